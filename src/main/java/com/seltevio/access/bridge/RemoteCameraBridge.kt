@@ -1,0 +1,41 @@
+package com.seltevio.access.bridge
+
+import android.content.Context
+import com.seltevio.camera.RemoteCameraData
+import unnamed.CameraRepository
+
+class RemoteCameraBridge(val context: Context) {
+    private val provider = CameraRepository.cameraProvider(context)
+    private var remoteCameraManager = provider.cameraManager
+    // Used by the native side.
+    private var nativeHandle: Long = 0
+
+    /**
+     * Each frame from the manager goes to the native side with its device id, byte arrays and line
+     * sizes.
+     */
+    fun startStreaming(width: Int, height: Int, streamFormat: Int, deviceId: String) {
+        remoteCameraManager.startStreaming(
+            width = width,
+            height = height,
+            streamFormat = streamFormat,
+            deviceId = deviceId,
+            frameListener = { id, byteArrays, lineSizes ->
+                onRemoteCameraFrameAvailable(id, byteArrays, lineSizes)
+            }
+        )
+    }
+
+    fun stopStreaming() {
+        remoteCameraManager.stopStreaming()
+    }
+
+    fun getDeviceCameraList(): List<RemoteCameraData> =
+        remoteCameraManager.getCameraList()
+
+    private external fun onRemoteCameraFrameAvailable(
+        deviceId: String,
+        byteArrays: Array<ByteArray>,
+        lineSizes: IntArray
+    )
+}

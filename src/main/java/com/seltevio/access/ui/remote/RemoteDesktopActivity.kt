@@ -1,0 +1,1193 @@
+package com.seltevio.access.ui.remote
+
+import android.content.Context
+import android.content.Intent
+import android.media.AudioManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+
+import com.seltevio.access.analytics.AppLaunchTelemetry
+import com.seltevio.access.analytics.ConnectTelemetry
+import com.seltevio.access.analytics.DisconnectTelemetry
+import com.seltevio.access.analytics.TelemetryHelper
+import com.seltevio.access.ui.help.StartPoint
+import com.seltevio.access.ui.remote.dashboard.ApplicationsAdapter
+import com.seltevio.access.ui.remote.dashboard.DashboardFragment
+import com.seltevio.access.ui.remote.desktop.RemoteDesktopFragment
+import com.seltevio.access.utils.PLog
+import com.seltevio.access.utils.Preferences
+import com.seltevio.access.utils.protobuffers.Constants_proto
+import com.seltevio.access.utils.protobuffers.DesktopSettings_proto.DesktopSettings
+import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
+import com.seltevio.access.utils.protobuffers.DisconnectRequest_proto.DisconnectRequest
+import com.seltevio.access.utils.protobuffers.LocalAppInfo_proto.LocalAppInfo
+import com.seltevio.access.utils.protobuffers.MediaState_proto.MediaState
+import com.seltevio.access.utils.protobuffers.Server_proto.Server
+import com.seltevio.access.utils.protobuffers.UserMessage_proto
+import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
+
+import java.util.UUID
+
+import kotlin.properties.Delegates
+
+import kotlinx.coroutines.launch
+
+import unnamed.Anims
+import unnamed.AppComponents
+import unnamed.AppDispatchers
+import unnamed.BitmapSource
+import unnamed.ConnectingFragment
+import unnamed.DashboardApplication
+import unnamed.DesktopModel
+import unnamed.DesktopModelListener
+import unnamed.DisconnectConfirmationDialog
+import unnamed.DisconnectRequestHandler
+import unnamed.Ids
+import unnamed.KeyboardTracker
+import unnamed.Layouts
+import unnamed.MessageDialogFragment
+import unnamed.Navigation
+import unnamed.NavigationCommand
+import unnamed.NavigationEngine
+import unnamed.RedirectionPolicyMonitor
+import unnamed.RefreshTimer
+import unnamed.RemoteAudioManager
+import unnamed.RemoteDesktopActivityComponent
+import unnamed.RemoteDesktopEngine
+import unnamed.RemoteDesktopEngineProvider
+import unnamed.RemoteDesktopHelper
+import unnamed.RemoteDesktopStateId
+import unnamed.RequestMicrophonePermissionFragment
+import unnamed.SafeJob
+import unnamed.ServerConnectedActivity
+import unnamed.ServerModel
+import unnamed.ServerUtils
+import unnamed.Strings
+import unnamed.TaskSwitcherFragment
+import unnamed.ef1
+import unnamed.findOrAddFragment
+import unnamed.fu
+import unnamed.getObjectForUri
+import unnamed.highlightOff
+import unnamed.isIdle
+import unnamed.isOpened
+import unnamed.kx1
+import unnamed.launchRepeatOnLifecycle
+import unnamed.remoteDesktopComponentFactory
+import unnamed.showDialogFragment
+import unnamed.wm3
+import unnamed.ws1
+
+class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Listener, ApplicationsAdapter.Listener,
+    RemoteDesktopFragment.Listener, TaskSwitcherFragment.Listener, ConnectingFragment.Listener,
+    RemoteDesktopEngineProvider {
+    private var desktop: Desktop? = null
+    private var launchData: DesktopLaunchData? = null
+    private var changingConfigurations = false
+    private var desktopReleased = false
+    private var dashboardFragment: DashboardFragment? = null
+    private var desktopFragment: RemoteDesktopFragment? = null
+    private var savedVolumeStream = -1
+    private var connectionState: Desktop.ConnectionInfo.State? = null
+    private var reconnectingFragment: ConnectingFragment? = null
+
+    lateinit var desktopUri: Uri
+    lateinit var desktopModel: DesktopModel
+    lateinit var serverModel: ServerModel
+    override lateinit var remoteDesktopEngine: RemoteDesktopEngine
+    lateinit var remoteDesktopHelper: RemoteDesktopHelper
+    lateinit var remoteAudioManager: RemoteAudioManager
+    lateinit var telemetryHelper: TelemetryHelper
+
+    var requestPermissionHelper: RequestMicrophonePermissionFragment by Delegates.notNull()
+    var keyboardTracker: KeyboardTracker by Delegates.notNull()
+    var remoteDesktopActivityComponent: RemoteDesktopActivityComponent by Delegates.notNull()
+
+    /**
+     * The factory lambda runs only on first access to activityViewModel, and it also sets
+     * launchData as a side effect. When the intent cannot be parsed, Uri.EMPTY is passed on
+     * instead of failing here. onCreateComponent checks for an empty desktopUri and closes the
+     * screen.
+     */
+    val activityViewModel: RemoteDesktopViewModel by viewModels {
+        launchData = DesktopLaunchData.parse(applicationContext, intent)
+        val desktopUri: Uri = launchData?.desktopUri ?: Uri.EMPTY
+        RemoteDesktopViewModel.factory(serverContext().navigationContext(), desktopUri)
+    }
+
+    val analyticsReporter: TelemetryHelper.Reporter
+        get() = telemetryHelper.reporter()
+
+    val connectionStateListener: (RemoteDesktopStateId) -> Unit =
+        { stateId ->
+            when (stateId) {
+                // The connecting overlay is shown with a 3000 ms delay, so a short app-list fetch
+                // may finish without it ever appearing.
+                RemoteDesktopStateId.RECEIVING_APPS -> {
+                    showReconnecting(ConnectingFragment.Type.Connecting, 3000L)
+                }
+                RemoteDesktopStateId.OPENING,
+                RemoteDesktopStateId.DESKTOP -> {
+                    syncConnectedState()
+                    showDesktopFragment()
+                }
+                RemoteDesktopStateId.DASHBOARD -> {
+                    syncConnectedState()
+                    showDashboardFragment()
+                }
+                // Skipped while finishing, so a stop caused by the activity's own close does not
+                // close it twice.
+                RemoteDesktopStateId.STOPPED -> if (!isFinishing) {
+                    router().closeRemoteDesktop(this)
+                }
+                else -> {
+                    syncConnectedState()
+                }
+            }
+        }
+
+    val desktopTimer: RefreshTimer by lazy {
+        AppComponents.from(this).timers().create { invalidateOptionsMenu() }
+    }
+
+    val desktopListener: DesktopModelListener = object : DesktopModelListener {
+        override fun onDesktopUpdated(desktop: Desktop) {
+            onDesktopChanged(desktop)
+            updateReconnection(desktop)
+        }
+
+        override fun onDesktopModelUpdated(desktopModel: DesktopModel) {
+            desktopTimer.run()
+        }
+    }
+
+    val audioStateListener = RemoteAudioManager.AudioStateListener { _, _ -> updateVolumeStream() }
+    val disconnectRequestListener: DisconnectRequestHandler.Listener = DisconnectRequestHandler.Listener { request ->
+        handleDisconnectRequest(request)
+    }
+    val redirectionPolicyListener: RedirectionPolicyMonitor.Listener = RedirectionPolicyMonitor.Listener { applyRedirection() }
+    val backPressCallback = object : kx1(true) {
+        override fun d() {
+            analyticsReporter.trackDisconnect(DisconnectTelemetry.Source.BACK_BUTTON)
+            router().disconnectRouter().disconnect(this@RemoteDesktopActivity)
+            router().closeRemoteDesktop(this@RemoteDesktopActivity)
+        }
+    }
+
+
+    init {
+        launchRepeatOnLifecycle(this, Lifecycle.State.CREATED) {
+            navigationEngine().state.collect { onNavigationState(it) }
+        }
+    }
+
+
+    /**
+     * Hides the overlay only when the connection is Connected and the engine is no longer in
+     * RECEIVING_APPS. During the app fetch the overlay stays up even though the link is connected.
+     */
+    fun syncConnectedState() {
+        val isConnected = desktopModel.desktop().connectionInfo.state == Desktop.ConnectionInfo.State.Connected
+        val isDesktopState = remoteDesktopEngine.currentState() == RemoteDesktopStateId.RECEIVING_APPS
+        if (isConnected && !isDesktopState) {
+            hideConnectingFragment()
+        }
+    }
+
+
+    /**
+     * ## Fragment Utils
+     */
+
+    fun ensureDashboardFragment() {
+        if (dashboardFragment != null) {
+            return
+        }
+        dashboardFragment = DashboardFragment.newInstance()
+    }
+
+    fun ensureDesktopFragment() {
+        if (desktopFragment != null) {
+            return
+        }
+        desktopFragment = RemoteDesktopFragment.newInstance()
+    }
+
+    /**
+     * Does nothing once state is saved. onResumeFragments replays the engine state, so the
+     * fragment is shown later.
+     */
+    fun showDesktopFragment() {
+        if (stateSaved) {
+            return
+        }
+        supportFragmentManager.f0()
+        if (desktopFragment?.J0() == true) {
+            return
+        }
+        ensureDesktopFragment()
+        supportFragmentManager.o()
+            .c(Ids.view_fragment_container, desktopFragment!!, "RemoteDesktop")
+            .i()
+    }
+
+    /**
+     * When a desktop fragment exists, the dashboard replaces it only after that fragment's exit
+     * transition ends. The desktop reference is then cleared, so a later showDesktopFragment
+     * creates a new one.
+     */
+    private fun showDashboardFragment() {
+        if (stateSaved) {
+            return
+        }
+        supportFragmentManager.f0()
+        if (dashboardFragment?.J0() == true) {
+            return
+        }
+        ensureDashboardFragment()
+        val dashboardFragment = dashboardFragment!!
+        val desktopFragment = desktopFragment
+        if (desktopFragment == null) {
+            supportFragmentManager.o()
+                .q(Ids.view_fragment_container, dashboardFragment, "Dashboard")
+                .h()
+        } else {
+            desktopFragment.runExitTransition {
+                window.decorView.highlightOff()
+                supportFragmentManager.o().q(Ids.view_fragment_container, dashboardFragment, "Dashboard").i()
+                this.desktopFragment = null
+            }
+        }
+    }
+
+    private fun refreshTaskSwitcher(fm: androidx.fragment.app.FragmentManager) {
+        val taskSwitcherFragment = fm.j0("TaskSwitcher") as? TaskSwitcherFragment
+        desktopFragment?.setTaskSwitcherShown(taskSwitcherFragment != null)
+    }
+
+    /**
+     * At most one overlay is tracked. While one exists, further calls are ignored, even with a
+     * different type. For example, a Disconnecting request during Reconnecting keeps the
+     * Reconnecting overlay.
+     */
+    fun showReconnecting(type: ConnectingFragment.Type, delay: Long = 0L) {
+        if (stateSaved) {
+            return
+        }
+        if (reconnectingFragment != null) {
+            return
+        }
+        val connectingFragment = ConnectingFragment.newInstance(type, delay)
+        supportFragmentManager.o()
+            .c(Ids.view_connecting_fragment_container, connectingFragment, TAG_RECONNECTING)
+            .i()
+        reconnectingFragment = connectingFragment
+    }
+
+    /**
+     * The maximum number of attempts comes from the server's RAS settings. The current attempt
+     * comes from the desktop's connection info.
+     */
+    fun updateReconnection(desktop: Desktop) {
+        if (!desktop.connectionInfo.hasState()) {
+            return
+        }
+        reconnectingFragment?.let {
+            val maxReconnectionAttempts = ServerUtils.getRasSettings(serverModel.server()).reconnectRetryCount
+            val reconnectionAttempt = desktop.connectionInfo.currentReconnectionAttempt
+            it.updateReconnectionAttempt(reconnectionAttempt, maxReconnectionAttempts)
+        }
+    }
+
+    fun hideConnectingFragment() {
+        if (stateSaved) {
+            return
+        }
+        // The reference is cleared together with the fragment's removal, so showReconnecting can
+        // add a new overlay afterwards.
+        reconnectingFragment?.apply {
+            supportFragmentManager.o().o(this).i()
+            reconnectingFragment = null
+
+            if (desktopFragment?.P0() == true) {
+                desktopFragment?.onConnectingDismissed()
+            }
+        }
+    }
+
+    fun hideToolbars() {
+        if (stateSaved) return
+
+        supportFragmentManager.e1("Toolbars", 1)
+    }
+
+    private fun isNavigatingAway() =
+        navigationEngine().state.value is NavigationEngine.State.Navigating
+
+    fun isDashboardVisible() =
+        dashboardFragment?.J0() == true &&
+                dashboardFragment?.K0() == false &&
+                dashboardFragment?.isInEditMode() == false
+
+    fun showConnectingState(state: Desktop.ConnectionInfo.State) {
+        val type = when (state) {
+            Desktop.ConnectionInfo.State.Reconnecting -> ConnectingFragment.Type.Reconnecting
+            Desktop.ConnectionInfo.State.Disconnecting -> ConnectingFragment.Type.Disconnecting
+            else -> ConnectingFragment.Type.Connecting
+        }
+        showReconnecting(type)
+    }
+
+    /**
+     * ## Update state
+     */
+
+    fun onRestoreSucceeded() {
+        PLog.i(TAG, "[onRestoreContextSucceeded]")
+        val scope = ef1.a(this)
+        SafeJob().run {
+            setJob(scope.launch(AppDispatchers.main) {
+                try {
+                    desktop = getObjectForUri(objectStore(), desktopUri, Desktop::class.java)
+                } catch (e: Exception) {
+                    errorHandler().invoke(e)
+                } finally {
+                    finallyHandler().invoke()
+                }
+            })
+            onError { e ->
+                PLog.e(TAG, "Can't getObjectForUri($desktopUri)", e)
+                navigationEngine().navigate(NavigationCommand.back())
+            }
+        }
+    }
+
+    /**
+     * An Opened state checks whether an overlay is needed. An Idle state with no error loads the
+     * desktop. An Idle state with an error may close the screen. Other states are ignored.
+     */
+    private fun onNavigationState(newState: NavigationEngine.State) {
+        when {
+            isOpened(newState) ->
+                onDesktopState()
+            isIdle(newState) -> {
+                if ((newState as NavigationEngine.State.Idle).error() == null) {
+                    onRestoreSucceeded()
+                } else {
+                    navigateAwayIfNeeded()
+                }
+            }
+        }
+    }
+
+    fun navigateAwayIfNeeded() {
+        hideConnectingFragment()
+        // Closes only when both the desktop and its server are deleted. If only one is deleted,
+        // the screen stays open.
+        if (desktopModel.isDeleted() && serverModel.isDeleted() && !isFinishing) {
+            router().closeRemoteDesktop(this)
+        }
+    }
+
+    fun onDesktopState() {
+        val desktop = desktopModel.desktop()
+        val isConnected = desktop.connectionInfo.state == Desktop.ConnectionInfo.State.Connected
+        if (!isConnected) {
+            val state = desktop.connectionInfo.state
+            showConnectingState(state)
+        }
+    }
+
+    /**
+     * Acts only on transitions. An update whose state equals the cached connectionState is
+     * ignored, and an update with no state at all leaves the cache untouched. Without this check,
+     * repeated Connected updates would call refreshConnection again and again.
+     */
+    fun onDesktopChanged(desktop: Desktop) {
+        if (!desktop.connectionInfo.hasState()) {
+            return
+        }
+        val state = desktop.connectionInfo.state
+        if (connectionState == state) {
+            return
+        }
+        PLog.i(TAG, "handleDesktopChanged connectionState: $state")
+        connectionState = state
+        when (state) {
+            Desktop.ConnectionInfo.State.Connecting,
+            Desktop.ConnectionInfo.State.Reconnecting -> {
+                hideError()
+                remoteDesktopHelper.dismissDialogs()
+                showConnectingState(state)
+            }
+
+            // Dialogs from an earlier connection attempt are dismissed before the connected state
+            // is applied.
+            Desktop.ConnectionInfo.State.Connected -> {
+                hideError()
+                remoteDesktopHelper.dismissDialogs()
+                syncConnectedState()
+                refreshConnection()
+            }
+
+            // NoError and Logoff close the screen quietly. Any other reason shows the error for
+            // the server. Nothing happens while navigation is moving away or the activity is
+            // finishing, so a disconnect during teardown shows no error.
+            Desktop.ConnectionInfo.State.Disconnected -> {
+                if (!isNavigatingAway() && !isFinishing) {
+                    val connectionInfo = desktop.connectionInfo
+                    val disconnectReason = connectionInfo.disconnectReason
+                    if (disconnectReason != DisconnectRequest.DisconnectReason.NoError &&
+                        disconnectReason != DisconnectRequest.DisconnectReason.Logoff) {
+                        val disconnectErrorMessage = connectionInfo.disconnectErrorMessage
+                        showConnectionError(serverModel.server(), disconnectErrorMessage, true)
+                    } else {
+                        router().closeRemoteDesktop(this)
+                    }
+                }
+            }
+            else -> {
+
+            }
+        }
+    }
+
+    fun launchRequestedApplication() {
+        val launchData = this.launchData ?: return
+        if (launchData.hasApplication()) {
+            val applicationUri = launchData.applicationUri
+            val appArgs = launchData.appArgs
+            val navigationSource = launchData.navigationSource
+            val initialNavigationSource: AppLaunchTelemetry.Source
+            val connectActionSource: ConnectTelemetry.Source
+            when (navigationSource) {
+                // Precondition: an intent that carries an application must set
+                // EXTRA_NAVIGATION_SOURCE to something other than ServersList. parse falls back to
+                // ServersList when the extra is missing, and this branch throws.
+                Navigation.Source.ServersList -> throw IllegalStateException("Never happens")
+                Navigation.Source.AppShortcut -> {
+                    initialNavigationSource = AppLaunchTelemetry.Source.APP_SHORTCUT
+                    connectActionSource = ConnectTelemetry.Source.APP_SHORTCUT
+                }
+                Navigation.Source.AutoShortcut -> {
+                    connectActionSource = ConnectTelemetry.Source.AUTO_SHORTCUT
+                    initialNavigationSource = AppLaunchTelemetry.Source.AUTO_SHORTCUT
+                }
+                Navigation.Source.Intent -> {
+                    initialNavigationSource = AppLaunchTelemetry.Source.INTENT
+                    connectActionSource = ConnectTelemetry.Source.INTENT
+                }
+                Navigation.Source.CustomIntent -> {
+                    initialNavigationSource = AppLaunchTelemetry.Source.CUSTOM_INTENT
+                    connectActionSource = ConnectTelemetry.Source.CUSTOM_INTENT
+                }
+                Navigation.Source.Get2xa -> {
+                    initialNavigationSource = AppLaunchTelemetry.Source.GET_2XA
+                    connectActionSource = ConnectTelemetry.Source.GET_2XA
+                }
+            }
+
+            analyticsReporter.trackLaunchSource(initialNavigationSource)
+            analyticsReporter.trackConnect(connectActionSource, ConnectTelemetry.Detail.NOT_APPLICABLE)
+            remoteDesktopEngine.openApplication(applicationUri, appArgs)
+        }
+    }
+
+    /**
+     * Always returns true. NoError is ignored. Branch order matters. On RAS,
+     * AnotherClientConnected or InvalidLicense returns to the dashboard and shows a message. On
+     * other servers, AnotherClientConnected, or any last-session disconnect, goes to the
+     * disconnect-reason screen. Everything else, including InvalidLicense off RAS when it is not
+     * the last session, only shows a message.
+     */
+    fun handleDisconnectRequest(disconnectRequest: DisconnectRequest): Boolean {
+        PLog.i(TAG, "onDisconnectRequested")
+        if (disconnectRequest.reason == DisconnectRequest.DisconnectReason.NoError) {
+            return true
+        }
+        val anotherClientConnected = disconnectRequest.reason == DisconnectRequest.DisconnectReason.AnotherClientConnected
+        val invalidLicense = disconnectRequest.reason == DisconnectRequest.DisconnectReason.InvalidLicense
+        val isRas = serverModel.server().connectionInfo.kind == Server.ConnectionInfo.Kind.RAS
+
+        if ((anotherClientConnected || invalidLicense) && isRas) {
+            remoteDesktopEngine.openDashboard()
+            remoteDesktopHelper.showDisconnectMessage(disconnectRequest)
+        }
+        else if (anotherClientConnected && !isRas) {
+            router().disconnectRouter().showDisconnectReason(this, disconnectRequest)
+        }
+        else if (disconnectRequest.isLastSessionDisconnected) {
+            router().disconnectRouter().showDisconnectReason(this, disconnectRequest)
+        }
+        else {
+            remoteDesktopHelper.showDisconnectMessage(disconnectRequest)
+        }
+        return true
+    }
+
+    /**
+     * ## Redirection
+     */
+
+    fun applyRedirection() {
+        val redirectionPolicy = desktopModel.redirectionPolicy()
+        redirectionPolicy.reset()
+        val launchData = launchData ?: return
+        launchData.applicationUriOrNull ?: return
+        remoteDesktopEngine.closeApplications()
+        val intent = createDesktopIntent(this, desktopUri, null, launchData.navigationSource)
+        setIntent(intent)
+        this.launchData = DesktopLaunchData.parse(this, intent)
+        val message = getString(Strings.redirection_policy_applied_notification)
+        val fm = supportFragmentManager
+        fm.f0()
+        val tag = TAG_REDIRECTION_POLICY_APPLIED
+        // The tag lookup keeps repeated policy changes from stacking several copies of the same
+        // notification.
+        if (fm.j0(tag) == null) {
+            MessageDialogFragment
+                .builder(this)
+                .setMessage(message)
+                .build()
+                .P2(fm, tag)
+        }
+    }
+
+    /**
+     * ## DisconnectDialog
+     */
+
+    fun showDisconnectConfirmation() {
+        val fm = supportFragmentManager
+        showDialogFragment(fm, TAG_DISCONNECT_CONFIRMATION_DIALOG) {
+            DisconnectConfirmationDialog().apply { setDisconnectDialog(this) }
+        }
+        fm.f0()
+    }
+
+    fun setDisconnectDialog(dialog: DisconnectConfirmationDialog) {
+        dialog.setOnDisconnectConfirmed { router().closeRemoteDesktop(this) }
+    }
+
+    /**
+     * ## Audio
+     */
+
+    fun updateVolumeStream() {
+        val audioState = remoteAudioManager.audioState
+        when (audioState) {
+            MediaState.AudioState.AudioStarted,
+            MediaState.AudioState.AudioSilenced -> {
+                if (savedVolumeStream == -1) {
+                    savedVolumeStream = volumeControlStream
+                    volumeControlStream = AudioManager.STREAM_MUSIC
+                }
+            }
+            MediaState.AudioState.AudioStopped -> {
+                if (savedVolumeStream != -1) {
+                    volumeControlStream = savedVolumeStream
+                    savedVolumeStream = -1
+                }
+            }
+            else -> {
+
+            }
+        }
+    }
+
+    /**
+     * ## Fragment events
+     */
+
+    override fun onDashboardRequested(fragment: RemoteDesktopFragment) {
+        remoteDesktopEngine.openDashboard()
+    }
+
+    override fun onExtraKeysRequested(fragment: RemoteDesktopFragment) {
+        remoteDesktopHelper.showExtraKeys()
+    }
+
+    override fun onDashboardSelected(fragment: TaskSwitcherFragment) {
+        hideToolbars()
+        remoteDesktopEngine.openDashboard()
+    }
+
+    /**
+     * The desktop is shown again only after a real selection, and only when no desktop fragment
+     * exists yet.
+     */
+    override fun onTaskSwitcherClosed(fragment: TaskSwitcherFragment, isCancelled: Boolean) {
+        hideToolbars()
+        if (!isCancelled && desktopFragment == null) {
+            remoteDesktopEngine.showDesktop()
+        }
+    }
+
+    override fun onTaskSwitcherRequested(fragment: RemoteDesktopFragment) {
+        val landscapeMode = remoteDesktopHelper.isLandscapeMode()
+        val adaptiveService = remoteDesktopHelper.isAdaptiveService()
+        val toolbarFragment = TaskSwitcherFragment.newInstance(desktopUri, adaptiveService, landscapeMode)
+        showToolbar(toolbarFragment, "TaskSwitcher")
+    }
+
+    override fun onTaskSwitcherRequested(fragment: DashboardFragment) {
+        val landscapeMode = remoteDesktopHelper.isLandscapeMode()
+        val toolbarFragment = TaskSwitcherFragment.newInstance(desktopUri, false, landscapeMode)
+        showToolbar(toolbarFragment, "TaskSwitcher")
+    }
+
+    /**
+     * When a fragment with this tag already exists and passes both checks, the call hides the
+     * toolbars and adds nothing. Any shown toolbar is hidden first. The new one is added under
+     * "Toolbars", the same name hideToolbars uses, so only one toolbar stays stacked.
+     */
+    fun showToolbar(toolbarFragment: Fragment, tag: String) {
+        if (stateSaved) return
+
+        val fragmentTV = supportFragmentManager.j0(tag)
+        if (fragmentTV?.S0() == true && !fragmentTV.O0()) {
+            hideToolbars()
+            return
+        }
+        window.decorView.highlightOff()
+        hideToolbars()
+        supportFragmentManager.o()
+            .s(Anims.bottom_bar_in, Anims.bottom_bar_out, 0, 0)
+            .c(Ids.view_toolbar_container, toolbarFragment, tag)
+            .g("Toolbars")
+            .i()
+    }
+
+    override fun onConnectingCancelled(fragment: ConnectingFragment) {
+        router().closeRemoteDesktop(this)
+    }
+
+    override fun onMenuRequested(fragment: RemoteDesktopFragment) {
+        remoteDesktopHelper.showMenu()
+    }
+
+    /**
+     * The dashboard is dropped once the desktop is visible. If the engine went back to DASHBOARD
+     * in the meantime, the dashboard is shown again.
+     */
+    override fun onDesktopShown(fragment: RemoteDesktopFragment) {
+        if (stateSaved) return
+
+        dashboardFragment?.apply {
+            supportFragmentManager.o().o(this).i()
+            dashboardFragment = null
+        }
+        if (remoteDesktopEngine.currentState() == RemoteDesktopStateId.DASHBOARD) {
+            showDashboardFragment()
+        }
+    }
+
+    override fun onSettingsRequested(fragment: RemoteDesktopFragment) {
+        openSettings()
+    }
+
+    fun openSettings() {
+        router().settingsRouter().openSettings(this)
+    }
+
+    override fun onMenuRequested(fragment: DashboardFragment) {
+        remoteDesktopHelper.showMenu()
+    }
+
+    override fun onMicrophonePermissionRequested(fragment: RemoteDesktopFragment) {
+        requestPermissionHelper.requestPermission()
+    }
+
+    override fun onDesktopSettingsRequested(fragment: RemoteDesktopFragment) {
+        router().settingsRouter().openDesktopSettings(this, desktopUri)
+    }
+
+    override fun onLogOffRequested() {
+        analyticsReporter.trackDisconnect(DisconnectTelemetry.Source.LOG_OFF_MENU_ITEM)
+        // The Disconnecting overlay goes up before logOff, so the user sees feedback while the
+        // request runs.
+        showReconnecting(ConnectingFragment.Type.Disconnecting)
+        desktopModel.logOff()
+    }
+
+    /**
+     * ## Configuration Activity
+     */
+
+    override fun onApplicationLaunched(view: View, application: DashboardApplication) {
+        PLog.i(TAG, "onApplicationLaunched")
+        // Local applications are not opened through the engine. They are posted as a user message
+        // carrying the app name and URL.
+        if (application.kind() == DashboardApplication.Kind.LOCAL_APP) {
+            launchLocalApp(application)
+            analyticsReporter.trackLocalAppLaunch(desktopModel.connection().sessionInfo().telemetrySessionId,
+                application.info().type)
+            return
+        }
+        ensureDesktopFragment()
+        desktopFragment?.setLaunchSourceView(view)
+        analyticsReporter.trackLaunchSource(AppLaunchTelemetry.Source.DASHBOARD)
+        remoteDesktopEngine.openApplication(application.uri(), null)
+    }
+
+    override fun onHelpRequested(fragment: RemoteDesktopFragment, startPoint: StartPoint, bitmapSource: BitmapSource) {
+        helpController().showHelp(startPoint, bitmapSource)
+    }
+
+    override fun helpBitmapSource(): BitmapSource {
+        val desktopFragment = desktopFragment
+        return if (desktopFragment != null && desktopFragment.S0()) {
+            desktopFragment.bitmapSource()!!
+        } else {
+            super.helpBitmapSource()
+        }
+    }
+
+    /**
+     * RDP servers always get the remote screen help. Other kinds depend on whether the engine is
+     * on the desktop.
+     */
+    override fun helpStartPoint(): StartPoint {
+        val serverId = serverModel.serverId
+        return when (serverModel.server().connectionInfo.kind) {
+            Server.ConnectionInfo.Kind.RDP ->
+                StartPoint.RemoteScreenRdp(serverId)
+            else -> when (remoteDesktopEngine.currentState()) {
+                RemoteDesktopStateId.DESKTOP -> {
+                    StartPoint.RemoteScreen(serverId)
+                }
+                else -> StartPoint.AppLauncherScreen(serverId)
+            }
+        }
+    }
+
+    /**
+     * No reconnect while the desktop is suspended or suspending, already reconnecting, or waiting
+     * on a pending disconnect.
+     */
+    override fun canReconnect(): Boolean {
+        val state = desktopModel.desktop().connectionInfo.state
+
+        return state != Desktop.ConnectionInfo.State.Suspended &&
+                state != Desktop.ConnectionInfo.State.Suspending &&
+                state != Desktop.ConnectionInfo.State.Reconnecting &&
+                !desktopModel.disconnectRequests().isDisconnectPending()
+    }
+
+    override fun onCreateComponent() {
+        PLog.i(TAG, "[onCreateComponent]")
+        super.onCreateComponent()
+        remoteDesktopActivityComponent = remoteDesktopComponentFactory(this)(activityViewModel.parentComponent(), this)
+        remoteDesktopActivityComponent.inject(this)
+
+        // An empty desktopUri means the screen cannot work, so it closes right after injection.
+        if (desktopUri == Uri.EMPTY) {
+            PLog.e(TAG, "Failed to initialize")
+            router().closeRemoteDesktop(this)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        PLog.i(TAG, "[onCreate]")
+        super.onCreate(savedInstanceState)
+        title = serverModel.server().name
+        window.attributes.layoutInDisplayCutoutMode =
+            WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER
+        remoteAudioManager.addListener(audioStateListener)
+
+        bindObject(desktopUri)
+        setContentView(Layouts.activity_remote_desktop)
+        remoteDesktopHelper.onCreate(savedInstanceState)
+        setupToolbar()
+
+        val supportActionBar = B1()!!
+        supportActionBar.t(true)
+
+        var restoredUri: Uri? = null
+        val fm = supportFragmentManager
+
+        // A dialog restored by the fragment manager loses its confirm callback, so the callback is
+        // attached again here.
+        if (savedInstanceState != null) {
+            changingConfigurations = savedInstanceState.getBoolean(
+                KEY_IS_CHANGING_CONFIGURATIONS, changingConfigurations)
+            reconnectingFragment = fm.j0(TAG_RECONNECTING) as? ConnectingFragment
+            val disconnectDialog = fm.j0(TAG_DISCONNECT_CONFIRMATION_DIALOG) as? DisconnectConfirmationDialog
+            if (disconnectDialog != null) {
+                setDisconnectDialog(disconnectDialog)
+            }
+            restoredUri = fu.c(savedInstanceState, KEY_CURRENT_ACTIVE_APP_URI, Uri::class.java)
+        }
+
+        requestPermissionHelper = findOrAddFragment(fm, TAG_PERMISSION_HELPER) {
+            RequestMicrophonePermissionFragment()
+        }
+        fm.k { refreshTaskSwitcher(fm) }
+        desktopModel.redirectionPolicy().addListener(redirectionPolicyListener)
+        keyboardTracker = KeyboardTracker(window) { onLayoutChanged() }
+        keyboardTracker.start()
+        desktopTimer.start()
+        dashboardFragment = fm.j0("Dashboard") as? DashboardFragment
+        desktopFragment = fm.j0("RemoteDesktop") as? RemoteDesktopFragment
+        // Nothing is reopened while the engine already reports itself started. On a fresh start,
+        // the saved active application is reopened only if the last pause was not a configuration
+        // change. Otherwise the application from the intent is launched.
+        if (!remoteDesktopEngine.isStarted()) {
+            remoteDesktopEngine.start()
+            if (!changingConfigurations && restoredUri != null) {
+                remoteDesktopEngine.openApplication(restoredUri, null)
+            } else {
+                launchRequestedApplication()
+            }
+        }
+        remoteDesktopEngine.stateObservable().addObserver(connectionStateListener)
+        a0().h(this, backPressCallback)
+    }
+
+    private fun onLayoutChanged() {
+        if (keyboardTracker.isVisible()) {
+            hideToolbars()
+        }
+        remoteDesktopHelper.onKeyboardVisibilityChanged(keyboardTracker.isVisible())
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        PLog.i(TAG, "[onSaveInstanceState] isChangingConfigurations: $changingConfigurations")
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_IS_CHANGING_CONFIGURATIONS, changingConfigurations)
+        outState.putParcelable(KEY_CURRENT_ACTIVE_APP_URI, remoteDesktopEngine.activeApplicationUri())
+    }
+
+    override fun onStart() {
+        PLog.i(TAG, "[onStart]")
+        super.onStart()
+    }
+
+    override fun onStop() {
+        PLog.i(TAG, "[onStop]")
+        super.onStop()
+    }
+
+    /**
+     * Replays the engine's current state. Fragment changes requested while state was saved were
+     * dropped. Listeners added here are removed in onPause, so each pair stays balanced.
+     */
+    override fun onResumeFragments() {
+        PLog.i(TAG, "[onResumeFragments]")
+        super.onResumeFragments()
+        connectionStateListener(remoteDesktopEngine.currentState())
+        applySoundMode()
+        applyOrientationMode()
+        remoteAudioManager.resume()
+        desktopModel.disconnectRequests().addListener(disconnectRequestListener)
+        desktopModel.addListener(desktopListener)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        PLog.i(TAG, "onPrepareOptionsMenu")
+        val supportActionBar = B1()!!
+        if (isDashboardVisible()) {
+            supportActionBar.z()
+        } else {
+            supportActionBar.l()
+        }
+        desktopFragment?.updateActionBar()
+        return super.onPrepareOptionsMenu(menu)
+    }
+
+    /**
+     * isChangingConfigurations is captured here so that onSaveInstanceState and the next onCreate
+     * can tell a rotation apart from a real restart.
+     */
+    override fun onPause() {
+        PLog.i(TAG, "[onPause]")
+        super.onPause()
+        changingConfigurations = isChangingConfigurations
+        if (isFinishing) {
+            remoteAudioManager.release()
+            // Marks the model as released so that onDestroy does not release it a second time.
+            desktopReleased = true
+            desktopModel.release()
+        }
+        desktopModel.disconnectRequests().removeListener(disconnectRequestListener)
+        desktopModel.removeListener(desktopListener)
+    }
+
+    override fun onRestart() {
+        PLog.i(TAG, "[onRestart]")
+        super.onRestart()
+        // Reconnects on return only after a disconnect that canReconnect allows, and not while
+        // navigating away.
+        if (Desktop.ConnectionInfo.State.Disconnected == desktopModel.desktop().connectionInfo.state &&
+            canReconnect() && !isNavigatingAway()) {
+            refreshConnection()
+        }
+    }
+
+    override fun onDestroy() {
+        PLog.i(TAG, "[onDestroy]")
+        super.onDestroy()
+        remoteDesktopHelper.onDestroy()
+        remoteAudioManager.removeListener(audioStateListener)
+        if (!desktopReleased && isFinishing) {
+            desktopModel.release()
+        }
+        desktopModel.redirectionPolicy().removeListener(redirectionPolicyListener)
+        remoteDesktopEngine.stateObservable().removeObserver(connectionStateListener)
+        if (isFinishing) {
+            // The engine is stopped only when finishing, so a configuration change keeps the
+            // running session.
+            remoteDesktopEngine.stop()
+        }
+        keyboardTracker.stop()
+        desktopTimer.stop()
+    }
+
+    override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_MENU) {
+            if (desktopFragment?.S0() == true) {
+                if (desktopFragment?.onMenuKeyPressed() == true) {
+                    return true
+                }
+            }
+        }
+        return super.onKeyUp(keyCode, event)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val itemId = item.itemId
+        PLog.i(TAG, "[onOptionsItemSelected]: ${resources.getResourceEntryName(itemId)}")
+        return when (itemId) {
+            android.R.id.home -> {
+                val intent = ws1.a(this)
+                if (intent != null) {
+                    if (!ws1.f(this, intent) && this.intent.action == null) {
+                        ws1.e(this, intent)
+                    } else {
+                        wm3.l(this).b(intent).m()
+                    }
+                    true
+                } else {
+                    super.onOptionsItemSelected(item)
+                }
+            }
+            else -> {
+                super.onOptionsItemSelected(item)
+            }
+        }
+    }
+
+    /**
+     * For the same desktop, the session is kept and the new application is launched in it. Pending
+     * disconnect requests are reset so they do not end that launch. For another desktop, this
+     * screen is closed and a new instance is started. launchData is replaced in both cases.
+     */
+    override fun onNewIntent(intent: Intent) {
+        PLog.i(TAG, "[onNewIntent]: $intent")
+        super.onNewIntent(intent)
+        val launchData = DesktopLaunchData.parse(this, intent)
+        if(launchData == null) {
+            PLog.e(TAG, "Failed to parse the intent: $intent")
+            return
+        }
+
+        this.launchData = launchData
+
+        val newDesktop = launchData.desktopUri
+
+        PLog.i(TAG, "New desktop: $newDesktop")
+        PLog.i(TAG, "Current desktop: $desktopUri")
+
+        if (desktopUri == newDesktop) {
+            PLog.i(TAG, "Launching the application in the current activity instance")
+            setIntent(intent)
+            desktopModel.disconnectRequests().reset()
+            hideToolbars()
+            launchRequestedApplication()
+        } else {
+            PLog.i(TAG, "Launching the application in a new activity instance")
+            analyticsReporter.trackDisconnect(DisconnectTelemetry.Source.CONNECTION_REPLACED)
+            router().closeRemoteDesktop(this)
+            startActivity(intent)
+            // Both states are reported after the new activity is started.
+            applicationStateTracker().updateApplicationState(Constants_proto.Constants.ApplicationState.Foreground)
+            applicationStateTracker().updateApplicationState(Constants_proto.Constants.ApplicationState.Active)
+        }
+    }
+
+    fun applyOrientationMode() {
+        val orientationMode = preferences().getOrientationMode()
+        val desktopSettings = desktopModel.settings().toBuilder()
+
+        // Unknown preference values leave the current setting unchanged, but updateSettings is
+        // still called with it.
+        when (orientationMode) {
+            Preferences.OrientationMode.AUTO ->
+                desktopSettings.setOrientationMode(DesktopSettings.OrientationMode.Auto)
+            Preferences.OrientationMode.PORTRAIT ->
+                desktopSettings.setOrientationMode(DesktopSettings.OrientationMode.Portrait)
+            Preferences.OrientationMode.LANDSCAPE ->
+                desktopSettings.setOrientationMode(DesktopSettings.OrientationMode.Landscape)
+            else -> {}
+        }
+
+        desktopModel.updateSettings(desktopSettings.build())
+    }
+
+    fun applySoundMode() {
+        val soundMode = preferences().getSoundMode()
+        val desktopSettings = desktopModel.settings().toBuilder()
+
+        when (soundMode) {
+            Preferences.SoundMode.MUTE ->
+                desktopSettings.setSoundMode(DesktopSettings.SoundMode.Mute)
+            Preferences.SoundMode.PLAY_ON_CLIENT ->
+                desktopSettings.setSoundMode(DesktopSettings.SoundMode.PlayOnClient)
+            Preferences.SoundMode.PLAY_ON_HOST ->
+                desktopSettings.setSoundMode(DesktopSettings.SoundMode.PlayOnHost)
+            else -> {}
+        }
+
+        desktopModel.updateSettings(desktopSettings.build())
+    }
+
+    /**
+     * When the layout has its own title view, the text goes there and the platform title is
+     * cleared, so it is not shown twice.
+     */
+    override fun setTitle(title: CharSequence) {
+        val toolbarTitleView = findViewById<TextView>(Ids.toolbar_title)
+        if (toolbarTitleView != null) {
+            super.setTitle(null)
+            toolbarTitleView.text = title
+        } else {
+            super.setTitle(title)
+        }
+    }
+
+    class DesktopLaunchData private constructor(
+        val desktopUri: Uri,
+        val appArgs: String?,
+        val applicationUriOrNull: Uri?,
+        val navigationSource: Navigation.Source)  {
+
+        private constructor(desktopUri: Uri, navigationSource: Navigation.Source) : this(desktopUri, null, null,
+            navigationSource)
+
+        /**
+         * applicationUri is non-null only when this is true. Reading applicationUri otherwise
+         * throws.
+         */
+        fun hasApplication(): Boolean = applicationUriOrNull != null
+
+        val applicationUri: Uri
+            get() = applicationUriOrNull!!
+
+        companion object {
+            /**
+             * Returns null when the intent has no data or an unknown MIME type. A missing
+             * navigation source becomes ServersList. On API 33 and later, the typed
+             * getSerializableExtra is used.
+             */
+            fun parse(context: Context, intent: Intent): DesktopLaunchData? {
+                val objectUri: Uri = intent.data ?: kotlin.run {
+                    PLog.e(TAG, "Null object URI")
+                    return null
+                }
+
+                val objectType = intent.type
+                val mimeTypes = AppComponents.from(context).mimeTypes()
+                val navigationSource: Navigation.Source = (if (Build.VERSION.SDK_INT >= 33) {
+                    intent.getSerializableExtra(EXTRA_NAVIGATION_SOURCE, Navigation.Source::class.java)
+                } else {
+                    intent.getSerializableExtra(EXTRA_NAVIGATION_SOURCE) as? Navigation.Source
+                }) ?: Navigation.Source.ServersList
+
+                val launchData: DesktopLaunchData?
+
+                when (objectType) {
+                    mimeTypes.applicationType() -> {
+                        // For an application URI, the desktop is resolved from the app URI in the
+                        // desktops scope.
+                        val desktopUri = AppComponents.from(context).uriResolver().resolve(ServerUtils.SCOPE_DESKTOPS, objectUri)
+                        val appArgs = intent.getStringExtra(EXTRA_APP_ARGS)
+                        launchData = DesktopLaunchData(desktopUri, appArgs, objectUri, navigationSource)
+                    }
+                    TYPE_DESKTOP -> {
+                        launchData = DesktopLaunchData(objectUri, navigationSource)
+                    }
+                    else -> {
+                        PLog.e(TAG, "Illegal MIME-type: $objectType")
+                        launchData = null
+                    }
+                }
+
+                return launchData
+            }
+        }
+    }
+
+    fun launchLocalApp(application: DashboardApplication) {
+        val localApp = LocalAppInfo.newBuilder()
+            .setName(application.name())
+            .setUrl(application.url())
+            .build()
+        val message = UserMessage.newBuilder()
+            .setUserMessageId(UUID.randomUUID().toString())
+            .addUserActions(UserMessage.Action.Ok)
+            .setExtension(UserMessage_proto.localAppInfo, localApp)
+            .build()
+        userMessageCenter().messages().post(message)
+    }
+
+    companion object {
+        private const val TAG = "RemoteDesktopActivity"
+        private const val TYPE_DESKTOP = "vnd.android.cursor.item/vnd.com.parallels.access.desktop"
+        private const val EXTRA_NAVIGATION_SOURCE = "com.seltevio.access.intent.extra.EXTRA_NAVIGATION_SOURCE"
+        private const val EXTRA_APP_ARGS = "com.seltevio.access.intent.extra.EXTRA_APP_ARGS"
+        private const val KEY_IS_CHANGING_CONFIGURATIONS = "RemoteDesktopActivity.IS_CHANGING_CONFIGURATIONS"
+        private const val KEY_CURRENT_ACTIVE_APP_URI = "RemoteDesktopActivity.KEY_CURRENT_ACTIVE_APP_URI"
+        private const val TAG_RECONNECTING = "RemoteDesktopActivity.TAG_RECONNECTING"
+        private const val TAG_DISCONNECT_CONFIRMATION_DIALOG = "RemoteDesktopActivity.TAG_DISCONNECT_CONFIRMATION_DIALOG"
+        private const val TAG_PERMISSION_HELPER = "RemoteDesktopActivity.TAG_PERMISSION_HELPER"
+        private const val TAG_REDIRECTION_POLICY_APPLIED = "RemoteDesktopActivity.TAG_REDIRECTION_POLICY_APPLIED"
+
+        fun createIntent(context: Context, newIntent: Intent?, navigationSource: Navigation.Source): Intent {
+            val intent = Intent(newIntent).setClass(context, RemoteDesktopActivity::class.java)
+            intent.putExtra(EXTRA_NAVIGATION_SOURCE, navigationSource)
+            return intent
+        }
+
+        /**
+         * A desktop scope maps to TYPE_DESKTOP. An apps scope maps to the application MIME type
+         * and also gets appArgs. Any other scope throws IllegalArgumentException.
+         */
+        fun createDesktopIntent(context: Context, uri: Uri, appArgs: String?, navigationSource: Navigation.Source): Intent =
+            Intent(context, RemoteDesktopActivity::class.java).apply {
+                val scope = AppComponents.from(context).uriResolver().scopeOf(uri)
+                putExtra(EXTRA_NAVIGATION_SOURCE, navigationSource)
+                val mimeType: String = when (scope) {
+                    ServerUtils.SCOPE_DESKTOPS -> TYPE_DESKTOP
+                    Constants_proto.Constants.getDefaultInstance().scopeApps -> {
+                        val applicationType = AppComponents.from(context).mimeTypes().applicationType()
+                        putExtra(EXTRA_APP_ARGS, appArgs)
+                        applicationType
+                    }
+                    else -> throw IllegalArgumentException("Unsupported scope \"$scope\" of URI $uri")
+                }
+
+                setDataAndType(uri, mimeType)
+            }
+    }
+}

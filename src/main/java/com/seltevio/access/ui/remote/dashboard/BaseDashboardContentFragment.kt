@@ -1,0 +1,84 @@
+package com.seltevio.access.ui.remote.dashboard
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import androidx.core.view.MenuProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import com.seltevio.access.analytics.AnalyticsActionListeners
+import com.seltevio.access.analytics.ToolbarActions
+import com.seltevio.access.client.RemoteClient
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.BaseFragment
+import unnamed.IdResources
+import unnamed.Logger
+import unnamed.MenuResources
+import unnamed.ModelProvider2
+import unnamed.Navigator
+import unnamed.TaskException
+import unnamed.await
+
+abstract class BaseDashboardContentFragment : BaseFragment() {
+    @Inject
+    protected lateinit var rcc: RemoteClient
+    @Inject
+    protected lateinit var telemetryHelper: AnalyticsActionListeners
+    @Inject
+    protected lateinit var desktopModel: ModelProvider2
+    @Inject
+    protected lateinit var navigator: Navigator
+
+    /**
+     * The desktop is read before launching, so the query targets the desktop current at call time.
+     * The job is cancelled with the fragment's lifecycle.
+     */
+    protected fun performRefreshDashboard(): Job {
+        val desktop = desktopModel.desktop
+        return lifecycleScope.launch {
+            try {
+                rcc.queryApps(desktop).await()
+            } catch (e: TaskException) {
+                Logger.error("BaseDashboardContentFragment", "Exception on performRefreshDashboard", e)
+                if (isAdded) {
+                    navigator.navigateToLogin(requireActivity())
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The menu is shown only while the view is at least RESUMED, and it is removed with the
+        // view's lifecycle.
+        requireActivity().addMenuProvider(DashboardMenuProvider(), viewLifecycleOwner, Lifecycle.State.RESUMED)
+    }
+
+    private inner class DashboardMenuProvider : MenuProvider {
+        override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+            val menuitemId = menuItem.itemId
+            val item_name = this@BaseDashboardContentFragment.resources.getResourceEntryName(menuitemId)
+            Logger.debug("BaseDashboardContentFragment", "[onMenuItemSelected]: $item_name")
+
+            // Returning false for other items lets other menu providers handle them.
+            return when(menuitemId) {
+                IdResources.menu_refresh -> {
+                    telemetryHelper.toolbarActions.track(ToolbarActions.Source.APP_MENU)
+                    // The job is not kept, so repeated taps start overlapping queries.
+                    performRefreshDashboard()
+                    true
+                }
+                else -> false
+            }
+        }
+
+        override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+            Logger.debug("BaseDashboardContentFragment", "[onCreateMenu]")
+            menuInflater.inflate(MenuResources.dashboard_content, menu)
+        }
+    }
+}

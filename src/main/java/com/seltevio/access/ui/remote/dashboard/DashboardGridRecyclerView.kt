@@ -1,0 +1,51 @@
+package com.seltevio.access.ui.remote.dashboard
+
+import android.content.Context
+import android.util.AttributeSet
+import com.seltevio.access.ui.common.PagedScrollStrategy
+
+/**
+ * A paged grid. It needs a DashboardGridLayoutManager, and its adapter must be both a
+ * FolderAdapter and a DashboardAdapter.
+ */
+class DashboardGridRecyclerView @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : NestedRecyclerView(context, attrs, defStyleAttr) {
+
+    override fun getAdapter(): DashboardAdapter? {
+        val adapter = super.getAdapter()
+        return if (adapter is DashboardAdapter) {
+            adapter
+        } else {
+            null
+        }
+    }
+
+    override fun getLayoutManager(): DashboardGridLayoutManager {
+        // The cast throws while no layout manager is set.
+        return super.getLayoutManager() as DashboardGridLayoutManager
+    }
+
+    override fun setAdapter(adapter: Adapter<*>?) {
+        // NestedRecyclerView's FolderAdapter check runs first. This check runs after the adapter
+        // is already set.
+        super.setAdapter(adapter)
+        adapter?.also {
+            if (it !is DashboardAdapter) throw IllegalStateException("adapter must implement DashboardAdapter for using with DashboardRecyclerView")
+        }
+    }
+
+    override fun setLayoutManager(layoutManager: LayoutManager?) {
+        super.setLayoutManager(layoutManager)
+
+        layoutManager?.also {
+            if (it !is DashboardGridLayoutManager) throw IllegalStateException("layoutManager must extend DashboardGridLayoutManager for using with DashboardRecyclerView")
+        }
+    }
+
+    init {
+        setScrollStrategy(PagedScrollStrategy(this))
+    }
+}

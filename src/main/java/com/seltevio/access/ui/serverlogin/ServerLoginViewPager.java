@@ -1,0 +1,34 @@
+package com.seltevio.access.ui.serverlogin;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import unnamed.BaseViewPager;
+import unnamed.MeasureUtils;
+
+/**
+ * Pager sized to the page at getCurrentItem alone, so its size changes with the page.
+ */
+public class ServerLoginViewPager extends BaseViewPager {
+    public ServerLoginViewPager(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height;
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        View childAt = getChildAt(getCurrentItem());
+        int width = 0;
+        // No child or a GONE child (8) collapses the pager to 0 x 0.
+        if (childAt == null || childAt.getVisibility() == 8) {
+            height = 0;
+        } else {
+            childAt.measure(widthMeasureSpec, heightMeasureSpec);
+            width = MeasureUtils.resolveWidth(widthMeasureSpec, childAt);
+            height = MeasureUtils.resolveHeight(heightMeasureSpec, childAt);
+        }
+        setMeasuredDimension(width, height);
+    }
+}

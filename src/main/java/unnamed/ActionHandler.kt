@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Function mapping an ActionRequest to the resulting ServersState.
+ */
+interface ActionHandler : (ActionRequest) -> ServersState

@@ -1,0 +1,5 @@
+package unnamed
+
+internal interface Aligner {
+    fun ModifierCompanion.align(alignment: g6): ModifierCompanion
+}

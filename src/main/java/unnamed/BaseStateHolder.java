@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only joins AbstractStateHolder with SimpleTypeMarker.
+ */
+public final class BaseStateHolder extends AbstractStateHolder implements SimpleTypeMarker {
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import android.net.Uri
+import com.google.protobuf.AbstractMessage
+import com.seltevio.access.client.RasRemoteClient
+import com.seltevio.access.client.RemoteClient
+import com.seltevio.access.utils.protobuffers.Server_proto
+import com.seltevio.ras.entities.Connection
+import com.seltevio.ras.entities.ConnectionSettings
+import com.seltevio.ras.entities.DisplayCapabilities
+import com.seltevio.ras.entities.toConnection
+import com.seltevio.ras.entities.toConnectionSettings
+import com.seltevio.ras.entities.toDefaultValues
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Returns a future rather than suspending; the result is mapped to ConnectionSettings.
+ */
+fun RasRemoteClient.discoverConnectionSettings(email: String): pn4<ConnectionSettings> =
+    discoverServerAddressLegacy(email).transformFuture { it.toConnectionSettings() }
+
+/**
+ * suspendCoroutine ignores cancellation, so the caller stays suspended until a callback fires; a
+ * second resume throws IllegalStateException.
+ */
+suspend fun RemoteClient2.awaitConnection(uri: Uri): Connection =
+    suspendCoroutine { continuation ->
+        requestMessage(uri, Server_proto.Server::class.java, object : ResultCallback<Server_proto.Server> {
+            override fun onSuccess(result: Server_proto.Server) {
+                continuation.resume(result.toConnection())
+            }
+
+            override fun onFailure(throwable: Throwable) {
+                // The failure is rethrown to the caller at the suspension point.
+                continuation.resumeWithException(throwable)
+            }
+        })
+    }
+
+fun RemoteClient.getDefaultValues(): pn4<DisplayCapabilities> =
+    getDefaultValuesLegacy().transformFuture { it.toDefaultValues() }
+
+/**
+ * Same bridge as awaitConnection, but returns the message as received, without conversion.
+ */
+suspend fun <T : AbstractMessage> RemoteClient2.awaitMessage(uri: Uri, objectClass: Class<T>): T =
+    suspendCoroutine { continuation ->
+        requestMessage(uri, objectClass, object : ResultCallback<T> {
+            override fun onSuccess(result: T) {
+                continuation.resume(result)
+            }
+
+            override fun onFailure(throwable: Throwable) {
+                continuation.resumeWithException(throwable)
+            }
+        })
+    }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Each call builds a new handler, so none is shared.
+ */
+fun create(): InteractionHandler = InteractionHandlerImpl()

@@ -1,0 +1,10 @@
+package unnamed
+
+object DefaultLocalFactory : () -> LocalValue? {
+    /**
+     * Always null, so no LocalValue exists by default.
+     */
+    override fun invoke(): LocalValue? {
+        return null
+    }
+}

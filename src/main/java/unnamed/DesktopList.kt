@@ -1,0 +1,16 @@
+package unnamed
+
+import android.database.DataSetObserver
+import com.seltevio.access.utils.protobuffers.Desktop_proto
+
+/**
+ * A read-only list of AppSnapshot that also notifies registered DataSetObserver instances when its
+ * data changes.
+ */
+interface DesktopList : List<AppSnapshot> {
+    fun reset()
+    fun setDesktop(desktop: Desktop_proto.Desktop)
+    fun registerObserver(observer: DataSetObserver)
+    fun unregisterObserver(observer: DataSetObserver)
+    fun notifyDataSetChanged()
+}

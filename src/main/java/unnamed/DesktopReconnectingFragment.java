@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+public class DesktopReconnectingFragment
+        extends Fragment {
+    /**
+     * Back presses take the same cancel path as the cancel icon.
+     */
+    public final BackPressCallback backPressCallback = new BackPressCallback(true) {
+
+        @Override
+        public void onBackPressed() {
+            DesktopReconnectingFragment.this.notifyListener();
+        }
+    };
+    /**
+     * Set once the fade-in starts, so a rebuilt view is not faded in again. It is restored from
+     * saved state in m1.
+     */
+    public boolean animationPlayed;
+    /**
+     * Start delay for the fade-in in milliseconds, taken from the arguments.
+     */
+    public long animationDelay;
+    public int attempt;
+    public int maxAttempts;
+    public Listener listener;
+    public ConnectionState state;
+
+    public static void cancel(DesktopReconnectingFragment desktopReconnectingFragment) {
+        desktopReconnectingFragment.notifyListener();
+    }
+
+    /**
+     * Stores the state and delay as arguments. m1 reads them back under these exact keys, so the
+     * strings must match.
+     */
+    public static DesktopReconnectingFragment newInstance(ConnectionState connectionState, long l) {
+        DesktopReconnectingFragment desktopReconnectingFragment = new DesktopReconnectingFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("DesktopReconnectingFragmentTYPE", connectionState);
+        bundle.putLong("DesktopReconnectingFragmentKEY_ANIMATION_DELAY", l);
+        desktopReconnectingFragment.w2(bundle);
+        return desktopReconnectingFragment;
+    }
+
+    @Override
+    public void I1(Bundle bundle) {
+        super.I1(bundle);
+        bundle.putBoolean("DesktopReconnectingFragmentKEY_IS_ANIMATION_PLAYED", this.animationPlayed);
+    }
+
+    @Override
+    public void L1(View view, Bundle bundle) {
+        super.L1(view, bundle);
+        int n = ContextResources.getColor(this.i0(), ColorResources.overlay);
+        view.setBackground(new ColorDrawable(n));
+        View view2 = this.a0().getCurrentFocus();
+        if (view2 != null) {
+            KeyboardHelper.hideKeyboard(view2);
+        }
+        View view3 = view.findViewById(ViewIds2.cancel_icon_container);
+        view3.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                DesktopReconnectingFragment.this.notifyListener();
+            }
+        });
+        // While disconnecting there is nothing to cancel, so the icon is removed from layout (8 is
+        // View.GONE).
+        if (this.state == ConnectionState.Disconnecting) {
+            view3.setVisibility(8);
+        }
+        this.updateLabel();
+        // The flag is set before animating, so later view rebuilds show the view at full alpha at
+        // once.
+        if (!this.animationPlayed) {
+            this.animationPlayed = true;
+            view.setAlpha(0.0f);
+            view.animate().alpha(1.0f).setStartDelay(this.animationDelay).setInterpolator(new LinearInterpolator()).start();
+        }
+    }
+
+    /**
+     * listener is only assigned in j1, so this must not run before it.
+     */
+    public final void notifyListener() {
+        this.listener.onCancel(this);
+    }
+
+    /**
+     * The call is dropped unless the state is null or Reconnecting. Stored values reach the label
+     * through updateLabel, which L1 also calls once a view exists.
+     */
+    public void setReconnectAttempt(int n, int n2) {
+        if (this.state != null && this.state != ConnectionState.Reconnecting) {
+            return;
+        }
+        this.attempt = n;
+        this.maxAttempts = n2;
+        this.updateLabel();
+    }
+
+    /**
+     * Does nothing while there is no view yet, so it is safe to call early.
+     */
+    public final void updateLabel() {
+        int n;
+        if (this.Q0() == null) {
+            return;
+        }
+        TextView textView = (TextView) this.Q0().findViewById(ViewIds2.view_desktop_reconnecting_label);
+        switch (this.state) {
+            case Connecting: {
+                n = StringResourceIds.view_desktop_connecting;
+                break;
+            }
+            case Reconnecting: {
+                n = StringResourceIds.view_desktop_reconnecting;
+                TextView textView2 = (TextView) this.Q0().findViewById(ViewIds2.view_desktop_reconnecting_attempt_label);
+                // The counter shows only when 1 <= attempt <= maxAttempts, for example 2 of 5. An
+                // attempt of 0 or one above the max hides it.
+                if (this.attempt > 0 && this.attempt <= this.maxAttempts) {
+                    textView2.setVisibility(0);
+                    String string2 = this.M0(StringResourceIds.view_desktop_reconnecting_attempt, this.attempt, this.maxAttempts);
+                    textView2.setText((CharSequence) string2);
+                    break;
+                }
+                textView2.setVisibility(8);
+                break;
+            }
+            case Disconnecting: {
+                n = StringResourceIds.view_desktop_logging_off;
+                break;
+            }
+            // Any state outside the three handled ones is rejected.
+            default: {
+                throw new IllegalArgumentException("Invalid type " + this.state);
+            }
+        }
+        textView.setText(n);
+    }
+
+    @Override
+    public void j1(Context context) {
+        super.j1(context);
+        this.listener = (Listener) context;
+    }
+
+    @Override
+    public void m1(Bundle bundle) {
+        super.m1(bundle);
+        Bundle bundle2 = this.e0();
+        this.state = LocaleCompat.getSerializable(bundle2, "DesktopReconnectingFragmentTYPE", ConnectionState.class);
+        this.animationDelay = bundle2.getLong("DesktopReconnectingFragmentKEY_ANIMATION_DELAY");
+        if (bundle != null) {
+            this.animationPlayed = bundle.getBoolean("DesktopReconnectingFragmentKEY_IS_ANIMATION_PLAYED");
+        }
+        this.n2().Y().o(this, this.backPressCallback);
+    }
+
+    @Override
+    public View q1(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(ListLayouts.fragment_desktop_reconnecting, viewGroup, false);
+    }
+
+    public static interface Listener {
+        public void onCancel(DesktopReconnectingFragment fragment);
+    }
+
+    public static enum ConnectionState {
+        Connecting,
+        Reconnecting,
+        Disconnecting;
+
+
+        /**
+         * Builds a new array on every call, in declaration order.
+         */
+        public static ConnectionState[] all() {
+            return new ConnectionState[] { Connecting, Reconnecting, Disconnecting };
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+object DispatcherHolder {
+    val primaryDispatcher = fixedThreadPoolDispatcher()
+    /**
+     * These two can be reassigned, while primaryDispatcher cannot.
+     */
+    var secondaryDispatcher = privateCachedThreadPoolDispatcher()
+    var tertiaryDispatcher = singleThreadPoolDispatcher()
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.content.Context
+import com.seltevio.access.ui.help.HelpViewModel
+
+val HelpViewModel.helpComponent: HelpComponent
+    get() = application.helpComponentProvider.helpScreenComponentProvider()
+
+/**
+ * This throws ClassCastException if the looked-up object is not a HelpComponentProvidersHolder.
+ */
+val Context.helpComponentProvider: HelpComponentProvidersHolder
+    get() = ComponentLookup.lookup(this) as HelpComponentProvidersHolder

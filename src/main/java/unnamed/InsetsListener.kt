@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A Supplier of InsetsValue that adds no members of its own.
+ */
+interface InsetsListener : Supplier<InsetsValue>

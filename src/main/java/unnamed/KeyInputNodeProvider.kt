@@ -1,0 +1,5 @@
+package unnamed
+
+interface KeyInputNodeProvider : UiModifier.Element {
+    val node: PointerInputNode
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Host component exposing one boolean enabled flag.
+ */
+public interface KeyboardHost extends HostComponent {
+    boolean isEnabled();
+}

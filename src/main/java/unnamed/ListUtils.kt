@@ -1,0 +1,14 @@
+package unnamed
+
+fun <T> List<T>?.contentEquals(other: List<T>?): Boolean {
+    if (this === other) return true
+    // Two nulls already matched above; one null alone is never equal.
+    if (this == null || other == null) return false
+
+    if (size != other.size) return false
+    for (i in indices) {
+        if (this[i] != other[i]) return false
+    }
+
+    return true
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface LocalTransformable : CoordinateMapper {
+    fun applyTransform(localTransform: FloatArray)
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface ModelProvider {
+
+    /**
+     * Supplies the model that callers read.
+     */
+    val model: Model
+}

@@ -1,0 +1,165 @@
+package unnamed
+
+import android.content.Context
+
+internal class PageLayoutEngine(
+    private val context: Context,
+    private val presetResId: Int?,
+    private val viewportSize: Vec,
+) {
+    private val paginator: PresetMerger = PresetMerger()
+
+    private val documentNormalizer: Doc = Doc()
+
+    /**
+     * Built on first use. It is null when presetResId is null, and merge then receives null.
+     */
+    private val layout: PresetDocument?
+            by lazy { createLayout(this) }
+
+    private fun filterDocument(
+        document: LayoutDocument,
+        predicate: (Tag) -> Boolean,
+    ): LayoutDocument {
+        // The predicate is applied at every level: pages, then each page's rows, then each row's
+        // item lists. Dropping a page or row also drops everything inside it.
+        return document.copy(pages = document.pages.filterNodes(predicate).map { page ->
+            page.copy(rows = page.rows.filterNodes(predicate).map { row ->
+                row.copy(items = row.items.mapValues { (_, value) -> value.filterNodes(predicate) })
+            })
+        })
+    }
+
+    // Nodes without a tag are always kept; tagged nodes are kept when the predicate accepts the tag.
+    private fun <D : ContentProvider> List<D>.filterNodes(predicate: (Tag) -> Boolean): List<D> =
+        filter { (it.attributes.tag?.let(predicate) ?: true) }
+
+    fun layoutResource(
+        resId: Int,
+        filter: ((Tag) -> Boolean)?,
+    ): PcKeyboardDesc {
+        val builder = LayoutBuilder(context, resId, viewportSize)
+        val doc = builder.buildDocument()
+        return layoutDocument(doc, filter)
+    }
+
+    fun layoutDocument(
+        document: LayoutDocument,
+        filter: ((Tag) -> Boolean)?,
+    ): PcKeyboardDesc {
+        // The preset is merged before normalization, and the filter runs after it, so the
+        // predicate sees the normalized tags.
+        val mergedRawConf = paginator.merge(document, layout)
+
+        val normalizedConf = documentNormalizer.normalize(mergedRawConf)
+
+        val preparedConf = filter?.let {
+            filterDocument(normalizedConf, it)
+        } ?: normalizedConf
+
+        val pageDescs = preparedConf.pages.map { layoutPage(it) }
+
+        return PcKeyboardDesc(
+            pages = pageDescs
+        )
+    }
+
+    /**
+     * Lays out [page]: its rows are stacked one below the other, separated by the
+     * page's row gap, inside a frame as wide as the viewport. The page frame is then
+     * adjusted to the largest row end.
+     */
+    fun layoutPage(page: PageNode): PcKeyboardDesc.PageDesc {
+
+        val itemFinalSizeList = page.rows.map {
+            // Row height is the page height scaled by the row ratio, rounded, plus the row's
+            // vertical gaps. For example, height 300, ratio 0.25 and gap total 4 give 79. This
+            // throws if page.height or heightRatio is null.
+            Math.round(page.height!! * it.heightRatio!!) + it.gapOf().vertical.total
+        }
+
+        // Start offset of every row, followed by the offset after the last row.
+        val rowFrameList = itemFinalSizeList.fold(
+            mutableListOf<Int>(0)
+        ) { offsetList, width ->
+            offsetList += offsetList.last() + width + page.rowGap!!
+            offsetList
+        }
+
+        // Vertical extent of the page: all rows with the gaps between them plus the page's vertical gap.
+        val headRowGapRect = run {
+            val pageGap = page.gapOf().vertical
+            val startInPageOffset = 0
+            // The fold adds a rowGap after the last row too, so one gap is removed here. For rows
+            // of 79 and 79 with rowGap 2, the offsets are [0, 81, 162], which gives an end of 160
+            // plus the page gap total.
+            val endInPageOffset = rowFrameList.last() - page.rowGap!! + pageGap.total
+            SizeBox(
+                Range(startInPageOffset, endInPageOffset),
+                pageGap
+            )
+        }
+
+        // Horizontal extent of the page: the viewport width.
+        val rightRowGapRect = run {
+            val startInPageOffset = 0
+            val endInPageOffset = viewportSize.width
+            SizeBox(
+                Range(startInPageOffset, endInPageOffset),
+                page.gapOf().horizontal
+            )
+        }
+
+        val pageFrameRect = NestedFrame(rightRowGapRect, headRowGapRect)
+
+        val pageFrame = LayoutParent(null, pageFrameRect)
+
+        // zip stops at the shorter list, so the trailing offset after the last row is never used.
+        val rowFrameRectList = page.rows.zip(rowFrameList zip itemFinalSizeList) { row, (offset, size) ->
+            val rectSizeBox1 = SizeBox(
+                Range(0, rightRowGapRect.range.size),
+                row.gapOf().horizontal,
+            )
+            val rectSizeBox2 = SizeBox(
+                Range(offset, size), row.gapOf().vertical,
+            )
+            NestedFrame(rectSizeBox1, rectSizeBox2)
+        }
+
+        val pageRows = page.rows.zip(rowFrameRectList) { row, rowFrame ->
+            PageRowLayout(context, row, page).place(rowFrame, pageFrame)
+        }
+
+        val finalPageFrame = run {
+            // This throws on a page with no rows, because maxOrNull returns null.
+            val pageHeight = pageRows
+                .map { it.layout.bounds.verticalSpan.span.end }
+                .maxOrNull()!!
+            // The frame is grown by the difference between the furthest row end and the
+            // provisional bottom, so the page fits its placed rows.
+            pageFrame.copy(
+                frame = pageFrameRect.expandedBy(
+                    pageHeight - pageFrameRect.heightBox.bottom,
+                )
+            )
+        }
+
+        // Rows were placed against the provisional frame, so they are re-parented to the final
+        // one.
+        return PcKeyboardDesc.PageDesc(
+            pageRows.map { it.withGroupParent(finalPageFrame) },
+            page.name,
+            page.options,
+            finalPageFrame
+        )
+    }
+
+    companion object {
+        private fun createLayout(engine: PageLayoutEngine): PresetDocument? {
+            return engine.presetResId?.let {
+                val builder = LayoutBuilder(engine.context, it, engine.viewportSize)
+                builder.build()
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+
+class PermissionModule {
+
+    fun provideRecorderFactory(runtimePermissionManager: PermissionManager): RecorderFactory {
+        return PermissionAwareRecorderFactory(runtimePermissionManager)
+    }
+
+    fun providePlayerFactory(
+        context: Context,
+        runtimePermissionManager: PermissionManager
+    ): PlayerFactory {
+        return PermissionAwarePlayerFactory(context, runtimePermissionManager)
+    }
+
+    fun provideFragmentComponentFactory(): FragmentComponentFactory {
+        // Builds a new component for each fragment passed in.
+        return FragmentComponentFactory { fragment: Fragment ->
+            FragmentComponents.builder().fragment(fragment).build()
+        }
+    }
+
+    fun provideContextProvider(context: Context): InsetsListener {
+        // The component is created each time the listener runs, not when it is provided.
+        return InsetsListener { FilesComponent.factory().create(AppContext.from(context)) }
+    }
+
+    private class PermissionAwarePlayerFactory(
+        private val context: Context,
+        private val runtimePermissionManager: PermissionManager
+    ) : PlayerFactory {
+        override fun createPlayer(): Player {
+            // Each call returns a new player that shares the given context and permission manager.
+            return RemoteCameraManager(context, runtimePermissionManager)
+        }
+    }
+
+    private class PermissionAwareRecorderFactory(
+        private val runtimePermissionManager: PermissionManager
+    ) : RecorderFactory {
+        /**
+         * Sinks are built without the permission manager; callers obtain it through
+         * permissionManager().
+         */
+        override fun createAudioSink(channelsCount: Int, sampleRate: Int): AudioSink {
+            return AudioSinkImpl(channelsCount, sampleRate)
+        }
+
+        override fun createBufferedAudioSink(
+            channelsCount: Int,
+            sampleRate: Int,
+            onBufferFilled: Function1<ShortArray, kotlin.Unit>
+        ): BufferedAudioSink {
+            return BufferedAudioSinkImpl(channelsCount, sampleRate, onBufferFilled)
+        }
+
+        override fun permissionManager(): PermissionManager {
+            return runtimePermissionManager
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards every emitted set to the fragment on the collecting coroutine.
+ */
+class PermissionSetCollector(private val fragment: PermissionRequestFragment) : FlowCollector<Set<PermissionManager.PermissionId>> {
+
+    override suspend fun emit(value: Set<PermissionManager.PermissionId>) {
+        collectPermissions(value)
+    }
+
+    private suspend fun collectPermissions(permissions: Set<PermissionManager.PermissionId>) {
+        fragment.onRuntimePermissionsRequired(permissions)
+    }
+}

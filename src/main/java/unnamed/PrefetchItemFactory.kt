@@ -1,0 +1,8 @@
+package unnamed
+
+object PrefetchItemFactory {
+    @JvmStatic
+    fun create(nestedPrefetchItemCount: Int = 2): LazyListScrollHandler {
+        return DefaultLazyListScrollHandler(nestedPrefetchItemCount)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+inline fun ensure(condition: Boolean) {
+    return Unit
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A slot entry whose only data is the integer group value.
+ */
+class SlotGroup(val group: Int) : SlotEntry()

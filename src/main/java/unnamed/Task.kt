@@ -1,0 +1,24 @@
+package unnamed
+
+import android.database.DataSetObserver
+import com.seltevio.access.utils.protobuffers.App_proto
+import com.seltevio.access.utils.protobuffers.Window_proto
+
+interface Task {
+    fun registerObserver(observer: DataSetObserver)
+    fun unregisterObserver(observer: DataSetObserver)
+    fun refresh()
+
+    fun getId(): String?
+    fun getApp(): App_proto.App
+    fun setApp(app: App_proto.App)
+
+    fun addWindow(window: Window_proto.Window)
+    /**
+     * getId and getWindows may return null, so callers must handle both.
+     */
+    fun getWindows(): List<Window_proto.Window>?
+    fun clearWindows()
+
+    val isReady: Boolean
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Supplies the current UiState on demand through the Supplier contract.
+ */
+interface UiStateProvider : Supplier<UiState>

@@ -1,0 +1,6 @@
+package unnamed
+
+interface UriHandler {
+
+    fun handleUri(uri: String?)
+}

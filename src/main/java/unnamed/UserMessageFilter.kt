@@ -1,0 +1,8 @@
+package unnamed
+
+import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
+
+interface UserMessageFilter {
+    fun shouldShow(message: UserMessage): Boolean
+    fun shouldDismiss(message: UserMessage): Boolean
+}

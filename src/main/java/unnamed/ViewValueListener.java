@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ViewValueListener {
+    void onIntValueChanged(View view, int value);
+
+    void onFloatValueChanged(View view, float value);
+}

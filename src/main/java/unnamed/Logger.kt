@@ -1,0 +1,58 @@
+package unnamed
+
+import android.util.Log
+
+/**
+ * The app's log: every call goes to logcat under the caller's tag.
+ */
+object Logger {
+    @JvmStatic @JvmOverloads
+    fun e(tag: String, message: String, throwable: Throwable? = null) {
+        Log.e(tag, message, throwable)
+    }
+
+    @JvmStatic @JvmOverloads
+    fun error(tag: String, message: String, throwable: Throwable? = null) {
+        Log.e(tag, message, throwable)
+    }
+
+    @JvmStatic
+    fun exception(tag: String, message: String, throwable: Throwable) {
+        Log.e(tag, message, throwable)
+    }
+
+    @JvmStatic @JvmOverloads
+    fun w(tag: String, message: String, throwable: Throwable? = null) {
+        Log.w(tag, message, throwable)
+    }
+
+    @JvmStatic @JvmOverloads
+    fun warn(tag: String, message: String, throwable: Throwable? = null) {
+        Log.w(tag, message, throwable)
+    }
+
+    @JvmStatic @JvmOverloads
+    fun i(tag: String, message: String, throwable: Throwable? = null) {
+        Log.i(tag, message, throwable)
+    }
+
+    @JvmStatic @JvmOverloads
+    fun info(tag: String, message: String, throwable: Throwable? = null) {
+        Log.i(tag, message, throwable)
+    }
+
+    @JvmStatic @JvmOverloads
+    fun log(tag: String, message: String, throwable: Throwable? = null) {
+        Log.i(tag, message, throwable)
+    }
+
+    @JvmStatic @JvmOverloads
+    fun d(tag: String, message: String, throwable: Throwable? = null) {
+        Log.d(tag, message, throwable)
+    }
+
+    @JvmStatic @JvmOverloads
+    fun debug(tag: String, message: String, throwable: Throwable? = null) {
+        Log.d(tag, message, throwable)
+    }
+}

@@ -80,12 +80,12 @@ internal class ServiceClient(
     }
 
     override fun getDataPath2(context: Context): File {
-        val value = RemoteClientCore.getDataPath(context)
+        val value = RemoteClientCore.getDataDir(context)
         return value
     }
 
     override fun getLogPath2(context: Context): File {
-        val value = RemoteClientCore.getLogPath(context)
+        val value = RemoteClientCore.getLogDir(context)
         return value
     }
 
@@ -163,8 +163,8 @@ internal class ServiceClient(
                 // returns null. An async void method returns null at once.
                 methodInfo.mReturnType === Void.TYPE -> if (!methodInfo.mAsync) future.get()
                     .let { null } else null
-                // A Cancellable return type gets a handle that cancels the underlying future.
-                TypeUtils.isOfType(methodInfo.mReturnType, Cancellable::class.java) -> CancelHandle(future)
+                // A Cancelable return type gets a handle that cancels the underlying future.
+                TypeUtils.isOfType(methodInfo.mReturnType, Cancelable::class.java) -> CancelHandle(future)
                 else -> future
             }
         }
@@ -242,7 +242,7 @@ internal class ServiceClient(
             return requestExecutor.postCommand(requestUrl, data, needsResult, resultType as Class<*>)
         }
 
-        private class CancelHandle(private val future: PendingResult<*>) : Cancellable {
+        private class CancelHandle(private val future: PendingResult<*>) : Cancelable {
             override fun cancel() {
                 // Passes true, so cancel may interrupt a running request.
                 future.cancel(true)

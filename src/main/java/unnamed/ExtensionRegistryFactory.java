@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistry;
+import com.seltevio.access.utils.protobuffers.PackageBody_proto;
+import com.seltevio.access.utils.protobuffers.Server_proto;
+import com.seltevio.access.utils.protobuffers.UserMessage_proto;
+
+public final class ExtensionRegistryFactory {
+    private ExtensionRegistryFactory() {
+    }
+
+    /** The extensions a Package may carry: the PackageBody payloads and the extensions of Server and UserMessage. */
+    public static ExtensionRegistry create() {
+        ExtensionRegistry registry = ExtensionRegistry.newInstance();
+        PackageBody_proto.registerAllExtensions(registry);
+        Server_proto.registerAllExtensions(registry);
+        UserMessage_proto.registerAllExtensions(registry);
+        return registry;
+    }
+}

@@ -1,0 +1,77 @@
+package stubs.core;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Stand-in for the remote servers the core reaches: read from the resource farm.txt (stubs/data). */
+public final class Farm {
+    public static final class Server {
+        public final String id;
+        public final String address;
+        public final int port;
+        public final Map<String, String> passwords = new LinkedHashMap<>();
+        /** desktopId to name. */
+        public final Map<String, String> desktops = new LinkedHashMap<>();
+        /** appId to {colour, name}. */
+        public final Map<String, String[]> apps = new LinkedHashMap<>();
+
+        Server(String id, String address, int port) {
+            this.id = id;
+            this.address = address;
+            this.port = port;
+        }
+    }
+
+    public final List<Server> servers = new ArrayList<>();
+
+    public Farm() {
+        Map<String, Server> byId = new LinkedHashMap<>();
+        try (InputStream in = Farm.class.getResourceAsStream("/farm.txt");
+             BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+            for (String line; (line = reader.readLine()) != null; ) {
+                String[] f = line.trim().split(" ", 5);
+                if (f.length < 4 || f[0].startsWith("#")) {
+                    continue;
+                }
+                Server s = byId.get(f[1]);
+                switch (f[0]) {
+                    case "server":
+                        s = new Server(f[1], f[2], Integer.parseInt(f[3]));
+                        byId.put(s.id, s);
+                        servers.add(s);
+                        break;
+                    case "user":
+                        s.passwords.put(f[2], f[3]);
+                        break;
+                    case "desktop":
+                        s.desktops.put(f[2], line.trim().split(" ", 4)[3]);
+                        break;
+                    case "app":
+                        s.apps.put(f[2], new String[] {f[3], f[4]});
+                        break;
+                    default:
+                        break;
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The farm server serving the address, or null. */
+    public Server byAddress(String address) {
+        for (Server s : servers) {
+            if (s.address.equalsIgnoreCase(address)) {
+                return s;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,123 @@
+package stubs.core;
+
+import com.seltevio.access.utils.protobuffers.ClientControlPolicy_proto;
+import com.seltevio.access.utils.protobuffers.Constants_proto;
+import com.seltevio.access.utils.protobuffers.DefaultValues_proto;
+import com.seltevio.access.utils.protobuffers.PackageBody_proto;
+import com.seltevio.access.utils.protobuffers.Server_proto;
+import com.seltevio.access.utils.protobuffers.ServersOrder_proto;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the core's server list: the servers the user configured, their order, the default
+ * values and the client control policy. Changes are pushed as DataAdded / DataChanged / DataRemoved.
+ */
+public class ServersArea {
+    /** res of the error reply for an unknown server or e-mail. */
+    public static final int E_NOT_FOUND = 0x80070490;
+
+    private final StandInCore core;
+    public final Farm farm = new Farm();
+    private final Map<String, Server_proto.Server> servers = new LinkedHashMap<>();
+    private ServersOrder_proto.ServersOrder order = ServersOrder_proto.ServersOrder.getDefaultInstance();
+    private final Constants_proto.Constants constants = Constants_proto.Constants.getDefaultInstance();
+
+    ServersArea(StandInCore core) {
+        this.core = core;
+        core.register("servers", r -> StandInCore.reply(true, list()));
+        core.register("serversOrder", r -> StandInCore.reply(false, Collections.singletonList(order)));
+        core.register("defaultValues", r -> StandInCore.reply(false,
+                Collections.singletonList(DefaultValues_proto.DefaultValues.getDefaultInstance())));
+        core.register("clientControlPolicy", r -> StandInCore.reply(false,
+                Collections.singletonList(ClientControlPolicy_proto.ClientControlPolicy.getDefaultInstance())));
+        core.register("addServer", this::addServer);
+        core.register("updateServer", this::updateServer);
+        core.register("removeServer", this::removeServer);
+        core.register("setServersOrder", this::setServersOrder);
+        core.register("discoverServerAddress", this::discoverServerAddress);
+    }
+
+    private synchronized ArrayList<Server_proto.Server> list() {
+        ArrayList<Server_proto.Server> list = new ArrayList<>();
+        for (String id : order.getServerIdsList()) {
+            list.add(servers.get(id));
+        }
+        return list;
+    }
+
+    private synchronized Server_proto.Server find(String serverId) {
+        Server_proto.Server server = servers.get(serverId);
+        if (server == null) {
+            throw new StandInCore.CoreError(E_NOT_FOUND, "No server " + serverId);
+        }
+        return server;
+    }
+
+    private synchronized PackageBody_proto.PackageBody.Builder addServer(StandInCore.Request r) {
+        Server_proto.Server server = r.objects(Server_proto.Server.class).get(0).toBuilder()
+                .setServerId(UUID.randomUUID().toString())
+                .setDateAdded(System.currentTimeMillis() / 1000)
+                .build();
+        servers.put(server.getServerId(), server);
+        order = order.toBuilder().addServerIds(server.getServerId()).build();
+        core.push(constants.getEventDataAdded(), server);
+        core.push(constants.getEventDataChanged(), order);
+        return StandInCore.reply(false, Collections.singletonList(server));
+    }
+
+    private synchronized PackageBody_proto.PackageBody.Builder updateServer(StandInCore.Request r) {
+        Server_proto.Server old = find(r.field("serverId"));
+        Server_proto.Server server = r.objects(Server_proto.Server.class).get(0).toBuilder()
+                .setServerId(old.getServerId())
+                .setDateAdded(old.getDateAdded())
+                .setDateUpdated(System.currentTimeMillis() / 1000)
+                .build();
+        servers.put(server.getServerId(), server);
+        core.push(constants.getEventDataChanged(), server);
+        return StandInCore.reply(false, Collections.singletonList(server));
+    }
+
+    private synchronized PackageBody_proto.PackageBody.Builder removeServer(StandInCore.Request r) {
+        Server_proto.Server server = find(r.field("serverId"));
+        servers.remove(server.getServerId());
+        ArrayList<String> ids = new ArrayList<>(order.getServerIdsList());
+        ids.remove(server.getServerId());
+        order = ServersOrder_proto.ServersOrder.newBuilder().addAllServerIds(ids).build();
+        core.push(constants.getEventDataRemoved(), server);
+        core.push(constants.getEventDataChanged(), order);
+        return PackageBody_proto.PackageBody.newBuilder();
+    }
+
+    /** The new order must name each server once. */
+    private synchronized PackageBody_proto.PackageBody.Builder setServersOrder(StandInCore.Request r) {
+        ServersOrder_proto.ServersOrder requested = r.objects(ServersOrder_proto.ServersOrder.class).get(0);
+        if (!requested.getServerIdsList().containsAll(servers.keySet()) || requested.getServerIdsCount() != servers.size()) {
+            throw new StandInCore.CoreError(E_NOT_FOUND, "Order does not match the servers");
+        }
+        order = requested;
+        core.push(constants.getEventDataChanged(), order);
+        return PackageBody_proto.PackageBody.newBuilder();
+    }
+
+    /** The farm server that knows the e-mail address as a user. */
+    private PackageBody_proto.PackageBody.Builder discoverServerAddress(StandInCore.Request r) {
+        String email = r.field("email");
+        for (Farm.Server s : farm.servers) {
+            if (s.passwords.containsKey(email)) {
+                Server_proto.Server server = Server_proto.Server.newBuilder()
+                        .setName(s.id)
+                        .setConnectionInfo(Server_proto.Server.ConnectionInfo.newBuilder()
+                                .setAddress(s.address)
+                                .setPort(s.port))
+                        .build();
+                return StandInCore.reply(false, Collections.singletonList(server));
+            }
+        }
+        throw new StandInCore.CoreError(E_NOT_FOUND, "No server for " + email);
+    }
+}

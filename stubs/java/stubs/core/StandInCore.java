@@ -1,0 +1,194 @@
+package stubs.core;
+
+import android.net.Uri;
+import android.util.Log;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.seltevio.access.utils.protobuffers.PackageBody_proto;
+import com.seltevio.access.utils.protobuffers.Package_proto;
+import com.seltevio.access.utils.protobuffers.Task_proto;
+
+import org.zeromq.SocketType;
+import org.zeromq.ZContext;
+import org.zeromq.ZMQ;
+import org.zeromq.ZMsg;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import unnamed.ExtensionRegistryFactory;
+import unnamed.RequestExecutor;
+import unnamed.UrlRouter;
+
+/**
+ * Stand-in for the native core's request and event service. It binds a ROUTER (requests, replies)
+ * and a PUB (events) on loopback ports, reads each request Package as RequestExecutor writes it,
+ * answers it with the handler registered for its name, and pushes events when its state changes.
+ * Each area of requests is one class that registers its handlers in the constructor below.
+ */
+public class StandInCore {
+    private static final String TAG = "StandInCore";
+    /** res of the error reply to a request no handler serves. */
+    public static final int E_NOT_IMPLEMENTED = 0x80004001;
+
+    /** One request as the core sees it. */
+    public static final class Request {
+        public final String name;
+        public final Uri uri;
+        public final boolean post;
+        public final PackageBody_proto.PackageBody body;
+
+        Request(Uri uri, PackageBody_proto.PackageBody body) {
+            this.uri = uri;
+            this.name = UrlRouter.nameOf(uri);
+            this.post = RequestExecutor.POST.equals(uri.getQueryParameter(RequestExecutor.METHOD));
+            this.body = body;
+        }
+
+        public String field(String key) {
+            return uri.getQueryParameter(key);
+        }
+
+        public <T extends AbstractMessage> List<T> objects(Class<T> type) {
+            return RequestExecutor.objects(body, type);
+        }
+    }
+
+    /** Answers a request with the reply body, or throws CoreError for an error reply. */
+    public interface Handler {
+        PackageBody_proto.PackageBody.Builder handle(Request request);
+    }
+
+    /** The error a handler raises; the reply carries taskResult{res, resultString}. */
+    public static final class CoreError extends RuntimeException {
+        public final int res;
+
+        public CoreError(int res, String message) {
+            super(message);
+            this.res = res;
+        }
+    }
+
+    public final File dataDir;
+    public final String requestEndpoint;
+    public final String eventEndpoint;
+    public final ServersArea servers;
+    private final Map<String, Handler> handlers = new HashMap<>();
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final ZContext context = new ZContext();
+    private final ZMQ.Socket router = context.createSocket(SocketType.ROUTER);
+    private final ZMQ.Socket publisher = context.createSocket(SocketType.PUB);
+    private final ExtensionRegistry registry = ExtensionRegistryFactory.create();
+
+    public StandInCore(File dataDir) {
+        this.dataDir = dataDir;
+        requestEndpoint = "tcp://127.0.0.1:" + router.bindToRandomPort("tcp://127.0.0.1");
+        eventEndpoint = "tcp://127.0.0.1:" + publisher.bindToRandomPort("tcp://127.0.0.1");
+        servers = new ServersArea(this);
+        Thread thread = new Thread(this::serve, TAG);
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    public void register(String name, Handler handler) {
+        handlers.put(name, handler);
+    }
+
+    /** The URLs of the requests and cancels received so far, in order. */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    private void serve() {
+        while (!Thread.currentThread().isInterrupted()) {
+            ZMsg msg = ZMsg.recvMsg(router);
+            if (msg == null) {
+                return;
+            }
+            byte[] identity = msg.pop().getData();
+            try {
+                handle(identity, Package_proto.Package.parseFrom(msg.getLast().getData(), registry));
+            } catch (InvalidProtocolBufferException e) {
+                Log.e(TAG, "Bad package", e);
+            }
+        }
+    }
+
+    private void handle(byte[] identity, Package_proto.Package pkg) {
+        requests.add(pkg.getType() + " " + pkg.getUrl());
+        if (pkg.getType() != Package_proto.Package.Type.Request) {
+            return;
+        }
+        Request request = new Request(Uri.parse(pkg.getUrl()), pkg.getBody());
+        PackageBody_proto.PackageBody.Builder body;
+        try {
+            Handler handler = handlers.get(request.name);
+            if (handler == null) {
+                throw new CoreError(E_NOT_IMPLEMENTED, "Unknown request " + request.name);
+            }
+            body = handler.handle(request);
+        } catch (CoreError e) {
+            body = PackageBody_proto.PackageBody.newBuilder().setExtension(PackageBody_proto.taskResult,
+                    Task_proto.TaskResult.newBuilder().setRes(e.res).setResultString(e.getMessage()).build());
+        }
+        if (!pkg.getNoReply()) {
+            Package_proto.Package reply = Package_proto.Package.newBuilder()
+                    .setType(Package_proto.Package.Type.Reply)
+                    .setUuid(UUID.randomUUID().toString())
+                    .setInReplyTo(pkg.getUuid())
+                    .setBody(body)
+                    .build();
+            ZMsg out = frames(reply);
+            out.push(identity);
+            synchronized (router) {
+                out.send(router);
+            }
+        }
+    }
+
+    /** Pushes an event of the given type carrying the objects. */
+    public void push(String eventType, AbstractMessage... objects) {
+        PackageBody_proto.PackageBody.Builder body = PackageBody_proto.PackageBody.newBuilder()
+                .setExtension(PackageBody_proto.eventType, eventType);
+        for (AbstractMessage object : objects) {
+            RequestExecutor.put(body, object, false);
+        }
+        Package_proto.Package event = Package_proto.Package.newBuilder()
+                .setType(Package_proto.Package.Type.Event)
+                .setUuid(UUID.randomUUID().toString())
+                .setBody(body)
+                .build();
+        synchronized (publisher) {
+            frames(event).send(publisher);
+        }
+    }
+
+    /** A reply body that carries the objects (list results use the repeated extensions). */
+    public static PackageBody_proto.PackageBody.Builder reply(boolean list, List<? extends AbstractMessage> objects) {
+        PackageBody_proto.PackageBody.Builder body = PackageBody_proto.PackageBody.newBuilder();
+        for (AbstractMessage object : objects) {
+            RequestExecutor.put(body, object, list);
+        }
+        return body;
+    }
+
+    /** The 4 frames PackageDispatcher reads: type number, uuid, inReplyTo, package. */
+    private static ZMsg frames(Package_proto.Package pkg) {
+        ZMsg msg = new ZMsg();
+        msg.add(Integer.toString(pkg.getType().getNumber()).getBytes(StandardCharsets.US_ASCII));
+        msg.add(pkg.getUuid().getBytes(StandardCharsets.US_ASCII));
+        msg.add(pkg.getInReplyTo().getBytes(StandardCharsets.US_ASCII));
+        msg.add(pkg.toByteArray());
+        return msg;
+    }
+}

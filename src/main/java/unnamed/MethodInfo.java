@@ -10,8 +10,8 @@ import java.lang.reflect.Type;
 /**
  * What a RemoteClient method declares: the request name (@RemoteRequest name, else the method
  * name), GET or POST, the parameter roles, and the result type: X of an Observable<X> return, else
- * X of the @Callback ResponseCallback<X>, else void. A method that returns nothing and takes no
- * callback is synchronous: the caller waits for the reply.
+ * X of the @Callback ResponseCallback<X>, else void. Every request is asynchronous: a void request
+ * without a callback goes out without waiting for a reply (noReply).
  */
 public final class MethodInfo {
     public final String mName;
@@ -45,7 +45,7 @@ public final class MethodInfo {
         } else {
             mResultType = Void.TYPE;
         }
-        mAsync = callbackIndex >= 0 || mReturnType != Void.TYPE;
+        mAsync = true;
     }
 
     public static MethodInfo create(Method method, UrlRouter router) {

@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * Holds a replaceable video slot; null means none is set.
+ * Hands out native video handles: getVideo creates one, setVideo releases it.
  */
 interface RcVideoHolder {
-    var video: OverlayManager?
+    fun getVideo(): OverlayManager
+    fun setVideo(rcVideo: OverlayManager)
 }

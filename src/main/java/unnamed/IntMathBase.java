@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base SafeIntMath extends; it adds no members. */
+public abstract class IntMathBase {
+}

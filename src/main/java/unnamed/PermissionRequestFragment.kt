@@ -61,7 +61,7 @@ class PermissionRequestFragment : BaseFragment(), PermissionRequester.Listener {
 
         // Button listeners are null here and are attached in bindDialogListeners, which also runs
         // for a restored dialog.
-        return PaxAlertDialog.builder(context)
+        return PaxDialog.builder(context)
             .setTitle(titleRes)
             .setMessage(messageRes)
             .setNegativeButton(R.string.dialog_cancel, null)

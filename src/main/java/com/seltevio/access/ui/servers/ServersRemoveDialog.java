@@ -14,8 +14,8 @@ import unnamed.ResourceIds;
 import unnamed.StringResourceIds;
 
 /**
- * Confirmation dialog for removing a server; id, position and message live in the Bundle passed to
- * w2 and are read back through e0().
+ * Confirmation dialog for removing a server; id, position and message live in the arguments Bundle
+ * and are read back through requireArguments().
  */
 public class ServersRemoveDialog extends PaxDialog {
     /**
@@ -34,12 +34,12 @@ public class ServersRemoveDialog extends PaxDialog {
         args.putString(KEY_SERVER_ID, serverId);
         args.putInt(KEY_SERVER_POSITION, serverPosition);
         args.putString(KEY_MESSAGE, message);
-        dialog.w2(args);
+        dialog.setArguments(args);
         return dialog;
     }
 
     public String getServerId() {
-        return e0().getString(KEY_SERVER_ID);
+        return requireArguments().getString(KEY_SERVER_ID);
     }
 
 
@@ -47,11 +47,11 @@ public class ServersRemoveDialog extends PaxDialog {
      * newInstance always stores the position, so the Bundle's default of 0 is not relied on.
      */
     public final int getServerPosition() {
-        return e0().getInt(KEY_SERVER_POSITION);
+        return requireArguments().getInt(KEY_SERVER_POSITION);
     }
 
     public String getMessage() {
-        return e0().getString(KEY_MESSAGE);
+        return requireArguments().getString(KEY_MESSAGE);
     }
 
     public void setListener(RemoveDialogListener listener) {
@@ -64,7 +64,7 @@ public class ServersRemoveDialog extends PaxDialog {
         // No title is shown; the message text carries the question and the positive button gets
         // the remove label.
         setTitleVisible(false);
-        setPositiveText(L0(StringResourceIds.view_server_remove_remove));
+        setPositiveText(getString(StringResourceIds.view_server_remove_remove));
         String message = getMessage();
         TextView text = contentView.findViewById(ResourceIds.view_server_remove_text);
         text.setText(message);

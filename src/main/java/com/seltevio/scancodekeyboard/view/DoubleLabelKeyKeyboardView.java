@@ -18,7 +18,7 @@ import com.seltevio.scancodekeyboard.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws every key itself instead of using the base renderer. A label containing a space is shown
@@ -208,7 +208,7 @@ class DoubleLabelKeyKeyboardView extends KeyboardView {
         keyPaddingLeft = (int) getResources().getDimension(R.dimen.double_key_padding_left);
         keyPaddingRight = (int) getResources().getDimension(R.dimen.double_key_padding_right);
         keyPaddingBottom = (int) getResources().getDimension(R.dimen.double_key_padding_bottom);
-        inactiveTextColor = ColorResolver.getColor(getContext(), R.color.double_key_inactive_color);
+        inactiveTextColor = ContextCompat.getColor(getContext(), R.color.double_key_inactive_color);
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
         textPaint.setAlpha(255);

@@ -3,8 +3,8 @@ package com.seltevio.scancodekeyboard.view;
 import android.content.Context;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
-import unnamed.KeyAction;
+import com.seltevio.access.utils.protobuffers.KeyEvent_proto.KeyEvent.Mode;
 import unnamed.Language;
 import unnamed.KeyboardType;
 import unnamed.LanguageKeyboards;
@@ -213,7 +213,7 @@ public class ScanCodeKeyboardView extends DoubleLabelKeyKeyboardView implements 
      */
     private void handleCharKey(int primaryCode) {
         if (listener != null) {
-            listener.onScanCode(primaryCode, KeyAction.PressAndRelease);
+            listener.onScanCode(primaryCode, Mode.PressAndRelease);
         }
         resetShift();
     }
@@ -260,7 +260,7 @@ public class ScanCodeKeyboardView extends DoubleLabelKeyKeyboardView implements 
                     // in the layout sends its own event.
                     key.pressed = isShifted();
                     if (listener != null) {
-                        listener.onScanCode(key.codes[0], isShifted() ? KeyAction.Press : KeyAction.Release);
+                        listener.onScanCode(key.codes[0], isShifted() ? Mode.Press : Mode.Release);
                     }
                     break;
             }

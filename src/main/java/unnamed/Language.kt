@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.annotation.StringRes
+import androidx.annotation.XmlRes
+
+/** Languages the scan-code keyboard has key labels for, with their character and symbol layouts. */
+enum class Language(
+    private val code: String,
+    @StringRes val nameResId: Int,
+    @XmlRes val charsLayoutResId: Int,
+    @XmlRes val symbolsLayoutResId: Int
+) {
+    ENGLISH("en", R.string.language_english, R.xml.scancode_keyboard_en, R.xml.scancode_keyboard_symbols),
+    GERMAN("de", R.string.language_german, R.xml.scancode_keyboard_de, R.xml.scancode_keyboard_symbols);
+
+    fun code(): String = code
+
+    companion object {
+        @JvmStatic
+        fun findByCode(code: String?): Language? = entries.firstOrNull { it.code == code }
+    }
+}

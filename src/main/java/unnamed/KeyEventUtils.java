@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.KeyEventDispatcher;
+
 public class KeyEventUtils {
 
     public interface KeyEventListener {
@@ -12,7 +14,7 @@ public class KeyEventUtils {
     }
 
     public static boolean dispatchKeyEvent(View view, KeyEvent keyEvent) {
-        return ViewKeyEvents.dispatch(view, keyEvent);
+        return KeyEventDispatcher.dispatchBeforeHierarchy(view, keyEvent);
     }
 
     /**

@@ -74,7 +74,7 @@ abstract class BaseViewModel<Event : UiEvent, S : UiState,Effect : UiEffect>(
 
         override fun onStateChanged(oldState: S, newState: S) {}
 
-        fun updateState(reducer: S.() -> S) = viewModel.updateState(reducer)
+        fun updateState(reducer: (S) -> S) = viewModel.updateState { reducer(this) }
 
         fun emitEffect(builder: () -> Effect) = this.viewModel.emitEffect(builder)
 

@@ -7,4 +7,7 @@ object DispatcherHolder {
      */
     var secondaryDispatcher = privateCachedThreadPoolDispatcher()
     var tertiaryDispatcher = singleThreadPoolDispatcher()
+
+    /** Callers reach the holder as DispatcherHolder.Instance. */
+    val Instance get() = this
 }

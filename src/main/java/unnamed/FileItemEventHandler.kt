@@ -12,6 +12,7 @@ class FileItemEventHandler(viewModel: FilesViewModel) : BaseEventHandler(viewMod
   override fun handleEvent(event: Event) {
     when (event) {
       is EntryClicked -> handleFileItemEvent(event)
+      else -> {}
     }
   }
 
@@ -25,6 +26,7 @@ class FileItemEventHandler(viewModel: FilesViewModel) : BaseEventHandler(viewMod
           emitEffect { Effect.OpenWithAction(file) }
         }
       }
+      else -> {}
     }
   }
 }

@@ -91,7 +91,7 @@ class FilesLoaderDelegate(
             is FileItem.FsEntryFileItem -> {
                 val fsEntry = item.entry
                 // Clicking a file is ignored here, and the pushed navigation copy is dropped.
-                if (fsEntry.isFolder()) {
+                if (fsEntry.isFolder) {
                     val newPathStack = currentPath + fsEntry
                     navigateTo(
                         folderEntry = fsEntry,
@@ -154,7 +154,7 @@ class FilesLoaderDelegate(
         val parentEntry = state.currentFolder
         // Only the open folder or the volume root is reloaded; invalidations for other paths are
         // ignored.
-        if (event.path == parentEntry?.fullPath()) {
+        if (event.path == parentEntry?.fullPath) {
             loadEntries(parentEntry = parentEntry)
         } else if (event.path == volume?.target) {
             loadEntries(volume = volume)
@@ -370,7 +370,7 @@ class FilesLoaderDelegate(
             fileItems.add(
                 index = 0,
                 element = FileItem.NavigationUpItem(
-                    toName = context.getString(StringResourceIds.files_up_to, parentEntry)
+                    title = context.getString(StringResourceIds.files_up_to, parentEntry)
                 )
             )
         }

@@ -12,7 +12,7 @@ import java.io.File
 
 internal class FilesRemoteClientImpl(
     context: Context,
-) : FileRepository, CoroutineScope {
+) : FileRemoteClient, CoroutineScope {
     /**
      * A getter rather than a stored value, so reading coroutineContext never touches scope before
      * the property below is initialized.
@@ -80,20 +80,20 @@ internal class FilesRemoteClientImpl(
 
     override suspend fun listFileSystems(): List<FileSystem> = listOf(localFileSystem)
 
-    override suspend fun runFsOperation(fsOperation: FsOperation) = withContext(DispatcherHolder.Instance.secondaryDispatcher) {
-        val src = fsOperation.entries.map { File(it.entryId) }
-        when (fsOperation.type){
-            FsOperation.Type.Move -> {
+    override suspend fun runFsOperation(fsOperation: FileOperation) = withContext(DispatcherHolder.Instance.secondaryDispatcher) {
+        val src = fsOperation.src.map { File(it.entryId) }
+        when (fsOperation.opType){
+            FileOperation.Type.Move -> {
                 val file = src.first()
                 // Only the first entry is moved. A null destination throws here.
-                val dst = fsOperation.destination!!
+                val dst = fsOperation.dst!!
                 // The new path is dst.name inside the parent of dst.entryId: entryId "/d/a/old"
                 // with name "new" renames to "/d/a/new". A false result from renameTo raises
                 // TaskException.
                 val success = file.renameTo(File(File(dst.entryId).parent, dst.name))
                 checkSuccess(success)
             }
-            FsOperation.Type.Delete -> {
+            FileOperation.Type.Delete -> {
                 for (entry in src) {
                     FileOps.delete(entry)
                 }

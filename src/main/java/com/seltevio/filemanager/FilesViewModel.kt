@@ -11,6 +11,7 @@ import com.seltevio.filemanager.model.FileSystem
 import com.seltevio.filemanager.model.FsEntry
 import com.seltevio.filemanager.model.FsVolume
 import com.seltevio.filemanager.model.fullPath
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.parcelize.Parcelize
 import unnamed.BackgroundSetter
 import unnamed.BaseViewModel
@@ -41,6 +42,9 @@ class FilesViewModel @JvmOverloads constructor(
     lateinit var backgroundUtils: BackgroundSetter
     lateinit var imageManager: FilesImageManager
 
+    /** The title of the open folder, or of the volume at its root. */
+    val title = MutableStateFlow<String?>(null)
+
     val eventBus = EventBusRegistry.forOwner(this).bus
 
     init {
@@ -50,7 +54,7 @@ class FilesViewModel @JvmOverloads constructor(
         // State from let, so it replaces the initial state.
         savedStateHandle.get<State>(KEY_STATE)?.let {
             Logger.info(TAG, "Restore $it")
-            setState { it }
+            updateState { it }
         }
     }
 
@@ -80,7 +84,7 @@ class FilesViewModel @JvmOverloads constructor(
          * At a volume's root there is no folder, so the volume target serves as the path.
          */
         val path: String?
-            get() = currentFolder?.fullPath() ?: currentVolume?.target
+            get() = currentFolder?.fullPath ?: currentVolume?.target
 
         val title: String?
             get() = currentFolder?.name ?: currentVolume?.name
@@ -171,7 +175,7 @@ class FilesViewModel @JvmOverloads constructor(
                             repeat(parcel.readInt()) {
                                 // FileItem values were written with writeParcelable, so they are
                                 // read back with readParcelable rather than a CREATOR.
-                                add(parcel.readParcelable(State::class.java.classLoader))
+                                add(parcel.readParcelable(State::class.java.classLoader)!!)
                             }
                         },
                         ArrayList<FsEntry>().apply {
@@ -229,12 +233,12 @@ class FilesViewModel @JvmOverloads constructor(
 
         @Parcelize
         data class Loading(
-            val targetUri: Uri,
-            val currentUri: Uri?
+            val targetUri: Uri?,
+            val stateUri: Uri?
         ) : Step() {
             override fun toString(): String {
                 // Only the last path segment is logged, not the full URIs.
-                return "Loading(${targetUri.lastPathSegment})"
+                return "Loading(${targetUri?.lastPathSegment})"
             }
         }
     }
@@ -318,8 +322,9 @@ class FilesViewModel @JvmOverloads constructor(
         // Only dialog dismissal is handled here, by clearing shownDialog.
         when (event) {
             is Event.DialogDismissed -> {
-                setState { copy(shownDialog = null) }
+                updateState { copy(shownDialog = null) }
             }
+            else -> {}
         }
     }
 
@@ -334,7 +339,7 @@ class FilesViewModel @JvmOverloads constructor(
         Logger.info(TAG, "New state: $newState")
     }
 
-    override fun getListeners(): List<BaseViewModel.BaseListener<Event, State, Effect>> = handlers
+    override val listeners: List<BaseViewModel.BaseListener<Event, State, Effect>> get() = handlers
 
     companion object {
 

@@ -18,7 +18,7 @@ sealed class FileItem(
     data class FsEntryFileItem(val entry: FsEntry) : FileItem(
         id = entry.fileId,
         caption = entry.caption,
-        size = if (entry.isFile()) entry.size else null
+        size = if (entry.isFile) entry.size else null
     ) {
 
         override fun describeContents(): Int {

@@ -23,12 +23,13 @@ import unnamed.FileUtils
 import unnamed.ImageCache
 import unnamed.Logger
 import unnamed.Product
+import unnamed.R
 import unnamed.checkState
 import unnamed.getColor
 import unnamed.getDrawable
 import unnamed.toUri
 
-internal class FilesImageManager(
+class FilesImageManager(
     private val context: Context,
     private val rcc: FileRepository,
     private val fileUtils: FileUtils,
@@ -180,7 +181,7 @@ internal class FilesImageManager(
     /**
      * File entries are cached by path; other items fall back to their item id.
      */
-    override fun getKey(obj: FileItem): String = (obj as? FileItem.FsEntryFileItem)?.entry?.path ?: obj.itemId
+    override fun getKey(obj: FileItem): String = (obj as? FileItem.FsEntryFileItem)?.entry?.path ?: obj.id
 
     companion object {
         private const val TAG = "FilesImageManager"

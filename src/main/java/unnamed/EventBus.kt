@@ -1,0 +1,11 @@
+package unnamed
+
+/** The subscribers of one screen's events. */
+class EventBus {
+    private val subscribers = LinkedHashSet<Any>()
+
+    @Synchronized
+    fun register(subscriber: Any) {
+        subscribers.add(subscriber)
+    }
+}

@@ -74,11 +74,11 @@ class FilesViewModel @JvmOverloads constructor(
     ) : UiState, Parcelable {
 
         /**
-         * The head of foldersStack is the innermost open folder. The list is empty at a volume's
+         * The last of foldersStack is the innermost open folder. The list is empty at a volume's
          * root.
          */
         val currentFolder
-            get() = foldersStack.firstOrNull()
+            get() = foldersStack.lastOrNull()
 
         /**
          * At a volume's root there is no folder, so the volume target serves as the path.

@@ -1,8 +1,11 @@
 package stubs.core;
 
+import android.net.Uri;
+
 import com.seltevio.access.utils.protobuffers.ClientControlPolicy_proto;
 import com.seltevio.access.utils.protobuffers.Constants_proto;
 import com.seltevio.access.utils.protobuffers.DefaultValues_proto;
+import com.seltevio.access.utils.protobuffers.InfoUrl_proto;
 import com.seltevio.access.utils.protobuffers.PackageBody_proto;
 import com.seltevio.access.utils.protobuffers.Server_proto;
 import com.seltevio.access.utils.protobuffers.ServersOrder_proto;
@@ -12,6 +15,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+
+import unnamed.RequestExecutor;
 
 /**
  * Stand-in for the core's server list: the servers the user configured, their order, the default
@@ -40,6 +45,7 @@ public class ServersArea {
         core.register("removeServer", this::removeServer);
         core.register("setServersOrder", this::setServersOrder);
         core.register("discoverServerAddress", this::discoverServerAddress);
+        core.register("getServerForUrl", this::serverForUrl);
     }
 
     private synchronized ArrayList<Server_proto.Server> list() {
@@ -119,5 +125,30 @@ public class ServersArea {
             }
         }
         throw new StandInCore.CoreError(E_NOT_FOUND, "No server for " + email);
+    }
+
+    /** The configured server at the link's host, else a new one for it (not added); the body echoes the link. */
+    private synchronized PackageBody_proto.PackageBody.Builder serverForUrl(StandInCore.Request r) {
+        InfoUrl_proto.InfoUrl link = r.objects(InfoUrl_proto.InfoUrl.class).get(0);
+        Uri uri = Uri.parse(link.getUrl());
+        if (uri.getHost() == null) {
+            throw new StandInCore.CoreError(E_NOT_FOUND, "No server in " + link.getUrl());
+        }
+        Server_proto.Server server = null;
+        for (Server_proto.Server s : servers.values()) {
+            if (s.getConnectionInfo().getAddress().equalsIgnoreCase(uri.getHost())) {
+                server = s;
+            }
+        }
+        if (server == null) {
+            Server_proto.Server.ConnectionInfo.Builder info = Server_proto.Server.ConnectionInfo.newBuilder().setAddress(uri.getHost());
+            if (uri.getPort() > 0) {
+                info.setPort(uri.getPort());
+            }
+            server = Server_proto.Server.newBuilder().setName(uri.getHost()).setConnectionInfo(info).build();
+        }
+        PackageBody_proto.PackageBody.Builder body = StandInCore.reply(true, Collections.singletonList(server));
+        RequestExecutor.put(body, link, false);
+        return body;
     }
 }

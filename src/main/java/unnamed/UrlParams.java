@@ -8,8 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The query parameters of a request or object URL, in order. A message stands for its non-empty
- * string fields whose names end in "Id" (serverId, desktopId, appId, windowId, ...).
+ * The query parameters of a request or object URL, in order. A message stands for its own id
+ * (appId of an App, windowId of a Window, ...) and the serverId and desktopId it lies in, where set.
  */
 public final class UrlParams {
     public final Map<String, String> values = new LinkedHashMap<>();
@@ -37,8 +37,11 @@ public final class UrlParams {
     }
 
     private void addIds(AbstractMessage message) {
+        String type = message.getDescriptorForType().getName();
+        String ownId = Character.toLowerCase(type.charAt(0)) + type.substring(1) + "Id";
         for (Descriptors.FieldDescriptor fd : message.getDescriptorForType().getFields()) {
-            if (fd.getName().endsWith("Id") && !fd.isRepeated()
+            String name = fd.getName();
+            if ((name.equals(ownId) || name.equals("serverId") || name.equals("desktopId")) && !fd.isRepeated()
                     && fd.getJavaType() == Descriptors.FieldDescriptor.JavaType.STRING) {
                 String value = (String) message.getField(fd);
                 if (!value.isEmpty()) {

@@ -38,6 +38,8 @@ public class StandInCore {
     private static final String TAG = "StandInCore";
     /** res of the error reply to a request no handler serves. */
     public static final int E_NOT_IMPLEMENTED = 0x80004001;
+    /** res of the error reply to a request whose handler failed. */
+    public static final int E_FAIL = 0x80004005;
 
     /** One request as the core sees it. */
     public static final class Request {
@@ -137,9 +139,15 @@ public class StandInCore {
                 throw new CoreError(E_NOT_IMPLEMENTED, "Unknown request " + request.name);
             }
             body = handler.handle(request);
-        } catch (CoreError e) {
+        } catch (RuntimeException e) {
+            int res = E_FAIL;
+            if (e instanceof CoreError) {
+                res = ((CoreError) e).res;
+            } else {
+                Log.e(TAG, "Request " + pkg.getUrl() + " failed", e);
+            }
             body = PackageBody_proto.PackageBody.newBuilder().setExtension(PackageBody_proto.taskResult,
-                    Task_proto.TaskResult.newBuilder().setRes(e.res).setResultString(e.getMessage()).build());
+                    Task_proto.TaskResult.newBuilder().setRes(res).setResultString(String.valueOf(e.getMessage())).build());
         }
         if (!pkg.getNoReply()) {
             Package_proto.Package reply = Package_proto.Package.newBuilder()

@@ -1219,7 +1219,7 @@ public final class ClickEvent_proto {
                         "(\0132\030.RemoteClient.MouseEvent\022\021\n\tnumClick" +
                         "s\030\002 \001(\005\022\023\n\013isAssistive\030\003 \001(\010\022\031\n\rassisti" +
                         "veSize\030\004 \001(\005:\00225\022\026\n\016assistiveFlags\030\005 \001(\005" +
-                        "B@\n\'com.seltevio.access.utils.protobuffe" +
+                        "B?\n&com.seltevio.access.utils.protobuffe" +
                         "rsB\020ClickEvent_proto\242\002\002RC"
         };
         // The descriptor is resolved against MouseEvent_proto's descriptor, because the mouseEvent

@@ -193,7 +193,6 @@ public final class CompatibilityInfo_proto {
                 // Runs on failure too, so the unfinished message attached to the exception has its
                 // unknown fields set and is frozen like a complete one.
                 this.unknownFields = unknownFields.build();
-                makeExtensionsImmutable();
             }
         }
         public static final Descriptors.Descriptor
@@ -1535,7 +1534,7 @@ public final class CompatibilityInfo_proto {
                         ":\005false\022\024\n\014manufacturer\030\002 \001(\t\022\022\n\nphoneMode" +
                         "l\030\003 \001(\t\022\022\n\ndeviceName\030\004 \001(\t\022\022\n\nsdkVersion" +
                         "\030\005 \001(\005\022\026\n\016androidVersion\030\006 \001(\t\022\032\n\022applica" +
-                        "tionVersion\030\007 \001(\tBG\n\'com.seltevio.access." +
+                        "tionVersion\030\007 \001(\tBF\n&com.seltevio.access." +
                         "utils.protobuffersB\027CompatibilityInfo_pr" +
                         "oto\242\002\002RC"
         };
@@ -1549,10 +1548,10 @@ public final class CompatibilityInfo_proto {
                 };
         // Builds the FileDescriptor with no dependencies and hands it to assignDescriptor through
         // the assigner. This block must run before the one below, which reads the result.
-        Descriptors.FileDescriptor
+        assigner.assignDescriptors(Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new Descriptors.FileDescriptor[] {
-                        }, assigner);
+                        }));
     }
 
     public static void assignDescriptor(Descriptors.FileDescriptor root) {

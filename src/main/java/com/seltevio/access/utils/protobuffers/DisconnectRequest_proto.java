@@ -1437,6 +1437,16 @@ public final class DisconnectRequest_proto {
             }
 
             /**
+             * optional bool isLastSessionDisconnected = 5;
+             */
+            public Builder clearIsLastSessionDisconnected() {
+                bitField0_ = (bitField0_ & ~0x00000010);
+                isLastSessionDisconnected_ = false;
+                onChanged();
+                return this;
+            }
+
+            /**
              * optional string title = 6;
              */
             public boolean hasTitle() {
@@ -1545,7 +1555,7 @@ public final class DisconnectRequest_proto {
                         "\t\022!\n\031isLastSessionDisconnected\030\005 \001(\010\022\r\n\005" +
                         "title\030\006 \001(\t\"I\n\020DisconnectReason\022\013\n\007Unkno" +
                         "wn\020\000\022\013\n\007Timeout\020\006\022\n\n\006Logoff\020\007\022\017\n\007NoError" +
-                        "\020\377\377\377\377\007BG\n\'com.seltevio.access.utils.pr" +
+                        "\020\377\377\377\377\007BF\n&com.seltevio.access.utils.pr" +
                         "otobuffersB\027DisconnectRequest_proto\242\002\002RC"
         };
         descriptor = Descriptors.FileDescriptor

@@ -135,7 +135,6 @@ public final class EnqueueBackgroundWorkParam_proto {
                 throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFieldsBuilder.build();
-                makeExtensionsImmutable();
             }
         }
 
@@ -923,10 +922,10 @@ public final class EnqueueBackgroundWorkParam_proto {
                         return null;
                     }
                 };
-        Descriptors.FileDescriptor
+        assigner.assignDescriptors(Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new Descriptors.FileDescriptor[]{
-                        }, assigner);
+                        }));
         internal_static_RemoteClient_EnqueueBackgroundWorkParam_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_RemoteClient_EnqueueBackgroundWorkParam_fieldAccessorTable = new
                 GeneratedMessageV3.FieldAccessorTable(

@@ -45,7 +45,7 @@ public final class FileSystem_proto {
                 return null;
             }
         };
-        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{CloudFsInfo_proto.getDescriptor()}, assigner);
+        assigner.assignDescriptors(Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{CloudFsInfo_proto.getDescriptor()}));
         internal_static_RemoteClient_FileSystem_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_RemoteClient_FileSystem_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_RemoteClient_FileSystem_descriptor,
@@ -626,7 +626,7 @@ public final class FileSystem_proto {
                                     subBuilder = this.cloudFsInfo_.toBuilder();
                                 }
 
-                                this.cloudFsInfo_ = input.readMessage(CloudFsInfo_proto.CloudFsInfo.PARSER, extensionRegistry);
+                                this.cloudFsInfo_ = input.readMessage(CloudFsInfo_proto.CloudFsInfo.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.cloudFsInfo_);
                                     this.cloudFsInfo_ = subBuilder.buildPartial();
@@ -649,7 +649,6 @@ public final class FileSystem_proto {
                         this.features_ = Collections.unmodifiableList(this.features_);
                     }
                     this.unknownFields = unknownFieldsBuilder.build();
-                    this.makeExtensionsImmutable();
                 }
 
             }

@@ -36,7 +36,7 @@ public final class FsApp_proto {
                 return null;
             }
         };
-        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
+        assigner.assignDescriptors(Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0]));
         internal_static_RemoteClient_FsApp_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
 
         String[] fieldNames = {"FsAppId", "Name", "FileSystemId", "IconId"};
@@ -182,7 +182,6 @@ public final class FsApp_proto {
                     throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
                 } finally {
                     this.unknownFields = unknownFields.build();
-                    this.makeExtensionsImmutable();
                 }
             }
         }

@@ -292,7 +292,6 @@ public final class FsEntry_proto {
                     throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
                 } finally {
                     this.unknownFields = unknownFieldsBuilder.build();
-                    this.makeExtensionsImmutable();
                 }
             }
         }
@@ -2664,7 +2663,7 @@ public final class FsEntry_proto {
                 return null;
             }
         };
-        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{descriptorData}, new Descriptors.FileDescriptor[0], assigner);
+        assigner.assignDescriptors(Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{descriptorData}, new Descriptors.FileDescriptor[0]));
         internal_static_RemoteClient_FsEntry_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_RemoteClient_FsEntry_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_RemoteClient_FsEntry_descriptor, new String[]{"FsEntryId", "FsVolumeId", "FileSystemId", "Name", "Path", "ParentIds", "IconId", "EntrySize", "Type", "Created", "Modified", "LastAccess", "ServerId", "DesktopId", "FsThumbnailId", "FriendlyPath", "Downloadable"});
     }

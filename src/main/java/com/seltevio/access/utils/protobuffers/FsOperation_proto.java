@@ -543,7 +543,7 @@ public final class FsOperation_proto {
                             if (((bitField0_ & 0x00000100) == 0x00000100)) {
                                 subBuilder = targetFsVolume_.toBuilder();
                             }
-                            targetFsVolume_ = input.readMessage(FsVolume_proto.FsVolume.PARSER, extensionRegistry);
+                            targetFsVolume_ = input.readMessage(FsVolume_proto.FsVolume.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(targetFsVolume_);
                                 targetFsVolume_ = subBuilder.buildPartial();
@@ -629,7 +629,6 @@ public final class FsOperation_proto {
                 // Unknown fields gathered during the loop become part of the message. They take
                 // part in equals, hashCode and writeTo.
                 this.unknownFields = unknownFields.build();
-                makeExtensionsImmutable();
             }
         }
 
@@ -3789,12 +3788,12 @@ public final class FsOperation_proto {
                 };
         // The dependency descriptors are passed so the FsEntry and FsVolume references resolve.
         // Fetching them also forces those classes to initialize first.
-        Descriptors.FileDescriptor
+        assigner.assignDescriptors(Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new Descriptors.FileDescriptor[]{
                                 FsVolume_proto.getDescriptor(),
                                 FsEntry_proto.getDescriptor(),
-                        }, assigner);
+                        }));
         // Index 0 because FsOperation is the only message type in the file.
         internal_static_RemoteClient_FsOperation_descriptor =
                 getDescriptor().getMessageTypes().get(0);

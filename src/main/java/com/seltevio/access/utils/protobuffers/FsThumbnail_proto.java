@@ -79,11 +79,10 @@ public  final class FsThumbnail_proto {
         return null;
       }
     };
-    Descriptors.FileDescriptor
+    assigner.assignDescriptors(Descriptors.FileDescriptor
             .internalBuildGeneratedFileFrom(descriptorData,
                     new Descriptors.FileDescriptor[] {
-                    }, assigner
-            );
+                    }));
     // Index 0 is the only message type in this file. This descriptor and the accessor table are
     // captured once here. A later setDescriptor changes what getDescriptor returns but not these
     // two.
@@ -266,7 +265,6 @@ public  final class FsThumbnail_proto {
                 e).setUnfinishedMessage(this);
       } finally {
         this.unknownFields = unknownFields.build();
-        makeExtensionsImmutable();
       }
     }
     public static final Descriptors.Descriptor

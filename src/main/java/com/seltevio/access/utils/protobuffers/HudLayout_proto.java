@@ -71,7 +71,7 @@ public final class HudLayout_proto {
                 return null;
             }
         };
-        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strs, new Descriptors.FileDescriptor[0], assigner);
+        assigner.assignDescriptors(Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strs, new Descriptors.FileDescriptor[0]));
         internal_static_RemoteClient_HudLayoutItem_descriptor = getDescriptor().getMessageTypes().get(0);
         String[] strArr = {"ControlId", "X", "Y", "Width", "Height"};
         internal_static_RemoteClient_HudLayoutItem_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_RemoteClient_HudLayoutItem_descriptor, strArr);
@@ -171,7 +171,6 @@ public final class HudLayout_proto {
                 throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
-                makeExtensionsImmutable();
             }
         }
 
@@ -957,7 +956,6 @@ public final class HudLayout_proto {
                     this.items_ = Collections.unmodifiableList(this.items_);
                 }
                 this.unknownFields = unknownFields.build();
-                makeExtensionsImmutable();
             }
         }
 

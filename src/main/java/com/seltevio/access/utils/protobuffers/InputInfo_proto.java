@@ -2392,7 +2392,7 @@ public final class InputInfo_proto {
       "sMultiline\030\r \001(\010:\004true\022\031\n\nisRichText\030\016 \001" +
       "(\010:\005false\022\032\n\013isLowercase\030\017 \001(\010:\005false\022\032\n\013" +
       "isUppercase\030\020 \001(\010:\005false\022\034\n\016isUnrecogniz" +
-      "ed\030\021 \001(\010:\004trueB?\n\'com.seltevio.access.u" +
+      "ed\030\021 \001(\010:\004trueB>\n&com.seltevio.access.u" +
       "tils.protobuffersB\017InputInfo_proto\242\002\002RC"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor

@@ -42,7 +42,7 @@ public final class Ipn_proto {
             return null;
          }
       };
-      FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new FileDescriptor[0], assigner);
+      assigner.assignDescriptors(FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new FileDescriptor[0]));
       internal_static_RemoteClient_Ipn_descriptor = (Descriptor)getDescriptor().getMessageTypes().get(0);
       String[] fieldNames = {"IpnId", "Type", "DisplayType", "ExpiryTimestamp", "Language", "Url", "Text"};
       internal_static_RemoteClient_Ipn_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_RemoteClient_Ipn_descriptor, fieldNames);
@@ -212,7 +212,6 @@ public final class Ipn_proto {
                throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
             } finally {
                this.unknownFields = unknownFields.build();
-               this.makeExtensionsImmutable();
             }
 
          }

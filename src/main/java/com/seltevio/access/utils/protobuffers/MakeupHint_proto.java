@@ -113,7 +113,6 @@ public final class MakeupHint_proto {
                }
 
                this.unknownFields = unknownFields.build();
-               this.makeExtensionsImmutable();
             }
 
          }
@@ -768,7 +767,6 @@ public final class MakeupHint_proto {
                   throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
                } finally {
                   this.unknownFields = unknownFields.build();
-                  this.makeExtensionsImmutable();
                }
 
             }
@@ -1464,8 +1462,8 @@ public final class MakeupHint_proto {
             return null;
          }
       };
-      Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
-         new Descriptors.FileDescriptor[0], assigner);
+      assigner.assignDescriptors(Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
+         new Descriptors.FileDescriptor[0]));
       internal_static_RemoteClient_MakeupHint_descriptor =
          (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
       String[] make_hint_descriptor_data = {"Regions"};

@@ -1106,7 +1106,7 @@ public final class MediaState_proto {
       MediaState_proto.class.getName());
     // Serialized file descriptor parsed at class load. It must stay consistent with the field
     // numbers and tags used by mergeFrom and writeTo.
-    String[] descriptorData = { "\n\u0010MediaState.proto\u0012\fRemoteClient\"\u008e\001\n\n" + "MediaState\u0012\021\n\tdesktopId\030\001 \001(\t\u0012\020\n" + "\bserverId\030\002 \001(\t\u0012(\n\031isRemoteAudioDeviceOpened\030\004 \001(\b:\005false\0221\n\"isRemoteAudioRecordingDeviceOpened\030\005 \001(\b:\005falseB@\n" + "'com.seltevio.access.utils.protobuffersB\020MediaState_proto" + "\u00a2\002\002RC" };
+    String[] descriptorData = { "\n\u0010MediaState.proto\u0012\fRemoteClient\"\u008e\001\n\n" + "MediaState\u0012\021\n\tdesktopId\030\001 \001(\t\u0012\020\n" + "\bserverId\030\002 \001(\t\u0012(\n\031isRemoteAudioDeviceOpened\030\004 \001(\b:\005false\0221\n\"isRemoteAudioRecordingDeviceOpened\030\005 \001(\b:\005falseB?\n" + "&com.seltevio.access.utils.protobuffersB\020MediaState_proto" + "\u00a2\002\002RC" };
     descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {});
     // Index 0 is the first message type in this file; getMediaStateDescriptor returns it for
     // MediaState.

@@ -1332,7 +1332,6 @@ public final class PaxAccount_proto {
                             this.accountGroups_ = this.accountGroups_.getUnmodifiableView();
                         }
                         this.unknownFields = newBuilder.build();
-                        makeExtensionsImmutable();
                         throw th;
                     }
                 }
@@ -1340,7 +1339,6 @@ public final class PaxAccount_proto {
                     this.accountGroups_ = this.accountGroups_.getUnmodifiableView();
                 }
                 this.unknownFields = newBuilder.build();
-                makeExtensionsImmutable();
                 return;
             }
             throw new NullPointerException();
@@ -1397,14 +1395,14 @@ public final class PaxAccount_proto {
 
     static {
         String[] strArr = {"\n\u0010PaxAccount.proto\u0012\fRemoteClient\u001a\u0012Subscription.proto\"º\u0002\n\nPaxAccount\u0012\u0014\n\fpaxAccountId\u0018\u0001 \u0001(\t\u0012C\n\u000baccountType\u0018\u0002 \u0001(\u000e2$.RemoteClient.PaxAccount.AccountType:\bPersonal\u0012\r\n\u0005email\u0018\u0003 \u0001(\t\u0012\u0013\n\u000bcompanyUuid\u0018\u0004 \u0001(\t\u0012\u0013\n\u000bcompanyName\u0018\u0005 \u0001(\t\u0012\u0015\n\raccountGroups\u0018\u0006 \u0003(\t\u0012$\n\u0015isBusnessAccountAdmin\u0018\u0007 \u0001(\b:\u0005false\u00120\n\fsubscription\u0018\b \u0001(\u000b2\u001a.RemoteClient.Subscription\")\n\u000bAccountType\u0012\f\n\bPersonal\u0010\u0001\u0012\f\n\bBusiness\u0010\u0002B@\n'com.parallels.access.utils.protobuffersB\u0010PaxAccount_proto¢\u0002\u0002RC"};
-        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, new Descriptors.FileDescriptor[]{
-                com.seltevio.access.utils.protobuffers.Subscription_proto.getDescriptor()}, new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+        Descriptors.FileDescriptor[] dependencies = new Descriptors.FileDescriptor[]{
+                com.seltevio.access.utils.protobuffers.Subscription_proto.getDescriptor()}; new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {
                 descriptor = fileDescriptor;
                 return null;
             }
-        });
+        }.assignDescriptors(Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, dependencies));
         internal_static_RemoteClient_PaxAccount_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_RemoteClient_PaxAccount_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_RemoteClient_PaxAccount_descriptor, new String[]{"PaxAccountId", "AccountType", "Email", "CompanyUuid", "CompanyName", "AccountGroups", "IsBusnessAccountAdmin", "Subscription"});
         com.seltevio.access.utils.protobuffers.Subscription_proto.getDescriptor();

@@ -35,7 +35,7 @@ public final class PaxBackendCapabilities_proto {
         return null;
       }
     };
-    Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
+    assigner.assignDescriptors(Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0]));
     internal_static_RemoteClient_PaxBackendCapabilities_descriptor = getDescriptor().getMessageTypes().get(0);
     internal_static_RemoteClient_PaxBackendCapabilities_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_RemoteClient_PaxBackendCapabilities_descriptor, new String[]{"FacebookLogin", "GoogleLogin"});
   }
@@ -146,7 +146,6 @@ public final class PaxBackendCapabilities_proto {
           throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
         } finally {
           this.unknownFields = unknownFieldsBuilder.build();
-          this.makeExtensionsImmutable();
         }
 
       }

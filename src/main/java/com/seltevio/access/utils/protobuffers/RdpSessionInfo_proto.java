@@ -1807,7 +1807,7 @@ public final class RdpSessionInfo_proto {
                 "ight\030\004 \001(\005\022\022\n\ncolorDepth\030\005 \001(\005\022\030\n\020securit" +
                 "yProtocol\030\006 \001(\t\022\r\n\005codec\030\007 \001(\t\022\022\n\nrasVers" +
                 "ion\030\010 \001(\t\022\026\n\016gatewayAddress\030\t \001(\t\022\023\n\013gate" +
-                "wayPort\030\n \001(\005BD\n\'com.seltevio.access.uti" +
+                "wayPort\030\n \001(\005BC\n&com.seltevio.access.uti" +
                 "ls.protobuffersB\024RdpSessionInfo_proto\242\002\002RC"
         };
         descriptor = Descriptors.FileDescriptor

@@ -233,7 +233,6 @@ public final class ReceiptData_proto {
                 // This runs on failure too, so the unfinished message attached above still carries
                 // its unknown fields.
                 this.unknownFields = unknownFields.build();
-                makeExtensionsImmutable();
             }
         }
         /**
@@ -1428,7 +1427,7 @@ public final class ReceiptData_proto {
                         "ceiptData\022\024\n\007storeId\030\001 \001(\t:\003aas\022\023\n\013recei" +
                         "ptData\030\002 \001(\014\022\021\n\tproductId\030\003 \001(\t\022\025\n\rpurch" +
                         "aseToken\030\004 \001(\t\022\023\n\013packageName\030\005 \001(\t\022\026\n\016r" +
-                        "eceiptRawData\030\006 \001(\014BA\n\'com.seltevio.acc" +
+                        "eceiptRawData\030\006 \001(\014B@\n&com.seltevio.acc" +
                         "ess.utils.protobuffersB\021ReceiptData_prot" +
                         "o\242\002\002RC"
         };
@@ -1444,10 +1443,10 @@ public final class ReceiptData_proto {
                     }
                 };
         // The empty array means this schema depends on no other file.
-        Descriptors.FileDescriptor
+        assigner.assignDescriptors(Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new Descriptors.FileDescriptor[] {
-                        }, assigner);
+                        }));
         // The file defines a single message type, so index 0 is ReceiptData.
         internal_static_RemoteClient_ReceiptData_descriptor =
                 getDescriptor().getMessageTypes().get(0);

@@ -1117,7 +1117,7 @@ public final class ScrollEvent_proto {
       "\002dy\030\003 \001(\021\0224\n\004mode\030\004 \001(\0162\036.RemoteClient.Sc" +
       "rollEvent.Mode:\006APPEND\"*\n\005Units\022\n\n\006PIXEL" +
       "S\020\001\022\t\n\005LINES\020\002\022\n\n\006POINTS\020\003\"\033\n\004Mode\022\n\n\006AP" +
-      "PEND\020\000\022\007\n\003NEW\020\001BA\n\'com.seltevio.access." +
+      "PEND\020\000\022\007\n\003NEW\020\001B@\n&com.seltevio.access." +
       "utils.protobuffersB\021ScrollEvent_proto\242\002\002" +
       "RC"
     };

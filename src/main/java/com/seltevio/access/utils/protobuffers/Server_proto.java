@@ -2587,7 +2587,7 @@ public final class Server_proto {
     public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       com.google.protobuf.GeneratedMessage
-        .ExtendableMessage<Server>.ExtensionSerializer
+        .ExtendableMessage.ExtensionSerializer
           extensionWriter = newExtensionSerializer();
       if (((bitField0_ & 0x00000001) != 0)) {
         GeneratedMessage.writeString(output, 1, serverId_);

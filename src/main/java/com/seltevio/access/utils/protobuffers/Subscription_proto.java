@@ -408,7 +408,6 @@ public final class Subscription_proto {
                 // This runs on success and on failure alike. Even a partial message therefore ends
                 // up with a built, immutable unknown field set rather than a half-filled builder.
                 this.unknownFields = unknownFields.build();
-                makeExtensionsImmutable();
             }
         }
         /**
@@ -2651,10 +2650,10 @@ public final class Subscription_proto {
                     }
                 };
         // The empty array means this schema depends on no other file descriptors.
-        Descriptors.FileDescriptor
+        assigner.assignDescriptors(Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new Descriptors.FileDescriptor[] {
-                        }, assigner);
+                        }));
 
         // This must run after the descriptor has been built above. Index 0 is Subscription, the
         // only message type in the file.

@@ -1415,7 +1415,7 @@ public final class Thumbnail_proto {
       "\n\017Thumbnail.proto\022\014RemoteClient\"W\n\tThumb" +
       "nail\022\023\n\013thumbnailId\030\001 \001(\t\022\021\n\tdesktopId\030" +
       "\002 \001(\t\022\020\n\010serverId\030\003 \001(\t\022\020\n\010cacheUrl\030\004 \001(" +
-      "\tB?\n\'com.seltevio.access.utils.protobuff" +
+      "\tB>\n&com.seltevio.access.utils.protobuff" +
       "ersB\017Thumbnail_proto\242\002\002RC"
     };
     descriptor = Descriptors.FileDescriptor

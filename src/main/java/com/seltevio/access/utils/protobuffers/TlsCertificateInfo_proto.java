@@ -113,10 +113,10 @@ public final class TlsCertificateInfo_proto {
       }
     };
     // This call must come before the lines below, which read message types from getDescriptor().
-    Descriptors.FileDescriptor
+    assigner.assignDescriptors(Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new Descriptors.FileDescriptor[] {
-        }, assigner);
+        }));
     // Index 0 selects the first top-level message type in the descriptor.
     internal_static_RemoteClient_TlsCertificateInfo_descriptor =
       getDescriptor().getMessageTypes().get(0);
@@ -136,6 +136,9 @@ public final class TlsCertificateInfo_proto {
         new String[] { "IsCritical", "Name", "Oid", });
   }
 
+  public interface TlsCertificateInfoOrBuilder extends
+      MessageOrBuilder {
+  }
   /**
    * Protobuf type {@code RemoteClient.TlsCertificateInfo}
    */
@@ -365,7 +368,6 @@ public final class TlsCertificateInfo_proto {
         // message.
         this.unknownFields = unknownFields.build();
         // Run last, after all fields are in place.
-        makeExtensionsImmutable();
       }
     }
     public static final Descriptors.Descriptor
@@ -631,7 +633,6 @@ public final class TlsCertificateInfo_proto {
               e).setUnfinishedMessage(this);
         } finally {
           this.unknownFields = unknownFields.build();
-          makeExtensionsImmutable();
         }
       }
       public static final Descriptors.Descriptor
@@ -1382,6 +1383,7 @@ public final class TlsCertificateInfo_proto {
       }
     }
 
+    private int bitField0_;
     public static final int VERSION_FIELD_NUMBER = 1;
     /**
      * volatile because the getters below replace the stored form, String or ByteString, after

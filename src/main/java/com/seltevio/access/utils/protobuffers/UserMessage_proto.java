@@ -651,7 +651,7 @@ public final class UserMessage_proto {
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            GeneratedMessage.ExtendableMessage<UserMessage>.ExtensionSerializer extensionWriter = newExtensionSerializer();
+            GeneratedMessage.ExtendableMessage.ExtensionSerializer extensionWriter = newExtensionSerializer();
             if ((this.bitField0_ & 1) != 0) {
                 GeneratedMessage.writeString(output, 1, this.userMessageId_);
             }

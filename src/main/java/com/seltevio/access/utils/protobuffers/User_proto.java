@@ -60,7 +60,7 @@ public final class User_proto
 	{
 		// Serialized file descriptor handed to the protobuf runtime as is; field numbers, names
 		// and defaults in it must match the constants and parsing code below.
-		String[] arrayOfString = { "\n\nUser.proto\022\fRemoteClient\"~\n\004User\022\016\n\006userId\030\001 \001(\t\022\026\n\016userSystemName\030\002 \001(\t\022\020\n\bserverId\030\003 \001(\t\022\020\n\bfullName\030\004 \001(\t\022\024\n\ficonCacheUrl\030\005 \001(\t\022\024\n\005index\030\006 \001(\005:\00565535B:\n'com.seltevio.access.utils.protobuffersB\nUser_proto\242\002\002RC" };
+		String[] arrayOfString = { "\n\nUser.proto\022\fRemoteClient\"~\n\004User\022\016\n\006userId\030\001 \001(\t\022\026\n\016userSystemName\030\002 \001(\t\022\020\n\bserverId\030\003 \001(\t\022\020\n\bfullName\030\004 \001(\t\022\024\n\ficonCacheUrl\030\005 \001(\t\022\024\n\005index\030\006 \001(\005:\00565535B9\n&com.seltevio.access.utils.protobuffersB\nUser_proto\242\002\002RC" };
 		Descriptors.FileDescriptor.InternalDescriptorAssigner local1 = new Descriptors.FileDescriptor.InternalDescriptorAssigner()
 		{
 			public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor paramFileDescriptor)
@@ -72,7 +72,7 @@ public final class User_proto
 				return null;
 			}
 		};
-		Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(arrayOfString, new Descriptors.FileDescriptor[0], local1);
+		local1.assignDescriptors(Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(arrayOfString, new Descriptors.FileDescriptor[0]));
 		Descriptors.Descriptor localDescriptor1 = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
 		internal_static_RemoteClient_User_descriptor = localDescriptor1;
 		// Property names in field order; the runtime matches them against the
@@ -221,7 +221,6 @@ public final class User_proto
 				// Runs on failure too, so a partial message handed out with an exception still has
 				// a non-null unknownFields.
 				this.unknownFields = localBuilder.build();
-				makeExtensionsImmutable();
 			}
 		}
 

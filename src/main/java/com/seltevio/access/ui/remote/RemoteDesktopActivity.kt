@@ -1051,11 +1051,11 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
 
         when (soundMode) {
             Preferences.SoundMode.MUTE ->
-                desktopSettings.setSoundMode(DesktopSettings.SoundMode.Mute)
+                desktopSettings.setSoundModeDeprecated(DesktopSettings.SoundModeDeprecated.Mute)
             Preferences.SoundMode.PLAY_ON_CLIENT ->
-                desktopSettings.setSoundMode(DesktopSettings.SoundMode.PlayOnClient)
+                desktopSettings.setSoundModeDeprecated(DesktopSettings.SoundModeDeprecated.PlayOnClient)
             Preferences.SoundMode.PLAY_ON_HOST ->
-                desktopSettings.setSoundMode(DesktopSettings.SoundMode.PlayOnHost)
+                desktopSettings.setSoundModeDeprecated(DesktopSettings.SoundModeDeprecated.PlayOnHost)
             else -> {}
         }
 

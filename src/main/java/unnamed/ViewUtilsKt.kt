@@ -146,4 +146,4 @@ private fun createTransparentPointerIcon(): PointerIcon {
 
 fun <T : View> View.findViewLazy(id: Int): Lazy<T> = lazy { findView(id) }
 
-fun <T : View> View.findView(id: Int): T = findViewById(id)
+fun <T : View> View.findView(id: Int): T = requireViewById(id)

@@ -5,20 +5,20 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.selection.ItemDetailsLookup
+import androidx.recyclerview.selection.ItemKeyProvider
+import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-import unnamed.BackgroundUtils
+import unnamed.BackgroundSetter
 import unnamed.FileItemBinding
 import unnamed.FileUtils
 import unnamed.R
-import unnamed.bs3
-import unnamed.cs3
 import unnamed.getDrawableCompat
-import unnamed.iq7
 import unnamed.toVisibilityOrGone
 
 class FileListAdapter(
@@ -26,11 +26,14 @@ class FileListAdapter(
     private val coroutineScope: CoroutineScope,
     private val imageManager: FilesImageManager,
     private val fileUtils: FileUtils,
-    private val backgroundUtils: BackgroundUtils,
+    private val backgroundUtils: BackgroundSetter,
     private val clickListeners: ClickListeners<FileItem, FileItem.FsEntryFileItem>
 ) : ListAdapter<FileItem, FileListAdapter.ViewHolder>(DIFF_CALLBACK) {
 
-    var selectionTracker: iq7<String>? = null
+    var selectionTracker: SelectionTracker<String>? = null
+
+    /** Binds every row again, so checkboxes and menus follow the selection mode. */
+    fun clearSelection() = notifyDataSetChanged()
 
     /**
      * Returns the first match, or null when no item has that id.
@@ -40,8 +43,8 @@ class FileListAdapter(
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val item = getItem(position)
         // Without a tracker, nothing counts as selecting or selected.
-        val isSelecting = selectionTracker?.j() ?: false
-        val isSelected = selectionTracker?.l(item.id) ?: false
+        val isSelecting = selectionTracker?.hasSelection() ?: false
+        val isSelected = selectionTracker?.isSelected(item.id) ?: false
 
         viewHolder.run {
             itemId = item.id
@@ -77,10 +80,10 @@ class FileListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = FileItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val background = parent.context.getDrawableCompat(R.drawable.files_list_item_background)
-        backgroundUtils.setDynamicBackground(binding.root, background)
+        backgroundUtils.setBackground(binding.root, background)
         val viewHolder = ViewHolder(binding)
         viewHolder.binding.menu.setOnClickListener {
-            val position = viewHolder.k()
+            val position = viewHolder.bindingAdapterPosition
             // The cast holds only because the menu is visible just for FsEntryFileItem rows.
             val item = getItem(position) as FileItem.FsEntryFileItem
             clickListeners.menuClickListener(position, item, viewHolder.binding.menu)
@@ -88,7 +91,7 @@ class FileListAdapter(
         binding.root.run {
             isLongClickable = true
             setOnClickListener {
-                clickListeners.itemClickListener(getItem(viewHolder.k()))
+                clickListeners.itemClickListener(getItem(viewHolder.bindingAdapterPosition))
             }
         }
         return viewHolder
@@ -121,21 +124,21 @@ class FileListAdapter(
         operator fun invoke(position: Int, item: T, view: View) = clickListener(position, item, view)
     }
 
-    class SelectionKeyProvider(private val adapter: FileListAdapter) : cs3<String>(1) {
-        override fun a(position: Int): String? {
+    class SelectionKeyProvider(private val adapter: FileListAdapter) : ItemKeyProvider<String>(SCOPE_CACHED) {
+        override fun getKey(position: Int): String? {
             // Out-of-range positions give null instead of throwing.
             return adapter.currentList.getOrNull(position)?.id
         }
 
-        override fun b(key: String): Int {
+        override fun getPosition(key: String): Int {
             // Gives -1 when the key is no longer in the list.
             return adapter.currentList.indexOfFirst { it.id == key }
         }
     }
 
-    class SelectionPredicate(private val adapter: FileListAdapter) : iq7.c<String>() {
+    class SelectionPredicate(private val adapter: FileListAdapter) : SelectionTracker.SelectionPredicate<String>() {
 
-        override fun b(position: Int, nextState: Boolean): Boolean {
+        override fun canSetStateAtPosition(position: Int, nextState: Boolean): Boolean {
             // Refuses positions that are not attached to an item, and navigation-up rows.
             return if (position == RecyclerView.NO_POSITION) {
                 false
@@ -144,32 +147,32 @@ class FileListAdapter(
             }
         }
 
-        override fun c(key: String, nextState: Boolean): Boolean {
+        override fun canSetStateForKey(key: String, nextState: Boolean): Boolean {
             // A key missing from the list may only be deselected: this returns true when nextState
             // is false.
             return adapter.currentList.firstOrNull { it.id == key }?.let { it !is FileItem.NavigationUpItem }
                 ?: !nextState
         }
 
-        override fun a(): Boolean = true
+        override fun canSelectMultiple(): Boolean = true
 
         /**
          * For example, one up item plus three entries gives 3.
          */
         fun countSelectableItems(): Int {
             return (0 until adapter.itemCount).run {
-                count { b(it, true) }
+                count { canSetStateAtPosition(it, true) }
             }
         }
     }
 
-    class RecyclerSelectionLookup(private val recyclerView: RecyclerView) : bs3<String>() {
+    class RecyclerSelectionLookup(private val recyclerView: RecyclerView) : ItemDetailsLookup<String>() {
 
-        override fun a(event: MotionEvent): bs3.a<String>? {
+        override fun getItemDetails(event: MotionEvent): ItemDetailsLookup.ItemDetails<String>? {
             return recyclerView.findChildViewUnder(event.x, event.y)?.let { view ->
                 if (event.action != MotionEvent.ACTION_MOVE) {
-                    val viewHolder = recyclerView.p0(view) as? ViewHolder ?: return null
-                    return SelectionItemDetails(viewHolder.k(), viewHolder.itemId)
+                    val viewHolder = recyclerView.getChildViewHolder(view) as? ViewHolder ?: return null
+                    return SelectionItemDetails(viewHolder.bindingAdapterPosition, viewHolder.itemId)
                 }
                 null
             }
@@ -179,22 +182,22 @@ class FileListAdapter(
     class SelectionItemDetails(
         private val position: Int,
         private val itemId: String
-    ) : bs3.a<String>() {
+    ) : ItemDetailsLookup.ItemDetails<String>() {
 
-        override fun b(): String = itemId
-        override fun a(): Int = position
+        override fun getSelectionKey(): String = itemId
+        override fun getPosition(): Int = position
     }
 
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<FileItem>() {
 
-            override fun a(oldItem: FileItem, newItem: FileItem): Boolean {
+            override fun areContentsTheSame(oldItem: FileItem, newItem: FileItem): Boolean {
                 // Full equality: entry equality for FsEntryFileItem, identity for
                 // NavigationUpItem.
                 return oldItem == newItem
             }
 
-            override fun b(oldItem: FileItem, newItem: FileItem): Boolean {
+            override fun areItemsTheSame(oldItem: FileItem, newItem: FileItem): Boolean {
                 // Id comparison alone, so all navigation-up items share one identity here.
                 return oldItem.id == newItem.id
             }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.drawable.Drawable
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 
@@ -14,3 +15,6 @@ fun Context.asLifecycleOwner(): LifecycleOwner? = when (this) {
     is ContextWrapper -> baseContext?.asLifecycleOwner()
     else -> null
 }
+
+/** The child view with [id], looked up on first use. */
+fun <V : View> View.bindView(id: Int): Lazy<V> = lazy(LazyThreadSafetyMode.NONE) { requireViewById(id) }

@@ -14,7 +14,7 @@ public final class ContextFactory implements Converter<FileRemoteClient> {
     }
 
     public static FileRemoteClient newInstance(Context context) {
-        return new FileRemoteClient(context);
+        return new FilesRemoteClientImpl(context);
     }
 
     /**

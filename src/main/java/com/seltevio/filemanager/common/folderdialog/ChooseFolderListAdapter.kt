@@ -57,7 +57,7 @@ class ChooseFolderListAdapter() : RecyclerView.Adapter<ChooseFolderListAdapter.F
         init {
             // Throws if no listener has been assigned before a click.
             textView.setOnClickListener {
-                listener!!.onItemClick(it, k())
+                listener!!.onItemClick(it, bindingAdapterPosition)
             }
         }
     }

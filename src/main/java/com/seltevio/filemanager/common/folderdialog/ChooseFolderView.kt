@@ -47,6 +47,6 @@ class ChooseFolderView(context: Context?, attrs: AttributeSet?) :
         // Choosing the path is only allowed for a readable directory.
         setPathButton.isEnabled = currentDir.canRead()
         adapter.loadDirectories(currentDir)
-        filesList.z1(0)
+        filesList.scrollToPosition(0)
     }
 }

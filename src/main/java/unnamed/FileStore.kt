@@ -23,7 +23,7 @@ class FileStore(
     applicationBuildConfig: BuildConfig,
 ) : FileRepository2 {
 
-    private val authority = applicationBuildConfig.fileProviderAuthority()
+    private val authority = applicationBuildConfig.fileProviderAuthority
 
     private val fileSizeUnits = intArrayOf(
         StringResourceIds.view_file_size_b,

@@ -1,0 +1,17 @@
+package unnamed
+
+/** What the app knows of its own build. */
+interface BuildConfig {
+    val buildNumber: Int
+    val versionName: String
+    val appName: String
+    val fullAppName: String
+    val mimeType: String
+    val shortcutsMimeType: String
+    val fileProviderAuthority: String
+    val isBeta: Boolean
+    val isInternal: Boolean
+    val isDebugBuild: Boolean
+
+    fun getFlavor(): String
+}

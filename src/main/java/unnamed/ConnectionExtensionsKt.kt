@@ -10,7 +10,7 @@ import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.entities.DisplayCapabilities
 import com.seltevio.ras.entities.toConnection
 import com.seltevio.ras.entities.toConnectionSettings
-import com.seltevio.ras.entities.toDefaultValues
+import com.seltevio.ras.entities.toDefaults
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -40,7 +40,7 @@ suspend fun RemoteClient2.awaitConnection(uri: Uri): Connection =
     }
 
 fun RemoteClient.getDefaultValues(): pn4<DisplayCapabilities> =
-    getDefaultValuesLegacy().transformFuture { it.toDefaultValues() }
+    getDefaultValuesLegacy().transformFuture { it.toDefaults() }
 
 /**
  * Same bridge as awaitConnection, but returns the message as received, without conversion.

@@ -4,16 +4,16 @@ package com.seltevio.ras.entities
  * An empty password string counts as no saved password.
  */
 val Connection.hasSavedPassword: Boolean
-    get() = connectionSettings.password.isNotEmpty()
+    get() = settings.passwd.isNotEmpty()
 
 val Connection.isConnected: Boolean
-    get() = state == Connection.State.Connected
+    get() = connectionState == Connection.State.Connected
 
 val Connection.isDisconnected: Boolean
-    get() = state == Connection.State.Disconnected
+    get() = connectionState == Connection.State.Disconnected
 
 /**
  * Returns a copy with normalized settings and leaves the original connection unchanged.
  */
 val Connection.withoutSavedPassword: Connection
-    get() = copy(connectionSettings = connectionSettings.normalized())
+    get() = copy(settings = settings.normalized())

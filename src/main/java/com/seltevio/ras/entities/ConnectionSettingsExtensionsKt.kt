@@ -2,22 +2,22 @@ package com.seltevio.ras.entities
 
 import unnamed.normalizedValue
 
-val ConnectionSettings.ConnectionMode.isGateway: Boolean
-    get() = this == ConnectionSettings.ConnectionMode.ViaProxy ||
-            this == ConnectionSettings.ConnectionMode.ViaProxyNoSSL
+val ConnectionSettings.ConnectionType.isGateway: Boolean
+    get() = this == ConnectionSettings.ConnectionType.ViaProxy ||
+            this == ConnectionSettings.ConnectionType.ViaProxyNoSSL
 
-val ConnectionSettings.ConnectionType.isRas: Boolean
-    get() = this == ConnectionSettings.ConnectionType.RAS
+fun ConnectionSettings.ConnectionKind.isRas(): Boolean =
+    this == ConnectionSettings.ConnectionKind.RAS
 
-val ConnectionSettings.ConnectionType.isRdp: Boolean
-    get() = this == ConnectionSettings.ConnectionType.RDP
+fun ConnectionSettings.ConnectionKind.isRdp(): Boolean =
+    this == ConnectionSettings.ConnectionKind.RDP
 
 /**
  * Direct and ViaProxy count as secure. ViaProxyNoSSL counts as a gateway mode but not as secure.
  */
-val ConnectionSettings.ConnectionMode.isSecure: Boolean
-    get() = this == ConnectionSettings.ConnectionMode.Direct ||
-            this == ConnectionSettings.ConnectionMode.ViaProxy
+val ConnectionSettings.ConnectionType.isSecure: Boolean
+    get() = this == ConnectionSettings.ConnectionType.Direct ||
+            this == ConnectionSettings.ConnectionType.ViaProxy
 
 /**
  * Only the user name, password, domain and proxy credentials are normalized. All other settings
@@ -25,10 +25,10 @@ val ConnectionSettings.ConnectionMode.isSecure: Boolean
  */
 fun ConnectionSettings.normalized(): ConnectionSettings {
     return copy(
-        userName = userName.normalizedValue,
-        password = password.normalizedValue,
+        login = login.normalizedValue,
+        passwd = passwd.normalizedValue,
         domain = domain.normalizedValue,
-        proxy = proxy.normalizedProxy()
+        proxyInfo = proxyInfo.normalizedProxy()
     )
 }
 

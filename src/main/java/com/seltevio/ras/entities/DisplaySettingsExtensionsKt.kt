@@ -6,11 +6,11 @@ package com.seltevio.ras.entities
 val DisplaySettings.hasAdvancedAcceleration: Boolean
     get() = acceleration !in listOf(DisplaySettings.Acceleration.None, DisplaySettings.Acceleration.Basic)
 
-val DisplaySettings.Resolution.isBestForDevice: Boolean
-    get() = this == DisplaySettings.Resolution.BestForDevice
+val DisplaySettings.VideoModeType.isBestForDevice: Boolean
+    get() = this == DisplaySettings.VideoModeType.BestForDevice
 
-val DisplaySettings.Resolution.isCustom: Boolean
-    get() = this == DisplaySettings.Resolution.Custom
+val DisplaySettings.VideoModeType.isCustom: Boolean
+    get() = this == DisplaySettings.VideoModeType.Custom
 
-val DisplaySettings.Resolution.isMoreSpace: Boolean
-    get() = this == DisplaySettings.Resolution.MoreSpace
+val DisplaySettings.VideoModeType.isMoreSpace: Boolean
+    get() = this == DisplaySettings.VideoModeType.MoreSpace

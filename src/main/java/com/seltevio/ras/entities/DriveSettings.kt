@@ -33,8 +33,8 @@ data class DriveSettings(
         override fun createFromParcel(parcel: Parcel) = DriveSettings(
             enabled = parcel.readInt() != 0,
             readOnly = parcel.readInt() != 0,
-            name = parcel.readString(),
-            path = parcel.readString()
+            name = parcel.readString()!!,
+            path = parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<DriveSettings?> {

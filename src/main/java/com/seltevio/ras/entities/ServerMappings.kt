@@ -16,8 +16,8 @@ import kotlin.math.roundToInt
 import unnamed.ClipboardMode
 import unnamed.InfoUrl
 import unnamed.KeyboardLayout
-import unnamed.getRasControlPolicy
-import unnamed.getRasServerSettings
+import unnamed.rasControlPolicy
+import unnamed.rasSettings
 import unnamed.toTlsCertificateChain
 import unnamed.toX509Certificates
 
@@ -249,9 +249,9 @@ fun ConnectionSettings.AuthOnFailure.toAuthOnFailureProto(): RasServerSettings.A
 
 fun CameraSettings.toCameraRedirectionProto(): RasServerSettings.CameraRedirection {
     return RasServerSettings.CameraRedirection.newBuilder()
-            .setEnabled(isEnabled)
-            .setUseAllDevices(isUseAllDevices)
-            .setLimitCameraResolutionTo720P(isLimitCameraResolutionTo720P)
+            .setEnabled(enabled)
+            .setUseAllDevices(useAllDevices)
+            .setLimitCameraResolutionTo720P(limitCameraResolutionTo720P)
             .clearDisabledDeviceIds()
             .addAllDisabledDeviceIds(disabledDeviceIdsList)
             .build()
@@ -581,45 +581,45 @@ fun Server.toConnectionSettings(): ConnectionSettings  {
             connectionInfo.authInfo.login,
             connectionInfo.authInfo.passwd,
             connectionInfo.authInfo.webCredUsername,
-            getRasServerSettings().authMode.toAuthMode(),
-            getRasServerSettings().secondaryServersList.toConnectionInfos(),
-            getRasServerSettings().display.toDisplaySettings(),
-            getRasServerSettings().printing.toPrintingSettings(),
-            getRasServerSettings().toDriveSettings(),
-            getRasServerSettings().referalUrlToOpenOnDisconnect,
-            AudioMode.fromNumber(getRasServerSettings().audioMode.number),
-            getRasServerSettings().cameraRedirection.toCameraSettings(),
-            getRasServerSettings().experience.toExperienceSettings(),
-            getRasServerSettings().clipboardRedirection.toClipboardMode(),
-            getRasServerSettings().clipboardPlainTextOnly.toClipboardMode(),
-            getRasServerSettings().soundInputAllowed,
-            getRasServerSettings().enforceSavePassword,
-            getRasServerSettings().overrideDeviceName,
-            getRasServerSettings().createShortcutsAllowed,
-            getRasServerSettings().networkLevelAuth,
-            getRasServerSettings().proxyInfo.toProxyInfo(),
-            getRasServerSettings().connectionTimeout,
-            getRasServerSettings().seamlessStartupTimeout,
-            getRasServerSettings().alwaysAskForCredentials,
-            getRasServerSettings().useRdpCompression,
-            getRasServerSettings().sendUnicodeChars,
-            getRasServerSettings().disableGatewayRdpUdp,
-            getRasServerSettings().connectToConsole,
-            getRasServerSettings().preWin2KLogin,
-            getRasServerSettings().redirectPenInput,
-            getRasServerSettings().redirectMail,
-            getRasServerSettings().redirectUrls,
-            getRasServerSettings().reconnectEnabled,
-            getRasServerSettings().reconnectRetryCount,
-            getRasServerSettings().rememberLastMFAMethod,
-            getRasServerSettings().lastMFAButtonId,
-            getRasServerSettings().lastMFAButtonTitle,
-            getRasServerSettings().authOnFailure.toAuthOnFailure(),
-            getRasServerSettings().externalChangePasswordUrl,
-            getRasServerSettings().supportEmail,
-            getRasServerSettings().publicIpUrl,
+            rasSettings.authMode.toAuthMode(),
+            rasSettings.secondaryServersList.toConnectionInfos(),
+            rasSettings.display.toDisplaySettings(),
+            rasSettings.printing.toPrintingSettings(),
+            rasSettings.toDriveSettings(),
+            rasSettings.referalUrlToOpenOnDisconnect,
+            AudioMode.fromNumber(rasSettings.audioMode.number),
+            rasSettings.cameraRedirection.toCameraSettings(),
+            rasSettings.experience.toExperienceSettings(),
+            rasSettings.clipboardRedirection.toClipboardMode(),
+            rasSettings.clipboardPlainTextOnly.toClipboardMode(),
+            rasSettings.soundInputAllowed,
+            rasSettings.enforceSavePassword,
+            rasSettings.overrideDeviceName,
+            rasSettings.createShortcutsAllowed,
+            rasSettings.networkLevelAuth,
+            rasSettings.proxyInfo.toProxyInfo(),
+            rasSettings.connectionTimeout,
+            rasSettings.seamlessStartupTimeout,
+            rasSettings.alwaysAskForCredentials,
+            rasSettings.useRdpCompression,
+            rasSettings.sendUnicodeChars,
+            rasSettings.disableGatewayRdpUdp,
+            rasSettings.connectToConsole,
+            rasSettings.preWin2KLogin,
+            rasSettings.redirectPenInput,
+            rasSettings.redirectMail,
+            rasSettings.redirectUrls,
+            rasSettings.reconnectEnabled,
+            rasSettings.reconnectRetryCount,
+            rasSettings.rememberLastMFAMethod,
+            rasSettings.lastMFAButtonId,
+            rasSettings.lastMFAButtonTitle,
+            rasSettings.authOnFailure.toAuthOnFailure(),
+            rasSettings.externalChangePasswordUrl,
+            rasSettings.supportEmail,
+            rasSettings.publicIpUrl,
             dateAdded,
-            getRasControlPolicy().toServerPolicy()
+            rasControlPolicy.toServerPolicy()
     )
 }
 
@@ -862,7 +862,7 @@ fun Connection.applyConnectionToServer(): Server {
     // The RAS settings extension is read from serverMessage before setExtension replaces it, so
     // every stored setting is kept. toServerMessage does not write the session id, password expiry
     // or delete-on-disconnect flag, so without this copy they would be missing from the result.
-    val rasSettings = serverMessage.getRasServerSettings().toBuilder()
+    val rasSettings = serverMessage.rasSettings.toBuilder()
             .setRasAuthSessionId(rasAuthSessionId)
             .setPasswordExpiry(passwordExpiry.toPasswordExpiryProto())
             .setDeleteOnDisconnect(deleteOnDisconnect)
@@ -895,10 +895,10 @@ fun Server.toConnection(): Connection {
 
             iconCacheUrl = iconCacheUrl,
             connectionState = connectionInfo.toConnectionState(),
-            rasAuthSessionId = getRasServerSettings().rasAuthSessionId,
+            rasAuthSessionId = rasSettings.rasAuthSessionId,
             osType = osVersion.toOsType(),
-            passwordExpiry = getRasServerSettings().passwordExpiry.toPasswordExpiry(),
-            deleteOnDisconnect = getRasServerSettings().deleteOnDisconnect,
+            passwordExpiry = rasSettings.passwordExpiry.toPasswordExpiry(),
+            deleteOnDisconnect = rasSettings.deleteOnDisconnect,
             certificates = connectionInfo.certificateChain.toX509Certificates()
     )
 }

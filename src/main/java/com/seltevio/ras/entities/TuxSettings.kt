@@ -29,7 +29,7 @@ data class TuxSettings(
          * Strings are read before the int, matching the order in writeToParcel.
          */
         override fun createFromParcel(parcel: Parcel) = TuxSettings(
-            settingsXml = parcel.readString(),
+            settingsXml = parcel.readString()!!,
             hwidsXml = parcel.readString(),
             connectionsOnly = parcel.readInt() != 0
         )

@@ -1,0 +1,36 @@
+package com.seltevio.ras.entities
+
+import java.security.cert.X509Certificate
+
+/**
+ * A server as the core reports it: its stored settings plus the live, runtime-only state.
+ */
+data class Connection(
+    val settings: ConnectionSettings = ConnectionSettings(),
+    val iconCacheUrl: String = "",
+    val connectionState: State = State.Disconnected,
+    val rasAuthSessionId: String = "",
+    val osType: OsType = OsType.Other,
+    val passwordExpiry: PasswordExpiry = PasswordExpiry(),
+    val deleteOnDisconnect: Boolean = false,
+    val certificates: List<X509Certificate> = emptyList()
+) {
+    val id: String
+        get() = settings.serverId
+
+    enum class State {
+        Disconnected, Connecting, Connected, Disconnecting, Reconnecting, Suspending, Suspended
+    }
+
+    enum class OsType {
+        MacOS, Windows, Other
+    }
+
+    data class PasswordExpiry(
+        val expiryDateMs: Long = 0,
+        val reminderDateMs: Long = 0,
+        val nextShowDateMs: Long = 0,
+        val minDaysToPostpone: Int = 0,
+        val postponeIntervalHours: Int = 0
+    )
+}

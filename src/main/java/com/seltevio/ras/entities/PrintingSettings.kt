@@ -1,0 +1,28 @@
+package com.seltevio.ras.entities
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class PrintingSettings(
+    val mode: Mode = Mode.Print,
+    val defaultPrinter: DefaultPrinter = DefaultPrinter.RasUniversalPrinter,
+    val customPrinterName: String = "",
+    val matchExactPrinterName: Boolean = false
+) : Parcelable {
+    enum class Mode(val number: Int) {
+        Disable(0), Print(1), View(2);
+
+        companion object {
+            fun fromNumber(number: Int): Mode = entries.first { it.number == number }
+        }
+    }
+
+    enum class DefaultPrinter(val number: Int) {
+        None(0), RasUniversalPrinter(1), Custom(2);
+
+        companion object {
+            fun fromNumber(number: Int): DefaultPrinter = entries.first { it.number == number }
+        }
+    }
+}

@@ -87,7 +87,7 @@ internal class ApplicationShortcutManager(
 
     private suspend fun checkApplication(application: App) {
         val remoteDesktop = remoteClientModel.remoteDesktop(toUri(application))
-        val clientSettings = clientSettingsModel.loadSettings()
+        val clientSettings = clientSettingsModel.getSettings()
         val serverId = remoteDesktop.desktop.serverId
         // With no settings for the server, neither the desktop nor the startup set is touched.
         val connectionSettings = clientSettings.findConnectionSettings(serverId) ?: return

@@ -81,6 +81,10 @@ internal class ClientSettingsModelImpl(rcc: RasRemoteClient,
 		return rasClient.searchServers(settings).await()
 	}
 
+	override suspend fun addConnection(connectionSettings: ConnectionSettings): ConnectionSettings {
+		return rasClient.addConnectionSettings(connectionSettings).await()
+	}
+
 	override suspend fun updateConnection(connectionSettings: ConnectionSettings) {
 		rasClient.modifyConnectionSettings(connectionSettings.serverId, connectionSettings).await()
 	}

@@ -207,7 +207,7 @@ class RasLaunchShortcutHelper(
 
         try {
             // The imported list is handed to syncDisplayModes before it is logged and reported.
-            val connections = clientSettingsModel.importConnections(tuxSettings).apply {
+            val connections = clientSettingsModel.fetchConnections(tuxSettings).apply {
                 preferences.syncDisplayModes(this)
             }
 

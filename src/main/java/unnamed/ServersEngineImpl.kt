@@ -56,7 +56,7 @@ class ServersEngineImpl(
         // RESUMED is reached only in the STARTED state, so server settings are applied only while
         // no connection is in progress.
         launchAndRepeatOnLifecycle(RESUMED) {
-            clientSettingsModel.observeServers().collect { updateServers(it.connectionSettings) }
+            clientSettingsModel.getSettingsState().collect { updateServers(it.connectionSettings) }
         }
 
         // Collected from CREATED, so navigation results still arrive during STARTING and while
@@ -297,7 +297,7 @@ class ServersEngineImpl(
 
         // Only the stored order changes here; servers is reordered when observeServers emits the
         // new settings.
-        lifecycleScope.launch { clientSettingsModel.setServersOrder(serverIds) }
+        lifecycleScope.launch { clientSettingsModel.setServersOrder2(serverIds) }
     }
 
     override fun findServer(serverId: String): ServerModel? =

@@ -778,7 +778,7 @@ class TelemetryHelper(
             // Sent from a coroutine on MainScope, so the event may go out after this call returns.
             // The tab and view mode are read at that moment, not when the action happened.
             launch {
-                val connectionSettings = clientSettingsModel.load().connections
+                val connectionSettings = clientSettingsModel.getSettings().connectionSettings
 
                 telemetry.send(
                         LauncherEvent(

@@ -162,7 +162,7 @@ class HelpViewModel(application: Application,
 
                     // Connection settings are loaded here so a later problem report can include
                     // them.
-                    val clientSettingsList = clientSettingsModel.loadClientSettings().getConnectionSettingsList()
+                    val clientSettingsList = clientSettingsModel.getSettings().connectionSettings
 
                     setState {
                         copy(step = Step.Loaded,

@@ -92,7 +92,7 @@ class FeedbackViewModel(application: Application, private val savedStateHandle: 
                 // the report still goes ahead.
                 val file = bitmap?.let { saveBitmap(reportId, it) }
 
-                val settingsResult = clientSettingsModel.fetchSettings()
+                val settingsResult = clientSettingsModel.getSettings()
 
                 // Runs on the primary dispatcher. An exception from the block is reported, not
                 // rethrown.

@@ -212,7 +212,7 @@ class SettingsFragment : BasePreferenceFragment(), SharedPreferences.OnSharedPre
         // match they remain hidden.
         lifecycleScope.launch {
             val serverKey = keyboardSettings.serverKey
-            val connectionSettings = clientSettingsModel.load().findConnection(serverKey) ?: return@launch
+            val connectionSettings = clientSettingsModel.getSettings().findConnection(serverKey) ?: return@launch
             delimiter.isVisible = true
             policyInfo.isVisible = true
             bindPreferenceClick(policyInfo) { navigateToConnection(connectionSettings) }
@@ -254,7 +254,7 @@ class SettingsFragment : BasePreferenceFragment(), SharedPreferences.OnSharedPre
         // Entries are added asynchronously after the load; the category is shown only when there
         // is at least one connection.
         lifecycleScope.launch {
-            val connections = clientSettingsModel.load().connections
+            val connections = clientSettingsModel.getSettings().connectionSettings
             connections.forEach { connection ->
                 val serverPreference = Preference(requireContext())
                 serverPreference.title = connection.displayName

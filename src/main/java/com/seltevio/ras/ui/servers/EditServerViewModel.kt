@@ -73,7 +73,7 @@ class EditServerViewModel(
         val future =
             viewModelScope.launch(start = CoroutineStart.LAZY) {
                 val addedConnectionSettings = try {
-                    clientSettingsModel.addConnectionSettings(connectionSettings)
+                    clientSettingsModel.addConnection(connectionSettings)
                 } catch (throwable: Exception) {
                     crashLogger.logException("Can't create server", throwable)
                     handleError(
@@ -122,7 +122,7 @@ class EditServerViewModel(
 
         // Roll back settings that were stored before the failure
         connectionSettings?.let {
-            clientSettingsModel.removeConnectionSettings(it)
+            clientSettingsModel.removeConnection(it)
         }
 
         // Returning to Idle lets the user retry the add.

@@ -146,7 +146,7 @@ internal class ExportServersViewModel(
                 val holder = CoroutineHolder()
                 holder += viewModelScope.launch(Dispatchers.Main, CoroutineStart.DEFAULT) {
                     try {
-                        val exportedTuxSettings = clientSettingsModel.exportConnections(connectionIds)
+                        val exportedTuxSettings = clientSettingsModel.exportSettings(connectionIds)
                         updateState {
                             // Carrying the exported settings inside the step lets them be
                             // parcelled along with the state.

@@ -307,7 +307,7 @@ class SessionSettingsViewModel(
             val uiJob = UiJob()
             uiJob.job = viewModelScope.launch(Dispatchers.Main, CoroutineStart.DEFAULT) {
                 try {
-                    clientSettingsModel.updateConnectionSettings(newConnectionSettings)
+                    clientSettingsModel.updateConnection(newConnectionSettings)
                     emitEvent(Event.SettingVideoModeOptionsSucceeded)
                 } catch (e: Exception) {
                     uiJob.errorHandler(e)

@@ -1,0 +1,31 @@
+package unnamed
+
+import com.seltevio.ras.entities.ClientOptions
+import com.seltevio.ras.entities.ConnectionSettings
+import com.seltevio.ras.entities.TuxSettings
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * The stored servers and client options as the core keeps them.
+ */
+interface ClientSettingsModel {
+    suspend fun setServersOrder2(ids: List<String>)
+    suspend fun fetchConnections(settings: TuxSettings): List<ConnectionSettings>
+    suspend fun addConnection(connectionSettings: ConnectionSettings): ConnectionSettings
+    suspend fun updateConnection(connectionSettings: ConnectionSettings)
+    suspend fun removeConnection(connectionSettings: ConnectionSettings)
+    suspend fun getSettings(): ClientSettings
+    fun getSettingsState(): SharedFlow<ClientSettings>
+    suspend fun exportSettings(ids: List<String>): TuxSettings
+    suspend fun fetchConnection(connectionSettings: ConnectionSettings): ConnectionSettings
+}
+
+data class ClientSettings(
+    val connectionSettings: List<ConnectionSettings> = emptyList(),
+    val clientOptions: ClientOptions = ClientOptions()
+) {
+    fun findConnection(serverId: String): ConnectionSettings? = connectionSettings.find { it.serverId == serverId }
+}
+
+fun clientSettingsOf(connectionSettings: List<ConnectionSettings>, clientOptions: ClientOptions) =
+    ClientSettings(connectionSettings, clientOptions)

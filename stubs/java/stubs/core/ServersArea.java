@@ -7,6 +7,9 @@ import com.seltevio.access.utils.protobuffers.PackageBody_proto;
 import com.seltevio.access.utils.protobuffers.Server_proto;
 import com.seltevio.access.utils.protobuffers.ServersOrder_proto;
 
+import com.seltevio.ras.utils.DnsRecordHelper;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -104,20 +107,30 @@ public class ServersArea {
         return PackageBody_proto.PackageBody.newBuilder();
     }
 
-    /** The farm server that knows the e-mail address as a user. */
+    /**
+     * As the native core does: reads the TXT record "_ras.<e-mail domain>" ("address:port") through
+     * the app's DnsRecordHelper (the stand-in DNS server of stubs/dns answers it) and names the
+     * server after the farm server at that address.
+     */
     private PackageBody_proto.PackageBody.Builder discoverServerAddress(StandInCore.Request r) {
         String email = r.field("email");
-        for (Farm.Server s : farm.servers) {
-            if (s.passwords.containsKey(email)) {
-                Server_proto.Server server = Server_proto.Server.newBuilder()
-                        .setName(s.id)
-                        .setConnectionInfo(Server_proto.Server.ConnectionInfo.newBuilder()
-                                .setAddress(s.address)
-                                .setPort(s.port))
-                        .build();
-                return StandInCore.reply(false, Collections.singletonList(server));
-            }
+        String record;
+        try {
+            record = DnsRecordHelper.readTxtRecord("_ras." + email.substring(email.indexOf('@') + 1));
+        } catch (IOException e) {
+            throw new StandInCore.CoreError(E_NOT_FOUND, "DNS lookup failed for " + email);
         }
-        throw new StandInCore.CoreError(E_NOT_FOUND, "No server for " + email);
+        if (record == null || !record.contains(":")) {
+            throw new StandInCore.CoreError(E_NOT_FOUND, "No server for " + email);
+        }
+        String address = record.substring(0, record.lastIndexOf(':'));
+        Farm.Server s = farm.byAddress(address);
+        Server_proto.Server server = Server_proto.Server.newBuilder()
+                .setName(s != null ? s.id : address)
+                .setConnectionInfo(Server_proto.Server.ConnectionInfo.newBuilder()
+                        .setAddress(address)
+                        .setPort(Integer.parseInt(record.substring(record.lastIndexOf(':') + 1))))
+                .build();
+        return StandInCore.reply(false, Collections.singletonList(server));
     }
 }

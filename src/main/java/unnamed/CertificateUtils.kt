@@ -10,6 +10,8 @@ import java.security.interfaces.ECPublicKey
 import java.security.interfaces.RSAPublicKey
 import javax.net.ssl.X509TrustManager
 
+object CertificateUtils {
+
 /**
  * Returns the first field with the given name from a DN string; "" if absent. Example: "CN=host,
  * O=\"A, B\"" with "O" gives "A, B".
@@ -136,7 +138,8 @@ fun parseCertificate(bytes: ByteArray): X509Certificate? {
     return try {
         factory.generateCertificate(exportedCA) as X509Certificate
     } catch (e: CertificateException) {
-        Logger.logError("X509CertExtensions", "Can't generate certificate", e)
+        Logger.error("X509CertExtensions", "Can't generate certificate", e)
         return null
     }
+}
 }

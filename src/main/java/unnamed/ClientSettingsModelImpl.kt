@@ -1,7 +1,9 @@
 package unnamed
 
 import com.seltevio.access.client.RasRemoteClient
+import com.seltevio.access.utils.protobuffers.ClientControlPolicy_proto.ClientControlPolicy
 import com.seltevio.access.utils.protobuffers.ServersOrder_proto
+import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.ras.entities.ClientOptions
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.entities.TuxSettings
@@ -16,7 +18,7 @@ import kotlinx.coroutines.launch
 
 internal class ClientSettingsModelImpl(rcc: RasRemoteClient,
 								   serversOrderMonitor: ServersOrderMonitor,
-								   remoteClientObject: RemoteClient) : ClientSettingsModel, CoroutineScope by MainScope() {
+								   remoteClientObject: RemoteClient2) : ClientSettingsModel, CoroutineScope by MainScope() {
 
 	private val rasClient = rcc
 
@@ -107,7 +109,7 @@ internal class ClientSettingsModelImpl(rcc: RasRemoteClient,
 	override suspend fun exportSettings(ids: List<String>): TuxSettings {
 		val settings = getSettings()
 		// Ids without a matching connection are skipped rather than failing the export.
-		val connections = xs0.b0(ids).mapNotNull {
+		val connections = ids.distinct().mapNotNull {
 			settings.findConnection(it)
 		}
 
@@ -122,22 +124,22 @@ internal class ClientSettingsModelImpl(rcc: RasRemoteClient,
 	 * Every data event reloads the full settings whatever its payload.
 	 */
 	@EventHandler("DataChanged")
-	fun onClientOptionsChanged(clientOptions: ClientOptions) {
+	fun onClientOptionsChanged(clientOptions: ClientControlPolicy) {
 		refreshSettings()
 	}
 
 	@EventHandler("DataAdded")
-	fun onConnectionSettingsAdded(connectionSettings: ConnectionSettings) {
+	fun onConnectionSettingsAdded(connectionSettings: Server) {
 		refreshSettings()
 	}
 
 	@EventHandler("DataChanged")
-	fun onConnectionSettingsChanged(connectionSettings: ConnectionSettings) {
+	fun onConnectionSettingsChanged(connectionSettings: Server) {
 		refreshSettings()
 	}
 
 	@EventHandler("DataRemoved")
-	fun onConnectionSettingsRemoved(connectionSettings: ConnectionSettings) {
+	fun onConnectionSettingsRemoved(connectionSettings: Server) {
 		refreshSettings()
 	}
 }

@@ -1,25 +1,40 @@
 package unnamed
 
-import unnamed.ListenableFuture
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-suspend fun <T> ListenableFuture<T>.await(): T {
+suspend fun <T : Any> ListenableFuture<T>.await(): T {
     try {
         // A completed future returns without suspending, and its failure is rethrown as the
         // original cause.
         if (isDone) {
-            return BaseFuture.getDoneValue(this)
+            return Futures.getDone(this)
         }
     } catch (e: ExecutionException) {
         throw e.unwrap()
     }
 
     return suspendCancellableCoroutine { cont ->
-        addListener(FutureContinuationListener(this, cont), DirectExecutor.INSTANCE)
+        addListener(FutureContinuationListener(this, cont), MoreExecutors.directExecutor())
         // Cancelling the coroutine cancels the future without interrupting it.
         cont.invokeOnCancellation { cancel(false) }
     }
+}
+
+/**
+ * The future's value, or defaultValue when it fails; cancellation still propagates.
+ */
+suspend fun <T : Any> ListenableFuture<T>.awaitOrDefault(defaultValue: T): T = try {
+    await()
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    Logger.w("ListenableFuture", "Using the default value", e)
+    defaultValue
 }
 
 private fun ExecutionException.unwrap() = this.cause!!

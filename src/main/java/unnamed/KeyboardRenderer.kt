@@ -37,7 +37,7 @@ class KeyboardRenderer(
         val effectiveIntrinsicIconSize = Vec(icon.intrinsicWidth, icon.intrinsicHeight)
         // Drawables without an intrinsic size report a non-positive width or height, so they
         // cannot be sized here.
-        Checks.ensure(effectiveIntrinsicIconSize.horizontalValue > 0 && effectiveIntrinsicIconSize.verticalValue > 0) { iconNotSupportedMessage() }
+        check(effectiveIntrinsicIconSize.horizontalValue > 0 && effectiveIntrinsicIconSize.verticalValue > 0) { iconNotSupportedMessage() }
         val box = key.layout.placement().bounds()
         // The icon keeps its intrinsic size and sits at the key's top-left; it is not scaled to
         // the key.
@@ -153,7 +153,7 @@ class KeyboardRenderer(
      * from the previous key.
      */
     private fun applyLabelPaint(paint: Paint, right: Boolean, active: Boolean) {
-        paint.textSize = theme.textSizeMulti
+        paint.textSize = theme.textSizeMulti.toFloat()
         paint.color = if (active) theme.textColorActive else theme.textColorInactive
         paint.typeface = Typeface.DEFAULT
         paint.textAlign = if (right) Paint.Align.RIGHT else Paint.Align.LEFT
@@ -162,7 +162,7 @@ class KeyboardRenderer(
     private fun applyCenteredPaint(paint: Paint, key: PcKeyboardDesc.KeyDesc) {
         val armed = keyboard.isArmed(key.code) && !keyboard.isLocked(key.code)
         paint.color = if (armed) theme.textColorArmed else theme.textColorActive
-        paint.textSize = theme.textSizeSingle
+        paint.textSize = theme.textSizeSingle.toFloat()
         paint.typeface = Typeface.DEFAULT
         paint.textAlign = Paint.Align.CENTER
     }

@@ -77,7 +77,7 @@ data class PcKeyboardDesc(
          * @param multiLabel
          * Config storing all labels
          */
-        data class MultiLabel(val multiLabel: CommonStatic.MultiLabel): Content()
+        data class MultiLabel(val multiLabel: KeyMapping.MultiLabel): Content()
         /**
          * Key with icon
          * @param navigating
@@ -105,10 +105,10 @@ data class PcKeyboardDesc(
                     // false.
                     icon != null -> Icon(icon, navigating ?: false)
                     label != null -> SingleLabel(label)
-                    // The raw multi-label string is wrapped in a CommonStatic.MultiLabel here, so
+                    // The raw multi-label string is wrapped in a KeyMapping.MultiLabel here, so
                     // callers pass the unparsed string. A key with none of the three becomes
                     // Blank.
-                    multiLabel != null -> MultiLabel(CommonStatic.MultiLabel(multiLabel))
+                    multiLabel != null -> MultiLabel(KeyMapping.MultiLabel(multiLabel))
                     else -> Blank
                 }
             }

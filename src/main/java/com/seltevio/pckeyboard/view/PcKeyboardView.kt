@@ -5,13 +5,13 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import com.seltevio.pckeyboard.domain.PcKeyboardDesc
 import com.seltevio.pckeyboard.model.PcKeyboard
 import kotlin.math.min
 import kotlin.properties.Delegates
 import unnamed.KeyMapping
 import unnamed.KeyboardRenderer
 import unnamed.LayoutParent
+import unnamed.PcKeyboardDesc
 import unnamed.R
 import unnamed.Vec
 import unnamed.changeObservable
@@ -41,7 +41,7 @@ open class PcKeyboardView(context: Context, attrs: AttributeSet) : View(context,
     var desc: PcKeyboardDesc? by Delegates.nullableChangeObservable { _, old, desc ->
         handleDescChange(old, desc)
     }
-    var contentOverride: Map<Int, PcKeyboardDesc.KeyContent> by Delegates.changeObservable(emptyMap()) { _, _, _ ->
+    var contentOverride: Map<Int, PcKeyboardDesc.Content> by Delegates.changeObservable(emptyMap()) { _, _, _ ->
         rebuildRenderer()
     }
 
@@ -103,7 +103,7 @@ open class PcKeyboardView(context: Context, attrs: AttributeSet) : View(context,
     }
 
     override fun onDraw(canvas: Canvas) {
-        currentPage?.let { page -> renderer?.draw(canvas, page) }
+        currentPage?.let { page -> renderer?.drawPage(canvas, page) }
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -206,17 +206,17 @@ open class PcKeyboardView(context: Context, attrs: AttributeSet) : View(context,
 
         // This code constructs a KeyMapping.Overrides from the desc.
         if (desc != null) {
-            val multiLabels = desc.keysByCode
-                    .filter { it.value.content is PcKeyboardDesc.KeyContent.MultiLabel }
+            val multiLabels = desc.keysByCode()
+                    .filter { it.value.content is PcKeyboardDesc.Content.MultiLabel }
                     .mapValues {
-                        (it.value.content as PcKeyboardDesc.KeyContent.MultiLabel).multiLabel
+                        (it.value.content as PcKeyboardDesc.Content.MultiLabel).multiLabel
                     }
 
-            val singleLabels = desc.keysByCode
-                    .filter { it.value.content is PcKeyboardDesc.KeyContent.SingleLabel }
+            val singleLabels = desc.keysByCode()
+                    .filter { it.value.content is PcKeyboardDesc.Content.SingleLabel }
                     .filter { !collectPageCodes(desc).contains(it.value.code) }
                     .mapValues {
-                        keyLabel((it.value.content as PcKeyboardDesc.KeyContent.SingleLabel).label, 0)
+                        keyLabel((it.value.content as PcKeyboardDesc.Content.SingleLabel).label, 0)
                     }
 
             labelOverrides = KeyMapping.Overrides(multiLabels = multiLabels,

@@ -1,0 +1,87 @@
+package com.seltevio.pckeyboard.model
+
+import unnamed.KeyMapping
+import unnamed.KeyboardState
+
+/**
+ * Key state of the on-screen PC keyboard. A modifier key is sticky: the first tap arms it for the
+ * next key, the second locks it, the third releases it. Any other key ends armed modifiers when it
+ * is released.
+ */
+class PcKeyboard(val keyMapping: KeyMapping) : KeyboardState {
+    data class Key(val code: Int) {
+        companion object {
+            fun of(code: Int) = Key(code)
+        }
+    }
+
+    enum class KeyAction { PRESS, RELEASE }
+
+    data class Event(val key: Key, val action: KeyAction)
+
+    data class State(
+        val pressedKeys: List<Key> = emptyList(),
+        val armedModifiers: Set<KeyMapping.ModifierKey> = emptySet(),
+        val lockedModifiers: Set<KeyMapping.ModifierKey> = emptySet()
+    ) : KeyboardState.Snapshot {
+        override fun activeKeyMapping() = KeyMapping.Mapping(armedModifiers + lockedModifiers)
+    }
+
+    class Listeners<L> {
+        private val listeners = ArrayList<L>()
+
+        fun addListener(listener: L) {
+            listeners.add(listener)
+        }
+
+        fun removeListener(listener: L) {
+            listeners.remove(listener)
+        }
+
+        internal fun forEach(action: (L) -> Unit) = listeners.toList().forEach(action)
+    }
+
+    val events = Listeners<(Event) -> Unit>()
+    val stateChanges = Listeners<(State, State) -> Unit>()
+
+    var state = State()
+        private set
+
+    fun press(key: Key) {
+        setState(state.copy(pressedKeys = state.pressedKeys + key))
+        events.forEach { it(Event(key, KeyAction.PRESS)) }
+    }
+
+    fun release(key: Key) {
+        val modifier = modifierOf(key.code)
+        val released = state.copy(pressedKeys = state.pressedKeys - key)
+        setState(
+            when {
+                modifier == null -> released.copy(armedModifiers = emptySet())
+                modifier in released.lockedModifiers -> released.copy(lockedModifiers = released.lockedModifiers - modifier)
+                modifier in released.armedModifiers ->
+                    released.copy(armedModifiers = released.armedModifiers - modifier, lockedModifiers = released.lockedModifiers + modifier)
+                else -> released.copy(armedModifiers = released.armedModifiers + modifier)
+            }
+        )
+        events.forEach { it(Event(key, KeyAction.RELEASE)) }
+    }
+
+    override fun state(): KeyboardState.Snapshot = state
+
+    override fun isArmed(code: Int) = modifierOf(code)?.let { it in state.armedModifiers } ?: false
+
+    override fun isLocked(code: Int) = modifierOf(code)?.let { it in state.lockedModifiers } ?: false
+
+    override fun isActive(code: Int) = Key(code) in state.pressedKeys || isArmed(code) || isLocked(code)
+
+    private fun modifierOf(code: Int) = KeyMapping.ModifierKey.entries.firstOrNull { keyMapping.codeOf(it) == code }
+
+    private fun setState(new: State) {
+        val old = state
+        state = new
+        if (old != new) {
+            stateChanges.forEach { it(old, new) }
+        }
+    }
+}

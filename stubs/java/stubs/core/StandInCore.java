@@ -81,6 +81,7 @@ public class StandInCore {
     public final String requestEndpoint;
     public final String eventEndpoint;
     public final ServersArea servers;
+    public final KeyboardArea keyboard;
     private final Map<String, Handler> handlers = new HashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final ZContext context = new ZContext();
@@ -93,6 +94,7 @@ public class StandInCore {
         requestEndpoint = "tcp://127.0.0.1:" + router.bindToRandomPort("tcp://127.0.0.1");
         eventEndpoint = "tcp://127.0.0.1:" + publisher.bindToRandomPort("tcp://127.0.0.1");
         servers = new ServersArea(this);
+        keyboard = new KeyboardArea(this);
         Thread thread = new Thread(this::serve, TAG);
         thread.setDaemon(true);
         thread.start();

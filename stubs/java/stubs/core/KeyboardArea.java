@@ -1,0 +1,106 @@
+package stubs.core;
+
+import com.seltevio.access.utils.protobuffers.KeyEvent_proto.KeyEvent;
+import com.seltevio.access.utils.protobuffers.PackageBody_proto;
+
+import java.util.Collections;
+
+/**
+ * Stand-in for the core's keyboard input: the key events of the session (text, keys, PC scan codes)
+ * are typed into the text of the focused window, which a test or the drawn frame reads back. Shortcut
+ * and multimedia key requests are accepted; the request log keeps them.
+ */
+public class KeyboardArea {
+    /** PC scan codes (set 1) of the keys that type a character, without and with Shift. */
+    private static final String SCANCODE_CHARS =
+            "\0\0" + "1234567890-=" + "\0\t" + "qwertyuiop[]" + "\n\0" + "asdfghjkl;'`" + "\0\\" + "zxcvbnm,./";
+    private static final String SCANCODE_SHIFTED_CHARS =
+            "\0\0" + "!@#$%^&*()_+" + "\0\t" + "QWERTYUIOP{}" + "\n\0" + "ASDFGHJKL:\"~" + "\0|" + "ZXCVBNM<>?";
+    private static final int SCANCODE_BACKSPACE = 14;
+    private static final int SCANCODE_LEFT_SHIFT = 42;
+    private static final int SCANCODE_RIGHT_SHIFT = 54;
+    private static final int SCANCODE_SPACE = 57;
+
+    private final StringBuilder focusedText = new StringBuilder();
+    private boolean scancodeShift;
+
+    KeyboardArea(StandInCore core) {
+        core.register("sendKeyEvents", this::sendKeyEvents);
+        core.register("sendShortcut", r -> StandInCore.reply(false, Collections.emptyList()));
+        core.register("sendMultimediaKeyEvents", r -> StandInCore.reply(false, Collections.emptyList()));
+    }
+
+    /** The text typed into the focused window so far. */
+    public synchronized String focusedText() {
+        return focusedText.toString();
+    }
+
+    private synchronized PackageBody_proto.PackageBody.Builder sendKeyEvents(StandInCore.Request r) {
+        for (KeyEvent event : r.objects(KeyEvent.class)) {
+            type(event);
+        }
+        return StandInCore.reply(false, Collections.emptyList());
+    }
+
+    private void type(KeyEvent event) {
+        if (event.hasText()) {
+            focusedText.append(event.getText());
+        }
+        boolean down = event.getMode() != KeyEvent.Mode.Release;
+        for (int scancode : event.getScancodesList()) {
+            if (scancode == SCANCODE_LEFT_SHIFT || scancode == SCANCODE_RIGHT_SHIFT) {
+                scancodeShift = down;
+            } else if (down) {
+                typeScancode(scancode);
+            }
+        }
+        if (!down) {
+            return;
+        }
+        boolean shift = event.getModifiersList().contains(KeyEvent.Modifier.LEFT_SHIFT)
+                || event.getModifiersList().contains(KeyEvent.Modifier.RIGHT_SHIFT);
+        for (KeyEvent.Key key : event.getKeysList()) {
+            typeKey(key, shift);
+        }
+    }
+
+    private void typeScancode(int scancode) {
+        if (scancode == SCANCODE_BACKSPACE) {
+            backspace();
+        } else if (scancode == SCANCODE_SPACE) {
+            focusedText.append(' ');
+        } else if (scancode < SCANCODE_CHARS.length() && SCANCODE_CHARS.charAt(scancode) != '\0') {
+            focusedText.append((scancodeShift ? SCANCODE_SHIFTED_CHARS : SCANCODE_CHARS).charAt(scancode));
+        }
+    }
+
+    private void typeKey(KeyEvent.Key key, boolean shift) {
+        String name = key.name();
+        switch (key) {
+            case BACKSPACE:
+                backspace();
+                return;
+            case ENTER:
+                focusedText.append('\n');
+                return;
+            case TAB:
+                focusedText.append('\t');
+                return;
+            case SPACE:
+                focusedText.append(' ');
+                return;
+            default:
+                if (name.length() == 1) {
+                    focusedText.append(shift ? name : name.toLowerCase());
+                } else if (name.startsWith("NUMBER_")) {
+                    focusedText.append(name.charAt(name.length() - 1));
+                }
+        }
+    }
+
+    private void backspace() {
+        if (focusedText.length() > 0) {
+            focusedText.setLength(focusedText.length() - 1);
+        }
+    }
+}

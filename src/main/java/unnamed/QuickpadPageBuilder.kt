@@ -104,7 +104,7 @@ class QuickpadPageBuilder(
     }
 
     private fun PageData.toPageNode() = PageNode(
-        base =   PageCommon(
+        common =   PageCommon(
             code = 1000,
             baseStyle = "page_bar_actions",
         ),
@@ -117,7 +117,7 @@ class QuickpadPageBuilder(
                 gaps = keys.map { it.toGapSpec() }.groupBy { it.side!! },
             )
         ),
-        pageCode = pageCode,
+        code = pageCode,
         backCode = backCode,
     )
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ListUtils")
+
 package unnamed
 
 fun <T> List<T>?.contentEquals(other: List<T>?): Boolean {
@@ -12,3 +14,6 @@ fun <T> List<T>?.contentEquals(other: List<T>?): Boolean {
 
     return true
 }
+
+/** An empty list that holds [capacity] items before it grows. */
+fun <T> newListWithCapacity(capacity: Int): MutableList<T> = ArrayList(capacity)

@@ -11,6 +11,9 @@ import java.util.Map;
  */
 public class UrlRouter {
     public static final String SCHEME = "rc";
+    /** A POST request carries method=POST; a request URL without it is a GET. */
+    public static final String METHOD = "method";
+    public static final String POST = "POST";
 
     public UrlComposer route(String name) {
         return new UrlComposer(name);
@@ -35,5 +38,13 @@ public class UrlRouter {
     /** The request or object name of a URL. */
     public static String nameOf(Uri uri) {
         return uri.getAuthority();
+    }
+
+    public static Uri markPost(Uri uri) {
+        return uri.buildUpon().appendQueryParameter(METHOD, POST).build();
+    }
+
+    public static boolean isPost(Uri uri) {
+        return POST.equals(uri.getQueryParameter(METHOD));
     }
 }

@@ -101,15 +101,20 @@ class TransportTest {
 
     @Test
     fun cancelledRequestGetsNoReply() {
+        // the core holds openContext until it completes it, so the cancel comes first
+        val previous = Natives.core().register("openContext") { null }
         var replies = 0
         val handle = rcc.openContext("rc://desktop?serverId=s&desktopId=d", object : ResponseCallback<Void?> {
             override fun onSuccess(value: Void?) { replies++ }
             override fun onError(error: Throwable) { replies++ }
         })
+        idleUntil { Natives.core().requests().any { it.startsWith("Request rc://openContext") } }
         handle.cancel()
         idleUntil { Natives.core().requests().any { it.startsWith("RequestCancel rc://openContext") } }
+        Thread.sleep(100)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, replies)
+        Natives.core().register("openContext", previous)
     }
 
     @Test

@@ -22,7 +22,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import unnamed.ExtensionRegistryFactory;
 import unnamed.PackageBodies;
@@ -43,12 +45,14 @@ public class StandInCore {
 
     /** One request as the core sees it. */
     public static final class Request {
+        public final String uuid;
         public final String name;
         public final Uri uri;
         public final boolean post;
         public final PackageBody_proto.PackageBody body;
 
-        Request(Uri uri, PackageBody_proto.PackageBody body) {
+        Request(String uuid, Uri uri, PackageBody_proto.PackageBody body) {
+            this.uuid = uuid;
             this.uri = uri;
             this.name = UrlRouter.nameOf(uri);
             this.post = UrlRouter.isPost(uri);
@@ -64,7 +68,10 @@ public class StandInCore {
         }
     }
 
-    /** Answers a request with the reply body, or throws CoreError for an error reply. */
+    /**
+     * Answers a request with the reply body, or throws CoreError for an error reply. A handler that
+     * returns null holds the request: complete() answers it later, unless the app cancels it first.
+     */
     public interface Handler {
         PackageBody_proto.PackageBody.Builder handle(Request request);
     }
@@ -84,7 +91,10 @@ public class StandInCore {
     public final String eventEndpoint;
     public final ServersArea servers;
     public final KeyboardArea keyboard;
-    private final Map<String, Handler> handlers = new HashMap<>();
+    private final Map<String, Handler> handlers = Collections.synchronizedMap(new HashMap<>());
+    /** Held requests: uuid to the identity of the app socket that sent it. Touched on the serve thread only. */
+    private final Map<String, byte[]> held = new HashMap<>();
+    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final ZContext context = new ZContext();
     private final ZMQ.Socket router = context.createSocket(SocketType.ROUTER);
@@ -102,8 +112,9 @@ public class StandInCore {
         thread.start();
     }
 
-    public void register(String name, Handler handler) {
-        handlers.put(name, handler);
+    /** Returns the handler registered before under the name (null for none), so a test can restore it. */
+    public Handler register(String name, Handler handler) {
+        return handlers.put(name, handler);
     }
 
     /** The URLs of the requests and cancels received so far, in order. */
@@ -114,10 +125,14 @@ public class StandInCore {
     }
 
     private void serve() {
+        router.setReceiveTimeOut(20);
         while (!Thread.currentThread().isInterrupted()) {
             ZMsg msg = ZMsg.recvMsg(router);
+            for (Runnable task; (task = tasks.poll()) != null; ) {
+                task.run();
+            }
             if (msg == null) {
-                return;
+                continue;
             }
             byte[] identity = msg.pop().getData();
             try {
@@ -130,10 +145,13 @@ public class StandInCore {
 
     private void handle(byte[] identity, Package_proto.Package pkg) {
         requests.add(pkg.getType() + " " + pkg.getUrl());
+        if (pkg.getType() == Package_proto.Package.Type.RequestCancel) {
+            held.remove(pkg.getInReplyTo());
+        }
         if (pkg.getType() != Package_proto.Package.Type.Request) {
             return;
         }
-        Request request = new Request(Uri.parse(pkg.getUrl()), pkg.getBody());
+        Request request = new Request(pkg.getUuid(), Uri.parse(pkg.getUrl()), pkg.getBody());
         PackageBody_proto.PackageBody.Builder body;
         try {
             Handler handler = handlers.get(request.name);
@@ -151,19 +169,36 @@ public class StandInCore {
             body = PackageBody_proto.PackageBody.newBuilder().setExtension(PackageBody_proto.taskResult,
                     Task_proto.TaskResult.newBuilder().setRes(res).setResultString(String.valueOf(e.getMessage())).build());
         }
-        if (!pkg.getNoReply()) {
-            Package_proto.Package reply = Package_proto.Package.newBuilder()
-                    .setType(Package_proto.Package.Type.Reply)
-                    .setUuid(UUID.randomUUID().toString())
-                    .setInReplyTo(pkg.getUuid())
-                    .setBody(body)
-                    .build();
-            ZMsg out = frames(reply);
-            out.push(identity);
-            synchronized (router) {
-                out.send(router);
-            }
+        if (pkg.getNoReply()) {
+            return;
         }
+        if (body == null) {
+            held.put(pkg.getUuid(), identity);
+        } else {
+            reply(identity, pkg.getUuid(), body);
+        }
+    }
+
+    /** Answers a held request (from any thread); nothing happens if the app has cancelled it. */
+    public void complete(Request request, PackageBody_proto.PackageBody.Builder body) {
+        tasks.add(() -> {
+            byte[] identity = held.remove(request.uuid);
+            if (identity != null) {
+                reply(identity, request.uuid, body);
+            }
+        });
+    }
+
+    private void reply(byte[] identity, String uuid, PackageBody_proto.PackageBody.Builder body) {
+        Package_proto.Package reply = Package_proto.Package.newBuilder()
+                .setType(Package_proto.Package.Type.Reply)
+                .setUuid(UUID.randomUUID().toString())
+                .setInReplyTo(uuid)
+                .setBody(body)
+                .build();
+        ZMsg out = frames(reply);
+        out.push(identity);
+        out.send(router);
     }
 
     /** Pushes an event of the given type carrying the objects. */

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.google.protobuf.TextFormat
+import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
+
+private val SENSITIVE_FIELD = Regex("""(\w*(?:[Pp]ass|[Ss]ecret|[Tt]oken|[Oo]tp|[Pp]in)\w*): "(?:[^"\\]|\\.)*"""")
+
+/** The message as text for the log, with passwords, secrets, tokens and PINs masked. */
+fun maskSensitiveFields(message: UserMessage): String =
+    SENSITIVE_FIELD.replace(TextFormat.printer().shortDebugString(message), "$1: \"***\"")

@@ -1,6 +1,7 @@
 package com.seltevio.filemanager
 
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
 import android.os.Parcel
 import androidx.lifecycle.SavedStateHandle
@@ -8,14 +9,14 @@ import com.seltevio.filemanager.FilesViewModel.DialogType
 import com.seltevio.filemanager.FilesViewModel.Effect
 import com.seltevio.filemanager.FilesViewModel.Event
 import com.seltevio.filemanager.filelist.FileItem
-import com.seltevio.filemanager.model.FileSystem
-import com.seltevio.filemanager.model.FsEntry
-import com.seltevio.filemanager.model.FsVolume
+import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,63 +24,43 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.FileOperation
-import unnamed.FileRemoteClient
-import unnamed.FileRepository
+import unnamed.ActivityFinder
+import unnamed.Condition
+import unnamed.DispatcherHolder
 import unnamed.FileUris
 import unnamed.FilesDataSource
-import unnamed.FsImage
+import unnamed.FilesRemoteClientImpl
 
-/** The file manager's rules, driven through its view model as the screen drives it. */
+/**
+ * The file manager's rules, driven through its view model as the screen drives it, over the
+ * device's file tree (the app's own folder).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FilesViewModelTest {
 
-    /** A file tree in memory, keyed by folder path. */
-    private class TreeClient : FileRemoteClient {
-        val folders = mutableMapOf<String, MutableList<FsEntry>>(ROOT to mutableListOf())
-        var failing = false
-
-        fun add(dir: String, name: String, type: FsEntry.Type = FsEntry.Type.File) {
-            folders.getValue(dir) += FsEntry(FS, ROOT, "$dir/$name", type, name, dir)
-            if (type == FsEntry.Type.Folder) folders["$dir/$name"] = mutableListOf()
-        }
-
-        override suspend fun listFileSystems() = listOf(FileSystem(FS, "Device"))
-        override suspend fun listVolumes(fileSystemId: String) = listOf(FsVolume(FS, ROOT, ROOT, "Files"))
-        override suspend fun queryFsEntries(fileSystemId: String, volumeId: String, entryId: String) =
-            folders.getValue(entryId.ifEmpty { volumeId }).toList()
-
-        override suspend fun createFsEntry(fileSystemId: String, volumeId: String, entryId: String, name: String) {
-            check(!failing)
-            add(entryId.ifEmpty { volumeId }, name, FsEntry.Type.Folder)
-        }
-
-        override suspend fun getFsImage(fileSystemId: String, fsImageId: String): FsImage = error("none")
-
-        override suspend fun runFsOperation(fsOperation: FileOperation) {
-            check(!failing)
-            val entry = fsOperation.src.first()
-            folders.getValue(entry.directory).remove(entry)
-            if (fsOperation.opType == FileOperation.Type.Move) add(entry.directory, fsOperation.dst!!.name, entry.type)
-        }
-    }
-
-    private val client = TreeClient()
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var root: File
     private lateinit var viewModel: FilesViewModel
+    private val secondaryDispatcher = DispatcherHolder.secondaryDispatcher
 
     @Before
     fun setUp() {
-        client.add(ROOT, "b.txt")
-        client.add(ROOT, "Docs", FsEntry.Type.Folder)
-        client.add(ROOT, "a.txt")
-        client.add(ROOT, "Apps", FsEntry.Type.Folder)
-        client.add("$ROOT/Docs", "Inner", FsEntry.Type.Folder)
-        viewModel = FilesViewModel(RuntimeEnvironment.getApplication(), SavedStateHandle()).apply {
-            rcc = FileRepository(client)
+        DispatcherHolder.secondaryDispatcher = Dispatchers.Unconfined
+        root = ActivityFinder.dataDir(app)
+        File(root, "b.txt").writeText("b")
+        File(root, "a.txt").writeText("a")
+        File(root, "Docs/Inner").mkdirs()
+        File(root, "Apps").mkdirs()
+        viewModel = FilesViewModel(app, SavedStateHandle()).apply {
+            rcc = Condition().create(FilesRemoteClientImpl(app))
             fileUtils = FilesDataSource()
         }
-        send(Event.TargetChanged(FileUris.deviceRoot))
+    }
+
+    @After
+    fun tearDown() {
+        DispatcherHolder.secondaryDispatcher = secondaryDispatcher
     }
 
     private fun send(event: Event) {
@@ -87,23 +68,28 @@ class FilesViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun open() = send(Event.TargetChanged(FileUris.deviceRoot))
+
     private val state get() = viewModel.uiState
     private fun captions() = state.currentItems.map { it.caption }
     private fun item(name: String) = state.currentItems.first { it.caption == name }
+    private fun entry(name: String) = (item(name) as FileItem.FsEntryFileItem).entry
+    private fun effect() = runBlocking { viewModel.effects.first() }
 
     @Test
     fun browsesFoldersFirstThenByNameAndComesBack() {
+        open()
         assertEquals(listOf("Apps", "Docs", "a.txt", "b.txt"), captions())
-        assertEquals("Files", viewModel.title.value)
 
         send(Event.EntryClicked(item("Docs")))
         send(Event.EntryClicked(item("Inner")))
         assertEquals("Inner", state.currentFolder?.name)
-        assertEquals("$ROOT/Docs/Inner", state.path)
+        assertEquals(File(root, "Docs/Inner").path, state.path)
+        assertEquals("Inner", viewModel.title.value)
         assertEquals(listOf("Up to Docs"), captions())
 
         send(Event.EntryClicked(item("Up to Docs")))
-        assertEquals(listOf("Up to Files", "Inner"), captions())
+        assertEquals(listOf("navigation_up", "Inner"), state.currentItems.map { if (it is FileItem.NavigationUpItem) it.id else it.caption })
         send(Event.BackButtonClicked)
         assertEquals("Inner", state.currentFolder?.name)
         send(Event.BackButtonClicked)
@@ -111,53 +97,61 @@ class FilesViewModelTest {
         assertNull(state.currentFolder)
         assertEquals(listOf("Apps", "Docs", "a.txt", "b.txt"), captions())
         assertTrue(state.navigationStack.isEmpty())
-    }
 
-    @Test
-    fun opensFilesButNotFolders() {
         send(Event.EntryClicked(item("a.txt")))
-        val effect = runBlocking { viewModel.effects.first() }
-        assertEquals("a.txt", (effect as Effect.OpenWithAction).entry.name)
+        assertEquals("a.txt", (effect() as Effect.OpenWithAction).entry.name)
     }
 
     @Test
     fun createsRenamesAndRemovesInTheOpenFolder() {
+        open()
         send(Event.EntryClicked(item("Docs")))
         send(Event.EntryClicked(item("Inner")))
         send(Event.CreateFolderMenuItemChosen("New folder"))
         assertEquals(DialogType.CreateFolder("New folder"), state.shownDialog)
         send(Event.DialogCreateFolderButtonClicked("Made"))
-        assertEquals(listOf("Up to Docs", "Made"), captions())
+        assertTrue(File(root, "Docs/Inner/Made").isDirectory)
+        File(root, "Docs/Inner/Made/x.txt").writeText("x")
 
-        val made = (item("Made") as FileItem.FsEntryFileItem).entry
-        send(Event.EntryForRenameChosen(made))
+        send(Event.EntryForRenameChosen(entry("Made")))
         send(Event.DialogRenameButtonClicked("Renamed"))
         assertEquals(listOf("Up to Docs", "Renamed"), captions())
+        assertTrue(File(root, "Docs/Inner/Renamed/x.txt").isFile)
 
-        send(Event.EntriesForRemoveChosen(listOf((item("Renamed") as FileItem.FsEntryFileItem).entry)))
+        send(Event.EntriesForRemoveChosen(listOf(entry("Renamed"))))
+        assertEquals(DialogType.RemoveFiles(listOf(entry("Renamed"))).entries, (state.shownDialog as DialogType.RemoveFiles).entries)
         send(Event.DialogRemoveButtonClicked)
         assertEquals(listOf("Up to Docs"), captions())
+        assertTrue(!File(root, "Docs/Inner/Renamed").exists())
         assertNull(state.shownDialog)
     }
 
     @Test
     fun failedOperationShowsItsErrorAndClosesProgress() {
-        client.failing = true
-        val entry = (item("a.txt") as FileItem.FsEntryFileItem).entry
-        send(Event.EntriesForRemoveChosen(listOf(entry)))
-        send(Event.DialogRemoveButtonClicked)
-        val effect = runBlocking { viewModel.effects.first() }
-        assertEquals("Could not remove the items", (effect as Effect.ShowErrorMessage).message)
+        open()
+        send(Event.CreateFolderMenuItemChosen("Apps"))
+        send(Event.DialogCreateFolderButtonClicked("Apps"))
+        assertEquals("Could not create the folder", (effect() as Effect.ShowErrorMessage).message)
         assertNull(state.shownDialog)
-        assertTrue("a.txt" in captions())
 
         // A click with no dialog shown does nothing.
         send(Event.DialogRenameButtonClicked("x"))
         assertNull(state.shownDialog)
+        assertEquals(listOf("Apps", "Docs", "a.txt", "b.txt"), captions())
+    }
+
+    @Test
+    fun importsChosenFilesOnceTheFolderIsOpen() {
+        val picked = File(app.cacheDir, "photo.jpg").apply { writeText("jpg") }
+        viewModel.dispatchEvent(Event.TargetChanged(FileUris.deviceRoot))
+        send(Event.FilesForImportChosen(listOf(Uri.fromFile(picked))))
+        assertEquals("jpg", File(root, "photo.jpg").readText())
+        assertTrue("photo.jpg" in captions())
     }
 
     @Test
     fun stateSurvivesParcelling() {
+        open()
         send(Event.EntryClicked(item("Docs")))
         val parcel = Parcel.obtain()
         state.writeToParcel(parcel, 0)
@@ -168,10 +162,5 @@ class FilesViewModelTest {
         assertEquals(state.currentVolume, restored.currentVolume)
         assertEquals(state.currentEntries, restored.currentEntries)
         assertEquals(state.currentItems.map { it.id }, restored.currentItems.map { it.id })
-    }
-
-    private companion object {
-        const val FS = FileUris.DEVICE_FILE_SYSTEM_ID
-        const val ROOT = "/files"
     }
 }

@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * Joins the dependency, lookup and connection interfaces into one component.
+ * The root component: joins the dependency, lookup and connection interfaces into one component.
+ * Its application scope is the AppComponent holding the screen component providers.
  */
-interface AppComponent : AppDependencies, ServiceLocator, ConnectionProvider {
+interface AppComponent2 : AppDependencies, ServiceLocator, ConnectionProvider {
     fun setApplication(application: BaseApplication)
 
     fun applicationScope(): Holder

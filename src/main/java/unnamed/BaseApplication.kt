@@ -2,35 +2,44 @@ package unnamed
 
 import android.app.Application
 import android.content.res.Configuration
+import androidx.core.os.ConfigurationCompat
+import androidx.fragment.app.strictmode.FragmentStrictMode
+import androidx.fragment.app.strictmode.GetTargetFragmentUsageViolation
+import androidx.fragment.app.strictmode.SetTargetFragmentUsageViolation
+import androidx.preference.EditTextPreferenceDialogFragmentCompat
+import androidx.preference.ListPreferenceDialogFragmentCompat
+import io.sentry.android.core.performance.AppStartMetrics
+import kotlin.properties.Delegates
 
 public abstract class BaseApplication : Application(), AppLifecycle, ComponentProvider,
     InjectionAware {
 
-    public abstract fun createRootComponent(): AppComponent
+    public abstract fun createRootComponent(): AppComponent2
     public abstract val nativeLibraries: List<String>
 
-    public open var rootComponent: AppComponent by PropertyDelegates.create(DefaultDelegateMode)
+    public open var rootComponent: AppComponent2 by Delegates.notNull()
 
     public lateinit var locale: String
     public lateinit var applicationService: ApplicationService
     public lateinit var crashLogger: CrashLogger
-    public lateinit var deviceInfoHelper: DeviceInfoHelper
-    public lateinit var remoteClientObject: RemoteClient
+    public lateinit var deviceInfoHelper: DeviceInfo
+    public lateinit var remoteClientObject: RemoteClient2
+    public lateinit var injector: AppComponent3
 
     override fun provideConnectionProvider(): ConnectionProvider = rootComponent
-    override fun provideHolder(): Holder = rootComponent.provideHolder()
+    override fun provideHolder(): Holder = rootComponent.applicationScope()
     override fun provideServiceLocator(): ServiceLocator = rootComponent
 
     /**
      * This runs at construction, so the StrictModeHandler is registered before onCreate.
      */
     init {
-        mq4.a.b(StrictModeHandler())
+        Thread.setDefaultUncaughtExceptionHandler(StrictModeHandler())
     }
 
     public open fun initialize(): Unit {
         rootComponent = createRootComponent()
-        rootComponent.application = this
+        rootComponent.setApplication(this)
     }
 
     public fun loadNativeLibraries() {
@@ -48,29 +57,29 @@ public abstract class BaseApplication : Application(), AppLifecycle, ComponentPr
         if (localeString != locale) {
             locale = localeString
             remoteClientObject.shutdown()
-            deviceInfoHelper.refresh(this)
+            deviceInfoHelper.init(this)
         }
     }
 
     override fun onCreate() {
         // This call and the one at the end of onCreate bracket the startup work, so new startup
         // steps belong between them.
-        io.sentry.android.core.performance.h.s(this)
+        AppStartMetrics.onApplicationCreate(this)
         super.onCreate()
 
         // Preference dialogs are allowed these two fragment violations so they do not reach
         // crashLogger.
         val policyBuilder = FragmentStrictMode.Policy.Builder()
-            .d()
-            .e()
-            .f()
-            .g()
-            .h()
-            .i()
-            .allowViolation(ListPreferenceDialog::class.java, x33::class.java)
-            .allowViolation(ListPreferenceDialog::class.java, l28::class.java)
-            .allowViolation(EditTextPreferenceDialog::class.java, x33::class.java)
-            .allowViolation(EditTextPreferenceDialog::class.java, l28::class.java)
+            .detectFragmentReuse()
+            .detectFragmentTagUsage()
+            .detectRetainInstanceUsage()
+            .detectSetUserVisibleHint()
+            .detectTargetFragmentUsage()
+            .detectWrongFragmentContainer()
+            .allowViolation(ListPreferenceDialogFragmentCompat::class.java, GetTargetFragmentUsageViolation::class.java)
+            .allowViolation(ListPreferenceDialogFragmentCompat::class.java, SetTargetFragmentUsageViolation::class.java)
+            .allowViolation(EditTextPreferenceDialogFragmentCompat::class.java, GetTargetFragmentUsageViolation::class.java)
+            .allowViolation(EditTextPreferenceDialogFragmentCompat::class.java, SetTargetFragmentUsageViolation::class.java)
         policyBuilder.penaltyListener { error ->
             crashLogger.report("FragmentStrictMode error detected", error)
         }
@@ -85,11 +94,11 @@ public abstract class BaseApplication : Application(), AppLifecycle, ComponentPr
         initialize()
 
         // deviceInfoHelper is lateinit, so this must run after initialize() and not before.
-        deviceInfoHelper.refresh(this)
+        deviceInfoHelper.init(this)
 
         // With readAgain false, the defaults are applied only on the first run.
         androidx.preference.PreferenceManager.setDefaultValues(this, R.xml.application_preferences, false)
 
-        io.sentry.android.core.performance.h.t(this)
+        AppStartMetrics.onApplicationPostCreate(this)
     }
 }

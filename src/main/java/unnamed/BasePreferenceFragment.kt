@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.preference.EditTextPreference
+import androidx.preference.EditTextPreferenceDialogFragmentCompat
 import androidx.preference.ListPreference
+import androidx.preference.ListPreferenceDialogFragmentCompat
 import androidx.preference.Preference
 import androidx.preference.PreferenceDialogFragmentCompat
 import androidx.preference.PreferenceFragmentCompat
@@ -49,8 +51,8 @@ abstract class BasePreferenceFragment : PreferenceFragmentCompat() {
         // stack dialogs.
         if (fragmentManager.findFragmentByTag(DIALOG) != null) return
         val dialog = when (preference) {
-            is EditTextPreference -> EditTextPreferenceDialog.newInstance(preference.key)
-            is ListPreference -> ListPreferenceDialog.newInstance(preference.key)
+            is EditTextPreference -> EditTextPreferenceDialogFragmentCompat.newInstance(preference.key)
+            is ListPreference -> ListPreferenceDialogFragmentCompat.newInstance(preference.key)
             else -> null
         }
         if (dialog != null) {

@@ -4,17 +4,16 @@ import unnamed.AppComponent2
 import unnamed.BaseApplication
 
 /**
- * The root component is a session component wrapping the app component, so each access rebuilds
- * both levels.
+ * The root component is a session component wrapping the app component; BaseApplication builds it
+ * once, in initialize().
  */
 class RasApplication : BaseApplication() {
 
     override val nativeLibraries: List<String>
         get() = listOf("iconv", "avcodec", "avutil", "AndroidRemoteClientCore")
 
-    // A new component chain is built on every access.
-    override val rootComponent: AppComponent2
-        get() = AppComponentFactory.builder()
+    override fun createRootComponent(): AppComponent2 =
+        AppComponentFactory.builder()
             .application(this)
             .build()
             .let { SessionComponentFactory.builder()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The type every component and subcomponent of the graph shares. */
+interface BaseComponent

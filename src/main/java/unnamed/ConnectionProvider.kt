@@ -1,0 +1,4 @@
+package unnamed
+
+/** The part of the root component that gives the connection side of the program. */
+interface ConnectionProvider

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The application scope of the root component. */
+interface Holder

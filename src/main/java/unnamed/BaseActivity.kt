@@ -85,7 +85,7 @@ abstract class BaseActivity : ActivityBase {
     open fun onPreCreate() {
     }
 
-    open fun createUiContext(): UiContext {
+    open fun createUiContext(): BitmapSource {
         return ActivityUiContext(this)
     }
 

@@ -306,7 +306,7 @@ abstract class NavigationActivity : BaseActivity(), ErrorDialog.Listener {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return feedbackHelper.handleMenuItem(item, createUiContext()) || super.onOptionsItemSelected(item)
+        return feedbackHelper.onMenuItemSelected(item, createUiContext()) || super.onOptionsItemSelected(item)
     }
 
     override fun onDialogDismissed(dialog: ErrorDialog) {
@@ -327,6 +327,6 @@ abstract class NavigationActivity : BaseActivity(), ErrorDialog.Listener {
             val settings: ConnectionSettings? = connection?.settings
             // An empty settings name is passed as null.
             val settingsName = if (settings != null && settings.name.isNotEmpty()) settings.name else null
-            feedbackHelper.show(false, startPoint, createUiContext(), settingsName)
+            feedbackHelper.sendReport(false, startPoint, createUiContext(), settingsName)
         }
 }

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * Each start point carries the knowledge-base subject it maps to. Undefined falls back to
  * PaxLogin. It is Parcelable so it can be sent in the HelpActivity intent.
  */
-internal sealed class StartPoint(val subject: KbArticlesSubject) : Parcelable {
+sealed class StartPoint(val subject: KbArticlesSubject) : Parcelable {
 
     @Parcelize
     object Undefined : StartPoint(PaxLogin)

@@ -12,10 +12,10 @@ class PermissionRequestFragment : BaseFragment(), PermissionRequester.Listener {
         // opens. The dialog closes and the request is marked inactive.
         val explanationDialog = explanationDialog ?: return
         val currentPermission = runtimePermissionManager.getCurrentPermission() ?: return
-        if (permissionRepository.isGranted(currentPermission.manifestPermission())) {
+        if (permissionRepository.isGranted(currentPermission.androidPermission)) {
             explanationDialog.dismiss()
             this.explanationDialog = null
-            runtimePermissionRequestNotifier.setRequestActive(currentPermission, false)
+            runtimePermissionRequestNotifier.onPermissionShown(currentPermission, false)
         }
     }
 
@@ -28,7 +28,7 @@ class PermissionRequestFragment : BaseFragment(), PermissionRequester.Listener {
                 .inject(this)
     }
 
-    lateinit var runtimePermissionRequestNotifier: RuntimePermissionRequestNotifier
+    lateinit var runtimePermissionRequestNotifier: RuntimePermissionHandler
     lateinit var coroutineScopeFactory: CoroutineScopeFactory
     lateinit var runtimePermissionManager: PermissionManager
     lateinit var permissionRepository: PermissionRepository
@@ -39,24 +39,24 @@ class PermissionRequestFragment : BaseFragment(), PermissionRequester.Listener {
         // Collects only while at least STARTED. Each emitted set goes to
         // onRuntimePermissionsRequired.
         launchAndRepeatOnLifecycle(Lifecycle.State.STARTED) {
-            runtimePermissionRequestNotifier.permissionRequests().collect(PermissionSetCollector(this@PermissionRequestFragment))
+            runtimePermissionRequestNotifier.requestedPermissions.collect(PermissionSetCollector(this@PermissionRequestFragment))
         }
     }
 
-    private fun buildExplanationDialog(permission: PermissionManager.PermissionId): PaxDialog {
+    private fun buildExplanationDialog(permission: PermissionManager.Permission): PaxDialog {
 
-        // Both when expressions are exhaustive over PermissionId, so a new id needs a case in
+        // Both when expressions are exhaustive over Permission, so a new one needs a case in
         // each.
         val titleRes = when (permission) {
-            PermissionManager.PermissionId.Camera -> R.string.title_access_denied
-            PermissionManager.PermissionId.ImportSettings -> R.string.title_storage_denied
-            PermissionManager.PermissionId.AudioRecorder -> R.string.title_access_denied
+            PermissionManager.Permission.Camera -> R.string.title_access_denied
+            PermissionManager.Permission.ImportSettings -> R.string.title_storage_denied
+            PermissionManager.Permission.AudioRecorder -> R.string.title_access_denied
         }
 
         val messageRes = when (permission) {
-            PermissionManager.PermissionId.Camera -> R.string.message_camera_denied
-            PermissionManager.PermissionId.ImportSettings -> R.string.settings_import_message_storage_denied
-            PermissionManager.PermissionId.AudioRecorder -> R.string.message_record_audio_denied
+            PermissionManager.Permission.Camera -> R.string.message_camera_denied
+            PermissionManager.Permission.ImportSettings -> R.string.settings_import_message_storage_denied
+            PermissionManager.Permission.AudioRecorder -> R.string.message_record_audio_denied
         }
 
         // Button listeners are null here and are attached in bindDialogListeners, which also runs
@@ -70,18 +70,18 @@ class PermissionRequestFragment : BaseFragment(), PermissionRequester.Listener {
             .build()
     }
 
-    private fun PermissionManager.getCurrentPermission(): PermissionManager.PermissionId? {
-        return state().value.findRequested()
+    private fun PermissionManager.getCurrentPermission(): PermissionManager.Permission? {
+        return permissionStates.value.findRequested()
     }
 
-    fun onRuntimePermissionsRequired(permissions: Set<PermissionManager.PermissionId>) {
+    fun onRuntimePermissionsRequired(permissions: Set<PermissionManager.Permission>) {
         Logger.log(TAG, "onRuntimePermissionsRequired " + permissions)
         // Only the first permission of each set is requested, and an empty set is ignored.
         val firstPermission = permissions.firstOrNull() ?: return
         requestPermission(firstPermission)
     }
 
-    private fun PaxDialog.bindDialogListeners(permission: PermissionManager.PermissionId) {
+    private fun PaxDialog.bindDialogListeners(permission: PermissionManager.Permission) {
         // Buttons do not close the dialog on their own. Negative calls cancel(), which runs the
         // cancel listener below.
         setCancelOnButtonClick(false)
@@ -99,7 +99,7 @@ class PermissionRequestFragment : BaseFragment(), PermissionRequester.Listener {
         setOnNegativeClickListener { _, _ -> cancel() }
         setOnCancelListener { _ ->
             explanationDialog = null
-            runtimePermissionRequestNotifier.setRequestActive(permission, false)
+            runtimePermissionRequestNotifier.onPermissionShown(permission, false)
         }
     }
 
@@ -108,13 +108,13 @@ class PermissionRequestFragment : BaseFragment(), PermissionRequester.Listener {
         // Nothing happens when no permission is currently requested.
         val requestedPermission = runtimePermissionManager.getCurrentPermission() ?: return
         if (granted) {
-            runtimePermissionRequestNotifier.setRequestActive(requestedPermission, false)
+            runtimePermissionRequestNotifier.onPermissionShown(requestedPermission, false)
         } else {
             showExplanation(requestedPermission)
         }
     }
 
-    private fun showExplanation(permission: PermissionManager.PermissionId) {
+    private fun showExplanation(permission: PermissionManager.Permission) {
         // At most one explanation dialog exists at a time.
         if (explanationDialog != null) return
         val explanationDialog = buildExplanationDialog(permission).apply { bindDialogListeners(permission) }
@@ -141,12 +141,12 @@ class PermissionRequestFragment : BaseFragment(), PermissionRequester.Listener {
         permissionRequester.removeListener(this)
     }
 
-    private fun requestPermission(permission: PermissionManager.PermissionId) {
+    private fun requestPermission(permission: PermissionManager.Permission) {
         // No new request is made while an explanation dialog is held.
         if (explanationDialog != null) return
         Logger.log(TAG, "requestPermission: $permission")
-        runtimePermissionRequestNotifier.setRequestActive(permission, true)
-        permissionRequester.requestPermission(permission.manifestPermission())
+        runtimePermissionRequestNotifier.onPermissionShown(permission, true)
+        permissionRequester.requestPermission(permission.androidPermission)
     }
 
     companion object {

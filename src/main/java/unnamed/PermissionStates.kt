@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Permissions.Permission
+import unnamed.PermissionManager.Permission
 
 data class PermissionStates(val states: List<PermissionValue> = emptyList()) {
     /**

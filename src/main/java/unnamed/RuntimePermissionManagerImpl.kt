@@ -35,7 +35,7 @@ class RuntimePermissionManagerImpl constructor(
         // These collectors only log: every change of the requested queue and each previous ->
         // current state transition.
         launch { requestedPermissions.collect { Logger.e("RuntimePermissionManager", "[permissionsRequested]: $it") } }
-        launch { history().collect { Logger.e("RuntimePermissionManager", "[permissionsStateHistory]: ${it.previous} -> ${it.current}") } }
+        launch { permissionsStateHistory().collect { Logger.e("RuntimePermissionManager", "[permissionsStateHistory]: ${it.previous} -> ${it.current}") } }
 
         uiLifecycleWatcher.addListener(lifecycleCallbacks)
     }

@@ -237,8 +237,8 @@ class FileListFragment : BaseFragment() {
      * state it has already handled; the dialog guards make that repeat harmless.
      */
     init {
-        launchAndRepeatOnLifecycle(this@FileListFragment, Lifecycle.State.STARTED) {
-            viewModel.stateFlow.collect { state ->
+        launchAndRepeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewModel.state.collect { state ->
                 handleState(state)
             }
         }
@@ -285,7 +285,7 @@ class FileListFragment : BaseFragment() {
         // again.
         when (val step = state.step) {
             is Step.Idle -> {
-                fileListAdapter.submit(state.currentItems)
+                fileListAdapter.submitList(state.currentItems)
                 binding.progressBar.visibility = View.GONE
                 binding.fileList.visibility = View.VISIBLE
 
@@ -334,7 +334,7 @@ class FileListFragment : BaseFragment() {
         // the repository.
         val uris = entries.map { File(it.parentPath, it.name) }
             .map {
-                uriMapper.getUri(requireContext(), it)
+                uriMapper.getFileUri(requireContext(), it)
             }
 
         shareHelper.share(requireContext(), uris)
@@ -357,7 +357,7 @@ class FileListFragment : BaseFragment() {
             inflate(MenuResources.filelist_popup)
             // Sharing is offered only for files, matching the action mode, which hides share once
             // any folder is selected.
-            menu.findItem(IdResources.menu_share).isVisible = item.entry.isFile()
+            menu.findItem(IdResources.menu_share).isVisible = item.entry.isFile
             setOnMenuItemClickListener { menuItem ->
                 handleMenuAction(position, item, menuItem)
                 true
@@ -415,7 +415,7 @@ class FileListFragment : BaseFragment() {
 
         // This block runs each time the lifecycle reaches STARTED, not once, and reapplies the
         // selection saved in onSaveInstanceState.
-        launchAndRepeatOnLifecycle(this, Lifecycle.State.STARTED) {
+        launchAndRepeatOnLifecycle(Lifecycle.State.STARTED) {
             selectionTracker.run {
                 this?.onRestoreInstanceState(savedInstanceState)
 
@@ -520,31 +520,23 @@ class FileListFragment : BaseFragment() {
 
         with(binding.fileList) {
             layoutManager = LinearLayoutManager(context)
-            setEmptyView(binding.emptyView)
-            setEmptyChecker(EmptyStateChecker())
+            emptyView = binding.emptyView
+            emptyChecker = EmptyStateChecker()
             val fileAdapter = FileListAdapter(context,
                 viewModel.viewModelScope,
                 viewModel.imageManager,
                 viewModel.fileUtils,
                 viewModel.backgroundUtils,
                 object : FileListAdapter.ClickListeners<FileItem, FileItem.FsEntryFileItem> {
-                    private val itemClickListener: Function1<FileItem, Unit> =
-                        FileListAdapter.ItemClickHandler.from { item: FileItem ->
+                    override val itemClickListener =
+                        FileListAdapter.ItemClickListener { item: FileItem ->
                             viewModel.emitEvent(Event.EntryClicked(item))
                         }
 
-                    private val menuClickListener: Function3<Int, FileItem.FsEntryFileItem, View, Unit> =
-                        FileListAdapter.MenuClickHandler.from { position: Int, item: FileItem.FsEntryFileItem, view: View ->
+                    override val menuClickListener =
+                        FileListAdapter.MenuClickListener { position: Int, item: FileItem.FsEntryFileItem, view: View ->
                             showItemPopupMenu(position, item, view)
                         }
-
-                    override fun getMenuClickListener(): Function3<Int, FileItem.FsEntryFileItem, View, Unit> {
-                        return menuClickListener
-                    }
-
-                    override fun getItemClickListener(): Function1<FileItem, Unit> {
-                        return itemClickListener
-                    }
                 })
             adapter = fileAdapter
 
@@ -566,7 +558,7 @@ class FileListFragment : BaseFragment() {
                 selectionTracker?.addObserver(SelectionObserver())
             }
 
-            fileAdapter.setSelectionTracker(selectionTracker)
+            fileAdapter.selectionTracker = selectionTracker
         }
 
         return binding.root

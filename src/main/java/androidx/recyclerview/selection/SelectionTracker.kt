@@ -61,7 +61,7 @@ class SelectionTracker<K> private constructor(
 
     fun isSelected(key: K?): Boolean = key in keys
 
-    fun setItemsSelected(keys: Iterable<K>, selected: Boolean): Boolean {
+    fun setItemsSelected(keys: Iterable<K?>, selected: Boolean): Boolean {
         var changed = false
         for (key in keys) {
             if (key == null || !predicate.canSetStateForKey(key, selected)) continue

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Menu resources. */
+public final class MenuResources {
+    public static int filelist = R.menu.filelist;
+    public static int filelist_context = R.menu.filelist_context;
+    public static int filelist_popup = R.menu.filelist_popup;
+}

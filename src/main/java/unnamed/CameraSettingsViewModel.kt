@@ -25,10 +25,10 @@ class CameraSettingsViewModel(
     data class State(
         val initialCameraSettings: CameraSettings,
         val isPolicyEnabled: Boolean,
-        val isRedirectionEnabled: Boolean = initialCameraSettings.isEnabled,
+        val isRedirectionEnabled: Boolean = initialCameraSettings.enabled,
         val cameras: List<CameraState>,
-        val disabledIds: Set<String> = if(isPolicyEnabled && initialCameraSettings.isUseAllDevices) emptySet() else initialCameraSettings.disabledDeviceIdsList.toSet(),
-        val isLimitCameraResolution: Boolean = initialCameraSettings.isLimitCameraResolutionTo720P
+        val disabledIds: Set<String> = if(isPolicyEnabled && initialCameraSettings.useAllDevices) emptySet() else initialCameraSettings.disabledDeviceIdsList.toSet(),
+        val isLimitCameraResolution: Boolean = initialCameraSettings.limitCameraResolutionTo720P
     ) : UiState {
 
         fun isRedirectionSwitcherChecked(): Boolean = isRedirectionEnabled
@@ -40,13 +40,19 @@ class CameraSettingsViewModel(
          * all devices.
          */
         fun isRedirectionActive() = isRedirectionEnabled && (!isPolicyEnabled
-                || !initialCameraSettings.isUseAllDevices
+                || !initialCameraSettings.useAllDevices
             )
 
         /**
          * Ids in disabledIds that match no listed camera are ignored here.
          */
         fun enabledCameraIds(): Set<String> = cameras.map { it.id }.filterNot { disabledIds.contains(it) }.toSet()
+
+        /**
+         * The camera settings this state stands for, as they are stored with the connection.
+         */
+        val cameraRedirection: CameraSettings
+            get() = CameraSettings(isRedirectionEnabled, disabledIds.isEmpty(), isLimitCameraResolution, disabledIds.toList())
 
         /**
          * Example: cameras a, b, c with b disabled give all-devices false and disabled list [b].
@@ -135,8 +141,8 @@ class CameraSettingsViewModel(
                     // Fails fast when the factory is used without an application in the creation
                     // extras.
                     val application = get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY) ?: throw IllegalStateException("Required value was null.")
-                    val isEnabledByPolicy = connectionSettings.serverPolicy().enabledFeatures().contains(ServerPolicy.Feature.Camera)
-                    val cameraSettings = connectionSettings.cameraSettings()
+                    val isEnabledByPolicy = connectionSettings.policy.connectionCategories.contains(ServerPolicy.Category.Camera)
+                    val cameraSettings = connectionSettings.camera
                     // Cameras are listed once, when the view model is created.
                     val cameras = CameraRepository.from(application).cameraSource().cameras().map {
                         CameraState(it.cameraId, it.name)

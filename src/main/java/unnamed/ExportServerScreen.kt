@@ -137,7 +137,7 @@ fun ExportServerListItem(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Checkbox(
-                    checked = state.selectedConnectionIds.contains(settings.id),
+                    checked = state.selectedConnectionIds.contains(settings.serverId),
                     colors = CheckboxDefaults.colors(
                         checkedColor = LocalColorScheme.current.primary,
                         uncheckedColor = Color.Gray,
@@ -150,7 +150,7 @@ fun ExportServerListItem(
                 )
 
                 // RDP entries use the RDP icon, and every other type falls back to the RAS icon.
-                val icon = if (settings.type.isRdp())
+                val icon = if (settings.kind.isRdp())
                     painterResource(R.drawable.ic_connection_rdp)
                 else
                     painterResource(R.drawable.ic_connection_ras)

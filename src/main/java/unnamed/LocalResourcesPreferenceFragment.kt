@@ -113,7 +113,7 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
                     // Writing connectionSettings goes to the store, which, while started, calls
                     // settingsListener and rebinds every preference.
                     connectionSettings = connectionSettings.copy(
-                        isMicrophoneRedirected = micPermission == PermissionValue.Granted
+                        soundInputAllowed = micPermission == PermissionValue.Granted
                     )
                 }
             }
@@ -142,19 +142,19 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
      * Binds the values of the connection settings to the preferences.
      */
     private fun bindValues() {
-        folderRedirectionPref.setChecked(this.connectionSettings.driveSettings.enabled)
+        folderRedirectionPref.setChecked(this.connectionSettings.drive.enabled)
         // List preferences hold strings. Clipboard and audio use the enum number, and URLs and
         // mail use "true"/"false". saveSettings parses them back.
-        clipboardRedirectionPref.setValue(this.connectionSettings.clipboardMode.number.toString())
+        clipboardRedirectionPref.setValue(this.connectionSettings.clipboardRedirection.number.toString())
         redirectUrlsPref.setValue(this.connectionSettings.redirectUrls.toString())
         redirectMailPref.setValue(this.connectionSettings.redirectMail.toString())
-        redirectPenPref.setChecked(this.connectionSettings.redirectPen)
+        redirectPenPref.setChecked(this.connectionSettings.redirectPenInput)
         audioModePref.setValue(this.connectionSettings.audioMode.number.toString())
         // Shown unchecked whenever audio plays on the server, whatever the stored flag is.
         microphonePref.setChecked(
-            this.connectionSettings.isMicrophoneRedirected && !this.connectionSettings.shouldMicBeDisabled()
+            this.connectionSettings.soundInputAllowed && !this.connectionSettings.shouldMicBeDisabled()
         )
-        autoShortcutsPref.setChecked(this.connectionSettings.autoShortcuts)
+        autoShortcutsPref.setChecked(this.connectionSettings.createShortcutsAllowed)
     }
 
     /**
@@ -171,17 +171,17 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
         )
         applySettings(
             connectionSettings.copy(
-                driveSettings = driveSettings,
-                clipboardMode = clipboardRedirectionPref.value?.let {
+                drive = driveSettings,
+                clipboardRedirection = clipboardRedirectionPref.value?.let {
                     ClipboardMode.fromNumber(it.toInt())
-                } ?: connectionSettings.clipboardMode,
+                } ?: connectionSettings.clipboardRedirection,
                 redirectUrls = redirectUrlsPref.value?.toBoolean() ?: connectionSettings.redirectUrls,
                 redirectMail = redirectMailPref.value?.toBoolean() ?: connectionSettings.redirectMail,
                 audioMode = audioModePref.value?.toIntOrNull()?.let { AudioMode.fromNumber(it) }
                     ?: connectionSettings.audioMode,
-                isMicrophoneRedirected = microphonePref.isChecked(),
-                autoShortcuts = autoShortcutsPref.isChecked(),
-                redirectPen = redirectPenPref.isChecked(),
+                soundInputAllowed = microphonePref.isChecked(),
+                createShortcutsAllowed = autoShortcutsPref.isChecked(),
+                redirectPenInput = redirectPenPref.isChecked(),
             )
         )
     }
@@ -200,12 +200,12 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
      */
     private fun updateEnabledStates() {
         // A listed policy locks its settings. Advanced alone disables URLs, mail and shortcuts.
-        val policies = this.connectionSettings.serverPolicy.policies
-        val isDrivesPolicy = policies.contains(ServerPolicy.Policy.Drives)
-        val isClipboardPolicy = policies.contains(ServerPolicy.Policy.Clipboard)
-        val isAdvancedPolicy = policies.contains(ServerPolicy.Policy.Advanced)
-        val isVirtualInputPolicy = policies.contains(ServerPolicy.Policy.VirtualInput)
-        val isAudioPolicy = policies.contains(ServerPolicy.Policy.Audio)
+        val policies = this.connectionSettings.policy.connectionCategories
+        val isDrivesPolicy = policies.contains(ServerPolicy.Category.Drives)
+        val isClipboardPolicy = policies.contains(ServerPolicy.Category.Clipboard)
+        val isAdvancedPolicy = policies.contains(ServerPolicy.Category.Advanced)
+        val isVirtualInputPolicy = policies.contains(ServerPolicy.Category.VirtualInput)
+        val isAudioPolicy = policies.contains(ServerPolicy.Category.Audio)
 
         folderRedirectionPref.isEnabled = !isDrivesPolicy
         clipboardRedirectionPref.isEnabled = !isClipboardPolicy
@@ -225,7 +225,7 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
     private fun populateClipboardEntries() {
         // Only RDP replaces the clipboard entries. Other protocols keep whatever entries the
         // preference already has.
-        if (connectionSettings.protocol.isRdp()) {
+        if (connectionSettings.kind.isRdp()) {
             clipboardRedirectionPref.replaceEntries(
                 resources.getStringArray(R.array.server_preference_rdp_redirect_clipboard_entries).toList(),
                 resources.getStringArray(R.array.server_preference_rdp_redirect_clipboard_values).toList()
@@ -259,7 +259,7 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
             }
 
             redirectCameraPref -> {
-                preference.summary = if (connectionSettings.cameraSettings.isEnabled) {
+                preference.summary = if (connectionSettings.camera.enabled) {
                     getString(R.string.setting_enabled)
                 } else {
                     getString(R.string.setting_disabled)

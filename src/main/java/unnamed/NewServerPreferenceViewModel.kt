@@ -92,11 +92,11 @@ class NewServerPreferenceViewModel(application: Application, clientOptions: Clie
 
     private fun runRasDiscovery() {
         val uiJob = UiJob()
-        uiJob.job = viewModelScope.launch(DispatcherHolder.dispatcher(), CoroutineStart.DEFAULT) {
+        uiJob.job = viewModelScope.launch(DispatcherHolder.primaryDispatcher, CoroutineStart.DEFAULT) {
             try {
                 // Reads the address when the coroutine runs, not when the click was handled.
                 val message = uiState.addressOrEmail.trim()
-                val connectionSettings = discoverConnectionSettings(client, message).awaitResult()
+                val connectionSettings = client.discoverConnectionSettings(message).await()
                 // Progress is cleared before the effect, so a later click can start discovery
                 // again.
                 updateState { copy(isInProgress = false) }

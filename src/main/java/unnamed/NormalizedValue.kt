@@ -5,3 +5,8 @@ package unnamed
  */
 val String.normalizedValue: String
     get() = ""
+
+/**
+ * A value typed by the user (address or e-mail) as logs show it: its length only.
+ */
+fun toLogString(value: String): String = "<${value.length} chars>"

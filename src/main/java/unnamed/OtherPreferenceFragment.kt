@@ -91,7 +91,7 @@ class OtherPreferenceFragment : BaseFragment() {
         // The Advanced restriction disables the three options below. The console option is not
         // affected.
         val advancedEnabled =
-            connectionSettings.serverPolicy.restrictions.contains(ServerPolicy.Restriction.Advanced)
+            connectionSettings.policy.connectionCategories.contains(ServerPolicy.Category.Advanced)
 
         preWin2KLogin.isEnabled = !advancedEnabled
         networkLevelAuth.isEnabled = !advancedEnabled
@@ -101,7 +101,7 @@ class OtherPreferenceFragment : BaseFragment() {
     private fun updateDelimiterVisibility() {
         // Views are only ever hidden here. Nothing here shows them again if the server type
         // changes.
-        if (isRas(connectionSettings.serverType)) {
+        if (connectionSettings.kind.isRas()) {
             hideView(connectToConsole)
             hideView(connectToConsoleDelimiter)
         }
@@ -150,7 +150,7 @@ class OtherPreferenceFragment : BaseFragment() {
 
     private fun loadPreferenceValues() {
         connectToConsole.setChecked(connectionSettings.connectToConsole)
-        preWin2KLogin.setChecked(connectionSettings.preWin2K)
+        preWin2KLogin.setChecked(connectionSettings.preWin2KLogin)
         networkLevelAuth.setChecked(connectionSettings.networkLevelAuth)
         overrideDeviceName.setText(connectionSettings.overrideDeviceName)
     }
@@ -172,7 +172,7 @@ class OtherPreferenceFragment : BaseFragment() {
         // copy keeps every other field of the current settings as it is.
         val updatedSettings = connectionSettings.copy(
             connectToConsole = connectToConsole.isChecked,
-            preWin2K = preWin2KLogin.isChecked,
+            preWin2KLogin = preWin2KLogin.isChecked,
             networkLevelAuth = networkLevelAuth.isChecked,
             overrideDeviceName = overrideDeviceName.text
         )

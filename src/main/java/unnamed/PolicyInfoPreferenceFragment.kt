@@ -23,11 +23,11 @@ class PolicyInfoPreferenceFragment : BaseFragment() {
     private val connectionSettings: ConnectionSettings get() = connectionSettingsLazy.value
 
     private fun populatePreferences() {
-        val policy = connectionSettings.serverPolicy
+        val policy = connectionSettings.policy
 
-        policyIdPref.text = policy.policyId.toString()
-        policyVersionPref.text = policy.policyVersion.toString()
-        rasConnectionPref.text = policy.rasConnection
+        policyIdPref.text = policy.ruleId.toString()
+        policyVersionPref.text = policy.ruleVersion.toString()
+        rasConnectionPref.text = policy.farmName
     }
 
     /**

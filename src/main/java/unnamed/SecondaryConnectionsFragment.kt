@@ -43,7 +43,7 @@ class SecondaryConnectionsFragment : BaseFragment(),
      * the fragment is recreated.
      */
     private val isSecondaryRestricted by lazy {
-        connectionSettings.policy.types.contains(ServerPolicy.Policy.SecondaryConnection)
+        connectionSettings.policy.connectionCategories.contains(ServerPolicy.Category.SecondaryConnection)
     }
     var binding: FragmentSecondaryConnectionsBinding by viewBinding()
     private var actionMode: ActionMode? = null
@@ -157,15 +157,15 @@ class SecondaryConnectionsFragment : BaseFragment(),
             holder.infoItem = infoItem
             val info = holder.infoItem.info
             holder.binding.run {
-                hostView.text = info.host
-                val modeText = if (info.mode.isGateway) {
+                hostView.text = info.address
+                val modeText = if (info.type.isGateway) {
                     getString(StringResourceIds.preference_server_connection_mode_gateway)
                 } else {
                     getString(StringResourceIds.preference_server_connection_mode_direct)
                 }
                 summaryView.text = getString(
                     StringResourceIds.secondary_servers_summary,
-                    modeText, info.serverCount
+                    modeText, info.port
                 )
             }
             if (actionMode == null) {
@@ -203,7 +203,7 @@ class SecondaryConnectionsFragment : BaseFragment(),
             // A new entry starts with an empty host; id -1 together with TAG_ADD_DIALOG marks it
             // as an addition.
             val connectionInfo = ConnectionInfo(
-                ConnectionSettings.ConnectionMode.ViaProxy,
+                ConnectionSettings.ConnectionType.ViaProxy,
                 "",
                 PortAllocator.instance.allocatePort(true)
             )
@@ -266,9 +266,9 @@ class SecondaryConnectionsFragment : BaseFragment(),
      */
     private fun reloadConnections() {
         adapter.items.run {
-            connectionSettings.connectionInfos
-                .filter { it.host.isNotBlank() }
-                .map { it.copy(host = it.host.trim()) }
+            connectionSettings.secondaryServers
+                .filter { it.address.isNotBlank() }
+                .map { it.copy(address = it.address.trim()) }
                 .also { connections ->
                     val items = connections.mapIndexed { index, info -> InfoItem(index.toLong(), info) }
                     clear()
@@ -280,7 +280,7 @@ class SecondaryConnectionsFragment : BaseFragment(),
 
     fun saveConnections(items: List<InfoItem>) {
         val infos = items.map { it.info }
-        saveConnectionSettings(connectionSettings.copy(connectionInfos = infos))
+        saveConnectionSettings(connectionSettings.copy(secondaryServers = infos))
     }
 
     fun showConnectionDialog(
@@ -315,7 +315,7 @@ class SecondaryConnectionsFragment : BaseFragment(),
         val infoItem = InfoItem(dialog.itemId, serverInfo)
         // adapter.items already excludes blank hosts, so this copy lines up index for index with
         // adapter.items and the edit index below applies to it.
-        val items = adapter.items.filter { it.info.host.isNotEmpty() }.toMutableList()
+        val items = adapter.items.filter { it.info.address.isNotEmpty() }.toMutableList()
         if (dialog.tag == TAG_EDIT_DIALOG) {
             val index = adapter.items.indexOfFirst { it.id == infoItem.id }
             items[index] = infoItem

@@ -104,7 +104,7 @@ class EditServerViewModel(
     }
 
     private fun onAddSuccess(addedConnectionSettings: ConnectionSettings) {
-        AppLog.e("EditServerModelImpl", "moveToAdding onSuccess: ${addedConnectionSettings.id}")
+        AppLog.e("EditServerModelImpl", "moveToAdding onSuccess: ${addedConnectionSettings.serverId}")
         // Saved is set before telemetry and the post, so a later addServer call is ignored even if
         // those steps are still running.
         state = State.Saved

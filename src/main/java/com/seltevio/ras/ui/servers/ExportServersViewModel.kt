@@ -69,7 +69,7 @@ internal class ExportServersViewModel(
                 selectedConnectionIds = if (it.isAllSelected) {
                     listOf()
                 } else {
-                    it.connectionSettingsList.map { settings -> settings.id }
+                    it.connectionSettingsList.map { settings -> settings.serverId }
                 }
             )
         }
@@ -92,10 +92,10 @@ internal class ExportServersViewModel(
         updateState {
             // Removes the id if present, otherwise appends it, so an id never appears twice in the
             // selection.
-            val currentSelectedIds = if (it.selectedConnectionIds.contains(connectionSettings.id)) {
-                it.selectedConnectionIds.filter { id -> id != connectionSettings.id }
+            val currentSelectedIds = if (it.selectedConnectionIds.contains(connectionSettings.serverId)) {
+                it.selectedConnectionIds.filter { id -> id != connectionSettings.serverId }
             } else {
-                it.selectedConnectionIds + connectionSettings.id
+                it.selectedConnectionIds + connectionSettings.serverId
             }
             it.copy(
                 selectedConnectionIds = currentSelectedIds
@@ -197,7 +197,7 @@ internal class ExportServersViewModel(
          * selected ids not in the list do not make it false.
          */
         val isAllSelected: Boolean
-            get() = selectedConnectionIds.containsAll(connectionSettingsList.map { it.id })
+            get() = selectedConnectionIds.containsAll(connectionSettingsList.map { it.serverId })
 
         val isExporting: Boolean
             get() = step is Exporting

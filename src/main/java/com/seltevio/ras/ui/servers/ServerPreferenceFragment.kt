@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.entities.ConnectionSettings.AuthMode
+import com.seltevio.ras.entities.ConnectionSettings.ConnectionKind
 import com.seltevio.ras.entities.ConnectionSettings.ConnectionType
-import com.seltevio.ras.entities.ConnectionSettings.SecureMode
-import com.seltevio.ras.entities.ConnectionSettings.TsAuthMode
+import com.seltevio.ras.entities.ConnectionSettings.AuthOnFailure
 import com.seltevio.ras.entities.ProxyInfo
 import com.seltevio.ras.entities.ProxyInfo.Type
 import com.seltevio.ras.entities.ServerPolicy
@@ -213,7 +213,7 @@ class ServerPreferenceFragment : BaseFragment() {
 
         externalChangePasswordPref.setOnClickListener {
             // This opens the change-password URL from the current settings.
-            urlOpener.open(requireActivity(), Uri.parse(connectionSettings.changePasswordUrl))
+            urlOpener.open(requireActivity(), Uri.parse(connectionSettings.externalChangePasswordUrl))
         }
 
         connectionMfaPref.setOnClickListener {
@@ -296,9 +296,9 @@ class ServerPreferenceFragment : BaseFragment() {
                 // stored name for the new mode, so one mode's name is never saved into the other's
                 // field.
                 val username = if (authMode == ConnectionSettings.AuthMode.WebCredentials) {
-                    connectionSettings.webLoginUsername
+                    connectionSettings.webCredUsername
                 } else {
-                    connectionSettings.loginUsername
+                    connectionSettings.login
                 }
 
                 usernamePref.text = username
@@ -312,8 +312,8 @@ class ServerPreferenceFragment : BaseFragment() {
         val currentSettings = connectionSettings
 
         // The description is left empty while it equals the address.
-        descriptionPref.text = if (currentSettings.description != currentSettings.address) {
-            currentSettings.description
+        descriptionPref.text = if (currentSettings.name != currentSettings.address) {
+            currentSettings.name
         } else {
             ""
         }
@@ -321,12 +321,12 @@ class ServerPreferenceFragment : BaseFragment() {
 
         when (currentSettings.authMode) {
             ConnectionSettings.AuthMode.Credentials -> {
-                usernamePref.text = currentSettings.loginUsername
-                passwordPref.text = currentSettings.password
+                usernamePref.text = currentSettings.login
+                passwordPref.text = currentSettings.passwd
             }
             ConnectionSettings.AuthMode.WebCredentials -> {
-                usernamePref.text = currentSettings.webLoginUsername
-                passwordPref.text = currentSettings.password
+                usernamePref.text = currentSettings.webCredUsername
+                passwordPref.text = currentSettings.passwd
             }
             else -> {
                 // Do nothing
@@ -334,33 +334,33 @@ class ServerPreferenceFragment : BaseFragment() {
         }
 
         portPref.text = currentSettings.port.toString()
-        connectionModePref.value = modeToPrefValue(currentSettings.secure)
-        connectionSecurePref.isChecked = isDirectConnection(currentSettings.secure)
+        connectionModePref.value = modeToPrefValue(currentSettings.type)
+        connectionSecurePref.isChecked = isDirectConnection(currentSettings.type)
         authModeWebPref.value = currentSettings.authMode.number.toString()
-        tsAuthModePref.value = currentSettings.tsAuthMode.toString()
+        tsAuthModePref.value = currentSettings.authOnFailure.number.toString()
 
         val proxySettings = currentSettings.proxyInfo
 
         proxyAddressPref.text = proxySettings.address
         proxyPortPref.text = proxySettings.port.toString()
         proxyServerTypePref.value = proxySettings.type.number.toString()
-        proxyAuthPref.isChecked = proxySettings.hasAuthentication
+        proxyAuthPref.isChecked = proxySettings.authEnabled
 
         connectionTimeoutPref.text = currentSettings.connectionTimeout.toString()
-        connectionReconnectPref.isChecked = currentSettings.autoReconnect
+        connectionReconnectPref.isChecked = currentSettings.reconnectEnabled
     }
 
 
     private fun updatePolicyEnabledStates() {
         val settings = connectionSettings
         val policy = settings.policy
-        val policyFlags = policy.restrictedFlags
+        val policyFlags = policy.connectionCategories
 
-        val isLookUpDisabled = policyFlags.contains(ServerPolicy.Flag.PrimaryConnection)
-        val isReconnectDisabled = policyFlags.contains(ServerPolicy.Flag.Reconnection)
-        val isTimeoutDisabled = policyFlags.contains(ServerPolicy.Flag.ConnectionAdvanced)
-        val isProxyDisabled = policyFlags.contains(ServerPolicy.Flag.Network)
-        val isTsAuthDisabled = policyFlags.contains(ServerPolicy.Flag.Authentication)
+        val isLookUpDisabled = policyFlags.contains(ServerPolicy.Category.PrimaryConnection)
+        val isReconnectDisabled = policyFlags.contains(ServerPolicy.Category.Reconnection)
+        val isTimeoutDisabled = policyFlags.contains(ServerPolicy.Category.ConnectionAdvanced)
+        val isProxyDisabled = policyFlags.contains(ServerPolicy.Category.Network)
+        val isTsAuthDisabled = policyFlags.contains(ServerPolicy.Category.Authentication)
 
         val isProxyEnabled = settings.proxyInfo.type != ProxyInfo.Type.None
 
@@ -369,17 +369,17 @@ class ServerPreferenceFragment : BaseFragment() {
         usernamePref.setEnabled(settings.authMode == ConnectionSettings.AuthMode.Credentials)
 
         passwordPref.apply {
-            val netLevelAuthPolicy = policy.savePasswordDisabled
+            val netLevelAuthPolicy = policy.denySavePasswords
             // The password is editable only when policy allows saving it and the settings do not
             // lock it. The summary explains the policy case.
-            setEnabled(netLevelAuthPolicy.not() && settings.passwordLocked.not())
+            setEnabled(netLevelAuthPolicy.not() && settings.alwaysAskForCredentials.not())
             summary = if (netLevelAuthPolicy)
                 getString(StringResourceIds.save_password_option_is_disabled)
             else
                 ""
         }
 
-        externalChangePasswordPref.setEnabled(policy.changePasswordDisabled.not())
+        externalChangePasswordPref.setEnabled(policy.denyChangePasswords.not())
 
         descriptionPref.setEnabled(!isLookUpDisabled)
         authModeWebPref.setEnabled(!isLookUpDisabled)
@@ -398,8 +398,8 @@ class ServerPreferenceFragment : BaseFragment() {
     }
 
     private fun updateConnectionTypeVisibility() {
-        when (connectionSettings.connectionType) {
-            ConnectionType.RAS -> {
+        when (connectionSettings.kind) {
+            ConnectionKind.RAS -> {
                 // Show general preferences.
                 val policy = connectionSettings.policy
 
@@ -424,7 +424,7 @@ class ServerPreferenceFragment : BaseFragment() {
 
                 // The change-password entry appears only when the settings carry a URL; its click
                 // handler parses that URL.
-                if (connectionSettings.changePasswordUrl.isEmpty()) {
+                if (connectionSettings.externalChangePasswordUrl.isEmpty()) {
                     connectionPrefCategory.hideChild(externalChangePasswordDelimiterPref)
                     connectionPrefCategory.hideChild(externalChangePasswordPref)
                 } else {
@@ -450,11 +450,11 @@ class ServerPreferenceFragment : BaseFragment() {
                 advancedPrefCategory.showChild(printingPref)
 
                 // Policy info is shown only when the policy restricts at least one area.
-                val policyInfoVisibility = policy.restrictedFlags.isNotEmpty().toVisibilityOrGone()
+                val policyInfoVisibility = policy.connectionCategories.isNotEmpty().toVisibilityOrGone()
                 policyInfoDelimiterPref.visibility = policyInfoVisibility
                 policyInfoPref.visibility = policyInfoVisibility
             }
-            ConnectionType.RDP -> {
+            ConnectionKind.RDP -> {
                 // Hide RAS-specific preferences.
                 childFields?.hide(authModeWebPref)
                 childFields?.hide(authModeWebPref)
@@ -498,8 +498,8 @@ class ServerPreferenceFragment : BaseFragment() {
             addressPref -> {
                 // The description follows the address only while it equals the address value from
                 // before this change. Otherwise it is treated as user-set and left alone.
-                if (connectionSettings.description == oldValue) {
-                    connectionSettings = connectionSettings.copy(description = connectionSettings.address)
+                if (connectionSettings.name == oldValue) {
+                    connectionSettings = connectionSettings.copy(name = connectionSettings.address)
                 }
             }
             connectionSecurePref -> {
@@ -537,7 +537,7 @@ class ServerPreferenceFragment : BaseFragment() {
     }
 
     fun updateCredentialFields() {
-        val isRas = connectionSettings.connectionType.isRas()
+        val isRas = connectionSettings.kind.isRas()
         val isCredentialsAuth = connectionSettings.authMode == AuthMode.Credentials
         val isWebCredentialsAuth = connectionSettings.authMode == AuthMode.WebCredentials
 
@@ -669,7 +669,7 @@ class ServerPreferenceFragment : BaseFragment() {
     private fun saveUiToSettings() {
         val currentSettings = connectionSettings
         val policy = currentSettings.policy
-        val isReconnectDisabled = policy.restrictedFlags.contains(ServerPolicy.Flag.Reconnection)
+        val isReconnectDisabled = policy.connectionCategories.contains(ServerPolicy.Category.Reconnection)
         // A missing or non-numeric value gives null, and the stored auth mode is then kept (see
         // the copy below).
         val rawAuthMode = authModeWebPref.value?.toIntOrNull()
@@ -679,11 +679,11 @@ class ServerPreferenceFragment : BaseFragment() {
         // username is preserved unchanged.
         val username = if (authMode == AuthMode.Credentials)
             usernamePref.text
-        else currentSettings.loginUsername
+        else currentSettings.login
 
         val webUsername = if (authMode == AuthMode.WebCredentials) {
             usernamePref.text
-        } else currentSettings.webLoginUsername
+        } else currentSettings.webCredUsername
 
         // Unparsable text keeps the previous timeout. Valid input is already limited to
         // TIMEOUT_RANGE by isValidValue.
@@ -698,11 +698,11 @@ class ServerPreferenceFragment : BaseFragment() {
                 type = proxyServerTypePref.value?.toIntOrNull()?.let { Type.fromNumber(it) } ?: type,
                 address = proxyAddressPref.text.trim().toString(),
                 port = proxyPortPref.text.trim().toString().toIntOrNull() ?: port,
-                hasAuthentication = proxyAuthPref.isChecked
+                authEnabled = proxyAuthPref.isChecked
             )
         }
 
-        val tsAuthMode = tsAuthModePref.value?.toIntOrNull()?.let { TsAuthMode.fromNumber(it) }
+        val tsAuthMode = tsAuthModePref.value?.toIntOrNull()?.let { AuthOnFailure.fromNumber(it) }
 
         // Apply changes.
         currentSettings.apply {
@@ -714,22 +714,22 @@ class ServerPreferenceFragment : BaseFragment() {
             // secure checkbox.
             val secMode = connectionModePref.value?.let {
                 val viaProxy = it == "0"
-                SecureMode.fromSecure(viaProxy, connectionSecurePref.isChecked)
-            } ?: secure
+                ConnectionType.fromSecure(viaProxy, connectionSecurePref.isChecked)
+            } ?: type
 
-            connectionSettings = copy(secure = secMode,
-                description = descriptionPref.text,
+            connectionSettings = copy(type = secMode,
+                name = descriptionPref.text,
                 address = addressPref.text,
                 port = secPort,
-                loginUsername = username,
-                password = passwordPref.text,
-                webLoginUsername = webUsername,
+                login = username,
+                passwd = passwordPref.text,
+                webCredUsername = webUsername,
                 authMode = authMode ?: this.authMode,
                 proxyInfo = proxySettings,
                 connectionTimeout = timeoutVal ?: connectionTimeout,
-                autoReconnect = reconnectEnabled,
-                transportTimeout = if (reconnectEnabled) 10 else transportTimeout,
-                tsAuthMode = tsAuthMode ?: this.tsAuthMode)
+                reconnectEnabled = reconnectEnabled,
+                reconnectRetryCount = if (reconnectEnabled) 10 else reconnectRetryCount,
+                authOnFailure = tsAuthMode ?: this.authOnFailure)
         }
     }
 
@@ -737,12 +737,12 @@ class ServerPreferenceFragment : BaseFragment() {
      * This sets the secure checkbox. It is checked for Direct and ViaProxy and unchecked for every
      * other mode.
      */
-    fun isDirectConnection(secMode: SecureMode): Boolean = secMode in listOf(SecureMode.Direct, SecureMode.ViaProxy)
+    fun isDirectConnection(secMode: ConnectionType): Boolean = secMode in listOf(ConnectionType.Direct, ConnectionType.ViaProxy)
 
     /**
      * Together with isDirectConnection, this encodes a mode in two widgets. For example,
      * ViaProxyNoSSL gives "0" with the checkbox unchecked, and ViaProxy gives "0" with it checked.
      */
-    fun modeToPrefValue(secMode: SecureMode): String =
-        if (secMode in listOf(SecureMode.ViaProxy, SecureMode.ViaProxyNoSSL)) "0" else "1"
+    fun modeToPrefValue(secMode: ConnectionType): String =
+        if (secMode in listOf(ConnectionType.ViaProxy, ConnectionType.ViaProxyNoSSL)) "0" else "1"
 }

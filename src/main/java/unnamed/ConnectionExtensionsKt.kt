@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClient
@@ -18,7 +19,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Returns a future rather than suspending; the result is mapped to ConnectionSettings.
  */
-fun RasRemoteClient.discoverConnectionSettings(email: String): pn4<ConnectionSettings> =
+fun RasRemoteClient.discoverConnectionSettings(email: String): ListenableFuture<ConnectionSettings> =
     discoverServerAddressLegacy(email).transformFuture { it.toConnectionSettings() }
 
 /**
@@ -39,7 +40,7 @@ suspend fun RemoteClient2.awaitConnection(uri: Uri): Connection =
         })
     }
 
-fun RemoteClient.getDefaultValues(): pn4<DisplayCapabilities> =
+fun RemoteClient.getDefaultValues(): ListenableFuture<DisplayCapabilities> =
     getDefaultValuesLegacy().transformFuture { it.toDefaults() }
 
 /**

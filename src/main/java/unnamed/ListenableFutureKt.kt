@@ -26,6 +26,12 @@ suspend fun <T : Any> ListenableFuture<T>.await(): T {
 }
 
 /**
+ * A future of transform applied to this future's value (run on the thread that completes it).
+ */
+fun <T : Any, R : Any> ListenableFuture<T>.transformFuture(transform: (T) -> R): ListenableFuture<R> =
+    Futures.transform(this, { transform(it) }, MoreExecutors.directExecutor())
+
+/**
  * The future's value, or defaultValue when it fails; cancellation still propagates.
  */
 suspend fun <T : Any> ListenableFuture<T>.awaitOrDefault(defaultValue: T): T = try {

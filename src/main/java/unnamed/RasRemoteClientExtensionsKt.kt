@@ -1,8 +1,6 @@
 package unnamed
 
-import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.common.util.concurrent.MoreExecutors
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.utils.protobuffers.PackageBody_proto
 import com.seltevio.access.utils.protobuffers.ServersOrder_proto.ServersOrder
@@ -19,37 +17,34 @@ import com.seltevio.ras.entities.toTuxSettingsProto
  * The core's server requests in terms of the RAS entities: each maps the Server messages to and
  * from ConnectionSettings.
  */
-private fun <T : Any, R : Any> ListenableFuture<T>.map(transform: (T) -> R): ListenableFuture<R> =
-    Futures.transform(this, { transform(it) }, MoreExecutors.directExecutor())
-
 val RasRemoteClient.settings2: ListenableFuture<List<ConnectionSettings>>
-    get() = getServersLegacy().map { servers -> servers.map { it.toConnectionSettings() } }
+    get() = getServersLegacy().transformFuture { servers -> servers.map { it.toConnectionSettings() } }
 
 val RasRemoteClient.serversOrder: ListenableFuture<ServersOrder>
     get() = getServersOrder()
 
 val RasRemoteClient.clientOptions: ListenableFuture<ClientOptions>
-    get() = getClientControlPolicy().map { it.toClientOptions() }
+    get() = getClientControlPolicy().transformFuture { it.toClientOptions() }
 
 fun RasRemoteClient.addConnectionSettings(settings: ConnectionSettings): ListenableFuture<ConnectionSettings> =
-    addServer(settings.toServerMessage()).map { it.toConnectionSettings() }
+    addServer(settings.toServerMessage()).transformFuture { it.toConnectionSettings() }
 
 fun RasRemoteClient.modifyConnectionSettings(serverId: String, settings: ConnectionSettings): ListenableFuture<ConnectionSettings> =
-    updateServerLegacy(serverId, settings.toServerMessage()).map { it.toConnectionSettings() }
+    updateServerLegacy(serverId, settings.toServerMessage()).transformFuture { it.toConnectionSettings() }
 
 fun RasRemoteClient.removeConnectionSettings(settings: ConnectionSettings): ListenableFuture<Void> =
     removeServerLegacy(settings.toServerMessage())
 
 fun RasRemoteClient.fetchServer(settings: ConnectionSettings): ListenableFuture<ConnectionSettings> =
-    settings2.map { all -> all.first { it.serverId == settings.serverId } }
+    settings2.transformFuture { all -> all.first { it.serverId == settings.serverId } }
 
 /**
  * Imports exported settings; the core answers with the servers it added.
  */
 fun RasRemoteClient.searchServers(settings: TuxSettings): ListenableFuture<List<ConnectionSettings>> =
     importSettingsLegacy(settings.toTuxSettingsProto())
-        .map { body -> body.getExtension(PackageBody_proto.servers).map { it.toConnectionSettings() } }
+        .transformFuture { body -> body.getExtension(PackageBody_proto.servers).map { it.toConnectionSettings() } }
 
 fun RasRemoteClient.exportConnectionsSettings(connections: List<ConnectionSettings>): ListenableFuture<TuxSettings> =
     exportSettingsLegacy(connections.map { it.toServerMessage() })
-        .map { body -> body.getExtension(PackageBody_proto.tuxSettings).toTuxSettings() }
+        .transformFuture { body -> body.getExtension(PackageBody_proto.tuxSettings).toTuxSettings() }

@@ -743,6 +743,14 @@ public final class DisconnectRequest_proto {
              */
             Unknown(0),
             /**
+             * <code>AnotherClientConnected = 1;</code>
+             */
+            AnotherClientConnected(1),
+            /**
+             * <code>InvalidLicense = 2;</code>
+             */
+            InvalidLicense(2),
+            /**
              * <code>Timeout = 6;</code>
              */
             Timeout(6),
@@ -805,6 +813,10 @@ public final class DisconnectRequest_proto {
                 switch (value) {
                     case 0:
                         return Unknown;
+                    case 1:
+                        return AnotherClientConnected;
+                    case 2:
+                        return InvalidLicense;
                     case 6:
                         return Timeout;
                     case 7:
@@ -1547,14 +1559,14 @@ public final class DisconnectRequest_proto {
         // This is a serialized file descriptor, and its bytes must match the message and enum
         // definitions used above exactly.
         String[] descriptorData = {
-                "\n\027DisconnectRequest.proto\022\014RemoteClient\"\233" +
+                "\n\027DisconnectRequest.proto\022\014RemoteClient\"\313" +
                         "\002\n\021DisconnectRequest\022\021\n\tdesktopId\030\001 \001(\t" +
                         "\022\020\n\010serverId\030\002 \001(\t\022I\n\006reason\030\003 \001(\01620.Re" +
                         "moteClient.DisconnectRequest.DisconnectR" +
                         "eason:\007Unknown\022\031\n\021disconnectMessage\030\004 \001(" +
                         "\t\022!\n\031isLastSessionDisconnected\030\005 \001(\010\022\r\n\005" +
-                        "title\030\006 \001(\t\"I\n\020DisconnectReason\022\013\n\007Unkno" +
-                        "wn\020\000\022\013\n\007Timeout\020\006\022\n\n\006Logoff\020\007\022\017\n\007NoError" +
+                        "title\030\006 \001(\t\"y\n\020DisconnectReason\022\013\n\007Unkno" +
+                        "wn\020\000\022\032\n\026AnotherClientConnected\020\001\022\022\n\016InvalidLicense\020\002\022\013\n\007Timeout\020\006\022\n\n\006Logoff\020\007\022\017\n\007NoError" +
                         "\020\377\377\377\377\007BF\n&com.seltevio.access.utils.pr" +
                         "otobuffersB\027DisconnectRequest_proto\242\002\002RC"
         };

@@ -128,6 +128,84 @@ public final class MediaState_proto {
     }
 
     /**
+     * Protobuf enum {@code RemoteClient.MediaState.AudioState}
+     */
+    public enum AudioState
+        implements com.google.protobuf.ProtocolMessageEnum {
+      AudioStopped(0),
+      AudioStarted(1),
+      AudioSilenced(2),
+      ;
+
+      public static final int AudioStopped_VALUE = 0;
+      public static final int AudioStarted_VALUE = 1;
+      public static final int AudioSilenced_VALUE = 2;
+
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC,
+          /* major= */ 4,
+          /* minor= */ 31,
+          /* patch= */ 1,
+          /* suffix= */ "",
+          AudioState.class.getName());
+      }
+
+      @Override
+      public final int getNumber() {
+        return value;
+      }
+
+      public static AudioState forNumber(int value) {
+        switch (value) {
+          case 0: return AudioStopped;
+          case 1: return AudioStarted;
+          case 2: return AudioSilenced;
+          default: return null;
+        }
+      }
+
+      public static Internal.EnumLiteMap<AudioState> internalGetValueMap() {
+        return internalValueMap;
+      }
+      private static final Internal.EnumLiteMap<AudioState> internalValueMap =
+          new Internal.EnumLiteMap<AudioState>() {
+            public AudioState findValueByNumber(int number) {
+              return AudioState.forNumber(number);
+            }
+          };
+
+      @Override
+      public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+        return getDescriptor().getValues().get(ordinal());
+      }
+      @Override
+      public final Descriptors.EnumDescriptor getDescriptorForType() {
+        return getDescriptor();
+      }
+      public static Descriptors.EnumDescriptor getDescriptor() {
+        return MediaState.getDescriptor().getEnumTypes().get(0);
+      }
+
+      private static final AudioState[] VALUES = values();
+
+      public static AudioState valueOf(Descriptors.EnumValueDescriptor desc) {
+        if (desc.getType() != getDescriptor()) {
+          throw new IllegalArgumentException(
+            "EnumValueDescriptor is not for this type.");
+        }
+        return VALUES[desc.getIndex()];
+      }
+
+      private final int value;
+
+      AudioState(int value) {
+        this.value = value;
+      }
+
+      // @@protoc_insertion_point(enum_scope:RemoteClient.MediaState.AudioState)
+    }
+
+    /**
      * Built with the private no-argument constructor, so every field is absent and both strings
      * are "". newBuilder, toBuilder and the clear methods all rely on these values.
      */
@@ -1106,7 +1184,7 @@ public final class MediaState_proto {
       MediaState_proto.class.getName());
     // Serialized file descriptor parsed at class load. It must stay consistent with the field
     // numbers and tags used by mergeFrom and writeTo.
-    String[] descriptorData = { "\n\u0010MediaState.proto\u0012\fRemoteClient\"\u008e\001\n\n" + "MediaState\u0012\021\n\tdesktopId\030\001 \001(\t\u0012\020\n" + "\bserverId\030\002 \001(\t\u0012(\n\031isRemoteAudioDeviceOpened\030\004 \001(\b:\005false\0221\n\"isRemoteAudioRecordingDeviceOpened\030\005 \001(\b:\005falseB?\n" + "&com.seltevio.access.utils.protobuffersB\020MediaState_proto" + "\u00a2\002\002RC" };
+    String[] descriptorData = { "\n\u0010MediaState.proto\u0012\fRemoteClient\"\u00d3\001\n\n" + "MediaState\u0012\021\n\tdesktopId\030\001 \001(\t\u0012\020\n" + "\bserverId\030\002 \001(\t\u0012(\n\031isRemoteAudioDeviceOpened\030\004 \001(\b:\005false\0221\n\"isRemoteAudioRecordingDeviceOpened\030\005 \001(\b:\005false\"C\n\nAudioState\022\020\n\014AudioStopped\020\000\022\020\n\014AudioStarted\020\001\022\021\n\rAudioSilenced\020\002B?\n" + "&com.seltevio.access.utils.protobuffersB\020MediaState_proto" + "\u00a2\002\002RC" };
     descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {});
     // Index 0 is the first message type in this file; getMediaStateDescriptor returns it for
     // MediaState.

@@ -36,6 +36,11 @@ object Logger {
         Log.i(tag, message, throwable)
     }
 
+    @JvmStatic
+    fun i(tag: String, throwable: Throwable) {
+        Log.i(tag, throwable.message, throwable)
+    }
+
     @JvmStatic @JvmOverloads
     fun info(tag: String, message: String, throwable: Throwable? = null) {
         Log.i(tag, message, throwable)

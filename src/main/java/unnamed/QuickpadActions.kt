@@ -1,5 +1,8 @@
 package unnamed
 
+import android.util.Log
+import com.google.common.collect.ListMultimap
+import com.google.common.collect.MultimapBuilder
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.utils.protobuffers.Desktop_proto
 import com.seltevio.access.utils.protobuffers.Quickpad_proto
@@ -11,7 +14,7 @@ class QuickpadActions(
     private val remoteClientObject: RemoteClient2,
 ) : KeypadActions {
 
-    companion object
+    companion object {}
 
     override var desktop: Desktop_proto.Desktop =
         Desktop_proto.Desktop.getDefaultInstance()
@@ -20,10 +23,10 @@ class QuickpadActions(
 
     private val itemsById = HashMap<Int, Quickpad_proto.Quickpad.Item>()
 
-    private val subItemsById: fn4<Int, Quickpad_proto.Quickpad.Item> = z65
-        .a()
-        .a()
-        .c()
+    private val subItemsById: ListMultimap<Int, Quickpad_proto.Quickpad.Item> = MultimapBuilder
+        .hashKeys()
+        .arrayListValues()
+        .build()
 
     // Every change rebuilds both lookup tables and then notifies listeners.
     override var quickpad: Quickpad_proto.Quickpad by Delegates.observable(
@@ -132,13 +135,13 @@ class QuickpadActions(
         subItemsById.clear()
 
         // Top-level items are stored under id 0.
-        subItemsById.a(
+        subItemsById.putAll(
             /* actionId = */ 0,
             /* items = */ quickpad.subItemsList,
         )
 
         quickpad.forEachSubItem { subItem ->
-            subItemsById.a(subItem.quickpadActionId, subItem.subItemsList)
+            subItemsById.putAll(subItem.quickpadActionId, subItem.subItemsList)
         }
     }
 

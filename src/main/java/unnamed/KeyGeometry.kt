@@ -96,6 +96,15 @@ class Placement(private val outer: Bounds, private val inner: Bounds) {
 
 /** An element's frame within the content box of its [parent]. */
 data class LayoutParent(val parent: LayoutParent?, val frame: NestedFrame) {
+    /** The element's size and the insets around its content. */
+    class Style(val size: Bounds, val padding: Rect)
+
+    val style: Style
+        get() = Style(
+            frame.bounds,
+            Rect(frame.horizontal.insets.start, frame.vertical.insets.start, frame.horizontal.insets.end, frame.vertical.insets.end)
+        )
+
     /** The placement within the parent's content box. */
     fun placement(): Placement = Placement(frame.bounds, frame.innerBounds)
 

@@ -7,7 +7,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import com.seltevio.pckeyboard.model.PcKeyboard
-import com.seltevio.pckeyboard.view.PcKeyboardView
+import com.seltevio.pckeyboard.model.PcKeyboardSwitcher
+import com.seltevio.pckeyboard.view.PcKeyboardViewWithSwitcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +22,7 @@ import unnamed.Extent
 import unnamed.GapSize
 import unnamed.ItemFrame
 import unnamed.KeyMapping
+import unnamed.Language
 import unnamed.LayoutParent
 import unnamed.NestedFrame
 import unnamed.PaddingSize
@@ -42,9 +44,11 @@ class PcKeyboardViewTest {
         return PcKeyboardDesc.PageDesc(listOf(PcKeyboardDesc.RowDesc(keyDescs, rowLayout)), code, null, pageLayout)
     }
 
-    private val keyboard = PcKeyboard(KeyMapping(mapOf(KeyMapping.ModifierKey.SHIFT to 42), emptyMap(), emptyMap()))
+    private val keyboard = PcKeyboard(
+        KeyMapping(mapOf(KeyMapping.ModifierKey.SHIFT to 42), mapOf(KeyMapping.SpecialKey.SPACE to 57), emptyMap(), mapOf(KeyMapping.Function.LANG to 1050))
+    )
     private val events = ArrayList<PcKeyboard.Event>()
-    private val view = PcKeyboardView(
+    private val view = PcKeyboardViewWithSwitcher(
         RuntimeEnvironment.getApplication(),
         Robolectric.buildAttributeSet().addAttribute(R.attr.keyBackground, "@drawable/key_selector").build()
     ).apply {
@@ -52,7 +56,7 @@ class PcKeyboardViewTest {
         desc = PcKeyboardDesc(
             listOf(
                 page(null, 42 to Content.SingleLabel("Shift"), 30 to Content.create(null, null, "a A", null), 1024 to Content.SingleLabel("Fn")),
-                page(1024, 1 to Content.SingleLabel("Esc"))
+                page(1024, 57 to Content.Blank, 1050 to Content.SingleLabel("Lang"))
             )
         )
     }
@@ -91,5 +95,19 @@ class PcKeyboardViewTest {
         // Far from every key: nothing is pressed.
         tap(290f, 200f)
         assertEquals(12, events.size)
+    }
+
+    @Test
+    fun languageKeyCyclesTheChosenLanguagesShownOnTheSpaceKey() {
+        val switcher = PcKeyboardSwitcher(PcKeyboardSwitcher.State(Language.ENGLISH, setOf(Language.GERMAN, Language.ENGLISH)))
+        view.switcher = switcher
+        view.currentPageIndex = 1
+        assertEquals(mapOf(57 to Content.SingleLabel("English")), view.contentOverride)
+
+        tap(150f)
+        assertEquals(Language.GERMAN, switcher.state.currentLanguage)
+        assertEquals(mapOf(57 to Content.SingleLabel("Deutsch")), view.contentOverride)
+        tap(150f)
+        assertEquals(Language.ENGLISH, switcher.state.currentLanguage)
     }
 }

@@ -15,7 +15,7 @@ class PcKeyboard(val keyMapping: KeyMapping) : KeyboardState {
         }
     }
 
-    enum class KeyAction { PRESS, RELEASE }
+    enum class KeyAction { PRESS, HOLD, RELEASE }
 
     data class Event(val key: Key, val action: KeyAction)
 

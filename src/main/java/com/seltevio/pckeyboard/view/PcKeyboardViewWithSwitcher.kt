@@ -14,8 +14,8 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.seltevio.pckeyboard.R
-import com.seltevio.pckeyboard.model.KeyMapping
-import com.seltevio.pckeyboard.model.Keyboard
+import com.seltevio.pckeyboard.model.PcKeyboard as Keyboard
+import unnamed.KeyMapping
 import unnamed.Language
 import unnamed.PcKeyboardDesc
 import com.seltevio.pckeyboard.model.PcKeyboardSwitcher
@@ -43,7 +43,7 @@ open class PcKeyboardViewWithSwitcher(context: Context, attrs: AttributeSet) :
     } }
 
     private val recyclerView: RecyclerView by lazy { popup.contentView.findViewById<RecyclerView>(
-        R.id.languages_view).apply {
+        R.id.languages_view)!!.apply {
         layoutManager = LinearLayoutManager(context)
     } }
 
@@ -71,7 +71,7 @@ open class PcKeyboardViewWithSwitcher(context: Context, attrs: AttributeSet) :
 
     private val languageDisplayKey: Int? get() = keyboard?.keyMapping?.codeOf(KeyMapping.SpecialKey.SPACE)
     private val languageDisplayKeyDesc: PcKeyboardDesc.KeyDesc? get() =
-        languageDisplayKey?.let { desc?.keysByCode?.get(it) }
+        languageDisplayKey?.let { desc?.keysByCode()?.get(it) }
     private val languageSwitchKey: Int? get() = keyboard?.keyMapping?.functionCode(KeyMapping.Function.LANG)
 
     override fun updateBackKey(): Boolean {
@@ -139,7 +139,7 @@ open class PcKeyboardViewWithSwitcher(context: Context, attrs: AttributeSet) :
         languageDisplayKey?.apply {
             val switcher = switcher
             if (showLanguage && switcher != null) {
-                val label = PcKeyboardDesc.Content.SingleLabel(context.getString(switcher.state.currentLanguage.labelResId))
+                val label = PcKeyboardDesc.Content.SingleLabel(context.getString(switcher.state.currentLanguage.nameResId))
                 // The override is keyed by the space key's code and replaces its normal content.
                 contentOverride += (this to label)
             } else contentOverride -= this
@@ -168,7 +168,7 @@ open class PcKeyboardViewWithSwitcher(context: Context, attrs: AttributeSet) :
 
         inner class LanguageViewHolder(val button: Button) : RecyclerView.ViewHolder(button) {
             fun bind(position: Int) {
-                button.text = button.context.getString(languages[position].labelResId)
+                button.text = button.context.getString(languages[position].nameResId)
 
                 // Items are bound only after showLanguagePopup has checked that this descriptor is
                 // non-null.

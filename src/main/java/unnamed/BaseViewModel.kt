@@ -94,6 +94,9 @@ abstract class BaseViewModel<Event : UiEvent, S : UiState,Effect : UiEffect>(
         mutableState.value = next
     }
 
+    /** The name the screens' view models use for [updateState]. */
+    fun setState(reducer: S.() -> S) = updateState(reducer)
+
     fun emitEffect(builder: () -> Effect) {
         // The effect is built right away; only sending it is deferred to the coroutine.
         val effect = builder()

@@ -3,8 +3,8 @@ package unnamed
 import android.content.Context
 import com.seltevio.access.ui.help.HelpViewModel
 
-val HelpViewModel.helpComponent: HelpComponent
-    get() = application.helpComponentProvider.helpScreenComponentProvider()
+fun HelpViewModel.getHelpScreenComponent(): HelpComponent =
+    context.helpComponentProvider.helpScreenComponentProvider()
 
 /**
  * This throws ClassCastException if the looked-up object is not a HelpComponentProvidersHolder.

@@ -21,8 +21,8 @@ class HttpClientImpl(private val userMessagesMonitor: UserMessagesMonitor,
         url: String,
         timeout: Int,
         isCachingAllowed: Boolean,
-        requestProperties: List<Pair2<String, String>>
-    ): String = withContext(DispatcherHolder.Instance.secondary) {
+        requestProperties: List<Pair<String, String>>
+    ): String = withContext(DispatcherHolder.Instance.secondaryDispatcher) {
         val monitoringTrustManager = trustManager as? MonitoringTrustManager
         monitoringTrustManager?.apply {
             connectionCallback = RequestMonitorBinding(userMessagesMonitor, timeout)
@@ -53,7 +53,7 @@ class HttpClientImpl(private val userMessagesMonitor: UserMessagesMonitor,
     private fun getContent(
         url: String, timeout: Int,
         isCachingAllowed: Boolean,
-        requestProperties: List<Pair2<String, String>>
+        requestProperties: List<Pair<String, String>>
     ): String {
         val connection = platformUtils.openHttpsConnection(url)
 

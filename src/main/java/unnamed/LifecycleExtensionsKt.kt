@@ -10,6 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.withStateAtLeast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.properties.ReadWriteProperty
 
 /**
  * Walks the ContextWrapper chain until it finds a context that is itself a LifecycleOwner. Returns
@@ -67,12 +68,12 @@ public fun LifecycleOwner.launchOnceWhenStarted(block: () -> Unit) {
 }
 
 public fun <T> LifecycleOwner.lifecycleProperty(doOnDestroy: (T).() -> Unit = {}):
-        PropertyDelegate<LifecycleOwner, T> = object : LifecycleProperty<LifecycleOwner, T>(doOnDestroy) {
+        ReadWriteProperty<LifecycleOwner, T> = object : LifecycleProperty<LifecycleOwner, T>(doOnDestroy) {
     override fun lifecycleOf(obj: LifecycleOwner) = obj.lifecycle
 }
 
 public fun <T> Fragment.fragmentLifecycleProperty(doOnDestroy: (T).() -> Unit = {}):
-        PropertyDelegate<Fragment, T> = object : LifecycleProperty<Fragment, T>(doOnDestroy) {
+        ReadWriteProperty<Fragment, T> = object : LifecycleProperty<Fragment, T>(doOnDestroy) {
     // Uses the view lifecycle, not the Fragment's own lifecycle.
     override fun lifecycleOf(obj: Fragment) = obj.viewLifecycleOwner.lifecycle
 }

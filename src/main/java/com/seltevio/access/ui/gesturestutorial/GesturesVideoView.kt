@@ -30,7 +30,7 @@ class GesturesVideoView(context: Context?, attrs: AttributeSet?) : VideoView(con
         fun onLocationError()
     }
 
-    private val scope: CoroutineContext = DispatcherHolder.instance.primaryDispatcher + SupervisorJob();
+    private val scope: CoroutineContext = DispatcherHolder.Instance.primaryDispatcher + SupervisorJob();
     override val coroutineContext: CoroutineContext
         get() = scope
     private var loadJob: Job? = null
@@ -87,7 +87,7 @@ class GesturesVideoView(context: Context?, attrs: AttributeSet?) : VideoView(con
     override fun setVideoURI(uri: Uri) {
         val videoUrl = uri.toString()
         val coroutineHolder = CoroutineHolder()
-        coroutineHolder.job = launch(DispatcherHolder.instance.primaryDispatcher) {
+        coroutineHolder.job = launch(DispatcherHolder.Instance.primaryDispatcher) {
             try {
                 // The redirect lookup runs on the secondary dispatcher, and the player receives
                 // the final URL back on the primary dispatcher.
@@ -118,7 +118,7 @@ class GesturesVideoView(context: Context?, attrs: AttributeSet?) : VideoView(con
         loadJob = null
     }
 
-    private suspend fun asyncHttp(url: String) = withContext(DispatcherHolder.instance.secondaryDispatcher) {
+    private suspend fun asyncHttp(url: String) = withContext(DispatcherHolder.Instance.secondaryDispatcher) {
         try {
             val result = resolveRedirects(url)
             Logger.debug(TAG, "videoUrl: $result")

@@ -14,12 +14,13 @@ import java.io.File
 import unnamed.BackPressCallback
 import unnamed.BaseActivity
 import unnamed.BuildConfig
-import unnamed.Dialogs
+import unnamed.PaxDialog
 import unnamed.OpenWithUtils
 import unnamed.ProblemReporter
 import unnamed.StringResourceIds
 import unnamed.dispatch
 import unnamed.enableEdgeToEdge
+import unnamed.getLocaleCompat
 import unnamed.launchAndRepeatOnLifecycle
 
 internal class HelpActivity : BaseActivity() {
@@ -83,8 +84,8 @@ internal class HelpActivity : BaseActivity() {
 
     private fun openSupport() {
         if (buildConfig.isSupportUnavailable()) {
-            Dialogs.of(this)
-                .message(StringResourceIds.support_not_available)
+            PaxDialog.builder(this)
+                .messageRes(StringResourceIds.support_not_available)
                 .build()
                 .show(supportFragmentManager, null)
         } else {
@@ -133,9 +134,9 @@ internal class HelpActivity : BaseActivity() {
         }
         onBackPressedDispatcher.addCallback(backPressedCallback)
         setContent {
-            HelpScreen(
+            Screen(
                 state = viewModel.state.collectAsState().value,
-                onAction = { viewModel.dispatch(it) },
+                emitEvent = { viewModel.dispatch(it) },
             )
         }
         enableEdgeToEdge(statusIconsDark = true, navIconsDark = true)

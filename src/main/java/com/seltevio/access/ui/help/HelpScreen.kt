@@ -40,6 +40,8 @@ import unnamed.StringResourceIds
 import unnamed.WebView
 import unnamed.EmptyAction
 
+typealias EmitEvent = (HelpViewModel.Event) -> Unit
+
 @Composable
 fun KbItemsList(state: HelpViewModel.State, emitEvent: EmitEvent) {
     // Each Step maps to one rendering; the tutorial and article steps still draw the list because

@@ -23,7 +23,7 @@ import unnamed.LocaleCompat
 import unnamed.Logger
 import unnamed.Preferences
 import unnamed.ProblemData
-import unnamed.RemoteClient
+import unnamed.RemoteClient2
 import unnamed.StringResourceIds
 import unnamed.TrustManagersModel
 import unnamed.UiEffect
@@ -40,7 +40,7 @@ class HelpViewModel(application: Application,
     lateinit var clientSettingsModel: ClientSettingsModel
 
     @Inject
-    lateinit var remoteClientObject: RemoteClient
+    lateinit var remoteClientObject: RemoteClient2
 
     @Inject
     lateinit var preferences: Preferences
@@ -57,6 +57,7 @@ class HelpViewModel(application: Application,
         get() = uiState.step
 
     init {
+        getHelpScreenComponent().inject(this)
         eventBus = getHelpScreenComponent().eventBus
         eventBus.register(this)
 
@@ -68,7 +69,7 @@ class HelpViewModel(application: Application,
 
     private suspend fun fetchKbArticles(subject: KbArticle.KbArticlesSubject): List<KbArticle> {
         // Locale.toString yields a form such as "en_US", which is sent as the locale parameter.
-        val locale = LocaleCompat.getPrimaryLocale(application.resources.configuration).toString()
+        val locale = LocaleCompat.getPrimaryLocale(context.resources.configuration).toString()
         val url = "https://kb.vendor.example/Stuff/Public/top3.html?product=RASMobile&locale=$locale&subject=${subjectToString(subject)}"
         val httpClient = httpClientFactory.createTrustManager(trustManagersModel.getTrustManagers())
 
@@ -162,7 +163,7 @@ class HelpViewModel(application: Application,
 
                     // Connection settings are loaded here so a later problem report can include
                     // them.
-                    val clientSettingsList = clientSettingsModel.loadClientSettings().getConnectionSettingsList()
+                    val clientSettingsList = clientSettingsModel.getSettings().connectionSettings
 
                     setState {
                         copy(step = Step.Loaded,
@@ -184,7 +185,7 @@ class HelpViewModel(application: Application,
 
     private fun handleKbFailure(e: Exception) {
         Logger.error(TAG, "getKbArticles onFailure: ", e)
-        val errorMessage = application.getString(StringResourceIds.view_troubleshooting_error)
+        val errorMessage = context.getString(StringResourceIds.view_troubleshooting_error)
 
         // The step is read at failure time, so a tutorial opened during the fetch keeps the error
         // underneath it.
@@ -393,7 +394,7 @@ class HelpViewModel(application: Application,
         }
 
         private fun HelpViewModel.buildSupportIndexEvent(): Effect {
-            val supportIndexUrl = remoteClientObject.localizeUrl(
+            val supportIndexUrl = remoteClientObject.getLocalizedWebLink2(
                     "https://www.vendor.example/products/pclient/supportinfo/ras21_@LOCALE@_kb_index")
             return Effect.ShowExternalUrlScreen(supportIndexUrl)
         }

@@ -8,19 +8,19 @@ import com.seltevio.access.ui.help.StartPoint
 import unnamed.BaseActivity
 import unnamed.BitmapSource
 import unnamed.DialogRegistry
-import unnamed.DismissibleOverlayFragment
-import unnamed.EmailFeedbackSender
 import unnamed.FeedbackHelper
 import unnamed.Logger
-import unnamed.OverlayFragment
+import unnamed.OverlayDialogFragment
 import unnamed.ProblemReporter
 import unnamed.R
+import unnamed.ReportCallback
+import unnamed.dispatchAction
 import unnamed.launchAndRepeatOnLifecycle
 
 internal class FeedbackHelperImpl(
     private val activity: BaseActivity,
     private val problemReporter: ProblemReporter,
-    private val emailFeedbackSender: EmailFeedbackSender,
+    private val emailFeedbackSender: ReportCallback,
 ) : FeedbackHelper {
 
     /**
@@ -92,7 +92,7 @@ internal class FeedbackHelperImpl(
      * Does nothing if no fragment has this tag or it is not a DismissibleOverlayFragment.
      */
     private fun dismissOverlay() {
-        (activity.supportFragmentManager.findFragmentByTag(OVERLAY_TAG) as? DismissibleOverlayFragment)?.dismiss()
+        (activity.supportFragmentManager.findFragmentByTag(OVERLAY_TAG) as? OverlayDialogFragment)?.dismiss()
     }
 
     private fun handle(effect: FeedbackViewModel.Effect) {
@@ -104,8 +104,8 @@ internal class FeedbackHelperImpl(
                 effect.serverId
             )
 
-            is FeedbackViewModel.Effect.SendReportProblem -> problemReporter.sendReport(activity, effect.report)
-            is FeedbackViewModel.Effect.SendFeedbackEmail -> emailFeedbackSender.onReportCreated(activity, effect.report)
+            is FeedbackViewModel.Effect.SendReportProblem -> problemReporter.sendReport(activity, effect.problemData)
+            is FeedbackViewModel.Effect.SendFeedbackEmail -> emailFeedbackSender.onReportCreated(activity, effect.reportId)
         }
     }
 
@@ -123,7 +123,7 @@ internal class FeedbackHelperImpl(
         DialogRegistry.show(activity.supportFragmentManager, OVERLAY_TAG) {
             // Not cancelable, so back or an outside tap cannot remove the overlay. Only a state
             // with isSending false dismisses it.
-            OverlayFragment().apply { isCancelable = false }
+            OverlayDialogFragment().apply { isCancelable = false }
         }
     }
 

@@ -92,11 +92,11 @@ class FeedbackViewModel(application: Application, private val savedStateHandle: 
                 // the report still goes ahead.
                 val file = bitmap?.let { saveBitmap(reportId, it) }
 
-                val settingsResult = clientSettingsModel.fetchSettings()
+                val settingsResult = clientSettingsModel.getSettings()
 
                 // Runs on the primary dispatcher. An exception from the block is reported, not
                 // rethrown.
-                block(reportId, file, settingsResult.connectionSettings())
+                block(reportId, file, settingsResult.connectionSettings)
             } catch (e: Exception) {
                 holder.logger.reportError(e)
             } finally {

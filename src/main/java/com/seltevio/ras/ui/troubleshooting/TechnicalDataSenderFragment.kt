@@ -14,11 +14,10 @@ import com.seltevio.ras.ui.troubleshooting.TechnicalDataSenderViewModel.State
 import com.seltevio.ras.ui.troubleshooting.TechnicalDataSenderViewModel.Step.Idle
 import java.io.File
 import unnamed.BaseActivity
-import unnamed.DialogBuilder
 import unnamed.DialogRegistry
 import unnamed.Logger
-import unnamed.OverlayDialog
 import unnamed.OverlayDialogFragment
+import unnamed.PaxDialog
 import unnamed.ReportCallback
 import unnamed.StringResourceIds
 import unnamed.UserMessageUtils
@@ -43,10 +42,10 @@ class TechnicalDataSenderFragment : Fragment() {
      * collected from STARTED.
      */
     init {
-        launchAndRepeatOnLifecycle(this, Lifecycle.State.STARTED) {
+        launchAndRepeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModelHolder.state.collect { handleState(it) }
         }
-        launchAndRepeatOnLifecycle(this, Lifecycle.State.RESUMED) {
+        launchAndRepeatOnLifecycle(Lifecycle.State.RESUMED) {
             viewModelHolder.effects.collect { handleEffect(it) }
         }
     }
@@ -64,7 +63,7 @@ class TechnicalDataSenderFragment : Fragment() {
      * Does nothing when no overlay is attached under OVERLAY_TAG.
      */
     fun dismissOverlay() {
-        (childFragmentManager.findFragmentByTag(OVERLAY_TAG) as? OverlayDialog)?.dismiss()
+        (childFragmentManager.findFragmentByTag(OVERLAY_TAG) as? OverlayDialogFragment)?.dismiss()
     }
 
     private fun handleEffect(effect: Effect) = with(requireContext()) {
@@ -103,7 +102,7 @@ class TechnicalDataSenderFragment : Fragment() {
 
     fun sendReport(screenshotFile: File?, mailTo: String, mailCc: String, screenName: String) {
         // Dispatch waits until the fragment has reached STARTED.
-        launchOnceWhenStarted(this) {
+        launchOnceWhenStarted {
             viewModelHolder.dispatchAction(
                 Event.SendDataButtonClicked(
                     screenshotFile, mailTo, mailCc, screenName
@@ -118,7 +117,7 @@ class TechnicalDataSenderFragment : Fragment() {
         // shown. If both are empty, the "your system administrator" text is shown.
         val extra = mailTo.ifEmpty { null } ?: mailCc.ifEmpty { null } ?:
         getString(StringResourceIds.your_system_administrator)
-        DialogBuilder.create(this).setMessage("$defaultMessage $extra").build().show(childFragmentManager, null)
+        PaxDialog.builder(this).message("$defaultMessage $extra").build().show(childFragmentManager, null)
     }
 
     fun showOverlay() {

@@ -1,0 +1,25 @@
+package unnamed
+
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+
+/**
+ * Opens the app's HTTPS connections. The system property [HOSTS] ("host=address:port,...", set only
+ * by runs and tests) sends a host's requests to a stand-in server; the URLs themselves stay.
+ */
+class PlatformUtils {
+    fun openHttpsConnection(url: String): HttpsURLConnection =
+        URL(redirect(url)).openConnection() as HttpsURLConnection
+
+    private fun redirect(url: String): String {
+        val target = URL(url)
+        val hosts = System.getProperty(HOSTS) ?: return url
+        val address = hosts.split(',').map { it.split('=', limit = 2) }
+            .firstOrNull { it.size == 2 && it[0] == target.host }?.get(1) ?: return url
+        return "${target.protocol}://$address${target.file}"
+    }
+
+    companion object {
+        const val HOSTS = "seltevio.hosts"
+    }
+}

@@ -1,0 +1,55 @@
+package com.seltevio.access.ui.gesturestutorial
+
+import android.app.Application
+import android.net.Uri
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The tutorial video's address is followed to the video itself; a video that is not there is a location error. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GesturesVideoViewTest {
+    private lateinit var server: HttpServer
+    private lateinit var base: String
+
+    @Before
+    fun startServer() {
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        base = "http://127.0.0.1:${server.address.port}"
+        server.createContext("/video-en_US") { it.responseHeaders.add("Location", "$base/cdn/video.mp4"); it.sendResponseHeaders(302, -1); it.close() }
+        server.createContext("/cdn/video.mp4") { it.sendResponseHeaders(200, -1); it.close() }
+        server.start()
+    }
+
+    @After
+    fun stopServer() = server.stop(0)
+
+    @Test
+    fun `follows redirects to the video, and reports a missing video`() {
+        val view = GesturesVideoView(RuntimeEnvironment.getApplication(), null)
+        view.setVideoURI(Uri.parse("$base/video-en_US"))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shadowOf(view).videoURIString == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals("$base/cdn/video.mp4", shadowOf(view).videoURIString)
+
+        val failed = CountDownLatch(1)
+        view.setOnLocationErrorListener(object : GesturesVideoView.LocationErrorListener {
+            override fun onLocationError() = failed.countDown()
+        })
+        view.setVideoURI(Uri.parse("$base/video-xx_XX"))
+        assertTrue(failed.await(10, TimeUnit.SECONDS))
+    }
+}

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
 object DispatcherHolder {
     val primaryDispatcher = fixedThreadPoolDispatcher()
     /**
@@ -7,6 +10,9 @@ object DispatcherHolder {
      */
     var secondaryDispatcher = privateCachedThreadPoolDispatcher()
     var tertiaryDispatcher = singleThreadPoolDispatcher()
+
+    /** The UI thread, where the screens' view models update their state. */
+    val mainDispatcher: CoroutineDispatcher get() = Dispatchers.Main
 
     /** Callers reach the holder as DispatcherHolder.Instance. */
     val Instance get() = this

@@ -12,5 +12,5 @@ fun HelpViewModel.State.canHandleBack(): Boolean =
         is HelpViewModel.Step.ShowingKbItem -> true
         // The tutorial can only go back if it was opened from another step
         is HelpViewModel.Step.ShowingGesturesTutorial ->
-            (step as HelpViewModel.Step.ShowingGesturesTutorial).previousStep !is HelpViewModel.Step.Uninitialized
+            (step as HelpViewModel.Step.ShowingGesturesTutorial).prevStep !is HelpViewModel.Step.Uninitialized
     }

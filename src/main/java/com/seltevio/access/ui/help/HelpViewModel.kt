@@ -4,6 +4,10 @@ import android.app.Application
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.seltevio.access.ui.help.HelpViewModel.Effect
+import com.seltevio.access.ui.help.HelpViewModel.Event
+import com.seltevio.access.ui.help.HelpViewModel.State
+import com.seltevio.access.ui.help.HelpViewModel.Step
 import com.seltevio.access.utils.protobuffers.KbArticle_proto.KbArticle
 import com.seltevio.ras.entities.ConnectionSettings
 import java.io.File
@@ -217,7 +221,7 @@ class HelpViewModel(application: Application,
 
         when (newState.step) {
             is Step.Loading -> loadKbItems()
-            is Step.ShowingGesturesTutorial -> preferences.setShowGesturesTutorial(false)
+            is Step.ShowingGesturesTutorial -> preferences.isAutoShowGesturesTutorialEnabled = false
             else -> {}
         }
     }

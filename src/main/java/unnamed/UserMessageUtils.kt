@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import androidx.annotation.StringRes
+
+/** Tells the user something short: a toast over whatever screen is shown. */
+class UserMessageUtils(private val context: Context) {
+
+    fun showMessage(message: String) = Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+
+    fun showMessage(@StringRes messageRes: Int) = showMessage(context.getString(messageRes))
+
+    fun showResource(@StringRes messageRes: Int) = showMessage(messageRes)
+
+    fun showError(message: String) = showMessage(message)
+
+    fun showToast(@StringRes messageRes: Int) = Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show()
+}

@@ -7,4 +7,5 @@ interface AudioSink {
      */
     fun writeFrames(frameData: ShortArray)
     fun pause()
+    fun release()
 }

@@ -26,7 +26,7 @@ class CameraSettingsFragment : Fragment() {
      */
     private val viewModel: CameraSettingsViewModel by viewModels {
         val data = (activity as DataModelProvider).getDataModel().data
-        CameraSettingsViewModel.factory(data)
+        CameraSettingsViewModel.createFactory(data)
     }
     private val dataModel: MutableStateHolder<ConnectionSettings> by lazy {
         (activity as DataModelProvider).getDataModel()
@@ -53,7 +53,7 @@ class CameraSettingsFragment : Fragment() {
      */
     fun updateConnectionSettings(newState: CameraSettingsViewModel.State) {
         connectionSettings = connectionSettings.copy(
-            cameraRedirection = newState.cameraRedirection,
+            cameraRedirection = newState.toCameraSettings(),
         )
     }
 
@@ -65,7 +65,7 @@ class CameraSettingsFragment : Fragment() {
             setContent {
                 val state by viewModel.state.collectAsState()
                 val onEvent: (CameraSettingsViewModel.CameraEvent) -> Unit = remember(this@CameraSettingsFragment) {
-                    { viewModel.dispatch(it) }
+                    { viewModel.emitEvent(it) }
                 }
                 CameraOptions(state, onEvent)
             }

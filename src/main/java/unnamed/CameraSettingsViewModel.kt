@@ -25,10 +25,10 @@ class CameraSettingsViewModel(
     data class State(
         val initialCameraSettings: CameraSettings,
         val isPolicyEnabled: Boolean,
-        val isRedirectionEnabled: Boolean = initialCameraSettings.isEnabled,
+        val isRedirectionEnabled: Boolean = initialCameraSettings.enabled,
         val cameras: List<CameraState>,
-        val disabledIds: Set<String> = if(isPolicyEnabled && initialCameraSettings.isUseAllDevices) emptySet() else initialCameraSettings.disabledDeviceIdsList.toSet(),
-        val isLimitCameraResolution: Boolean = initialCameraSettings.isLimitCameraResolutionTo720P
+        val disabledIds: Set<String> = if(isPolicyEnabled && initialCameraSettings.useAllDevices) emptySet() else initialCameraSettings.disabledDeviceIdsList.toSet(),
+        val isLimitCameraResolution: Boolean = initialCameraSettings.limitCameraResolutionTo720P
     ) : UiState {
 
         fun isRedirectionSwitcherChecked(): Boolean = isRedirectionEnabled
@@ -40,7 +40,7 @@ class CameraSettingsViewModel(
          * all devices.
          */
         fun isRedirectionActive() = isRedirectionEnabled && (!isPolicyEnabled
-                || !initialCameraSettings.isUseAllDevices
+                || !initialCameraSettings.useAllDevices
             )
 
         /**
@@ -66,7 +66,7 @@ class CameraSettingsViewModel(
         data class CameraPermissionRequestFinished(val isGranted: Boolean) : CameraEvent()
     }
 
-    private val permissionManager = AppComponentHolder.from(application).permissionManager()
+    private val permissionManager = AppComponentHolder.from(application).getLogger()
 
     /**
      * Runs for the life of viewModelScope; every camera permission status overwrites
@@ -74,7 +74,7 @@ class CameraSettingsViewModel(
      */
     init {
         viewModelScope.launch {
-            permissionsStateHistory(permissionManager).collect(CameraPermissionCollector(this@CameraSettingsViewModel))
+            permissionManager.permissionsStateHistory().collect(CameraPermissionCollector(this@CameraSettingsViewModel))
         }
     }
 
@@ -89,7 +89,7 @@ class CameraSettingsViewModel(
             is CameraEvent.CameraClicked -> {
                 // Toggles: a camera already in disabledIds is re-enabled, otherwise it is
                 // disabled.
-                setState {
+                updateState {
                     val cameraId = event.cameraId
                     val isEnabled = !disabledIds.contains(cameraId)
                     val newIds = if (isEnabled) {
@@ -102,13 +102,13 @@ class CameraSettingsViewModel(
             }
 
             CameraEvent.LimitCameraResolutionCheckboxClicked -> {
-                setState {
+                updateState {
                     copy(isLimitCameraResolution = !isLimitCameraResolution)
                 }
             }
             // The switch flips at once even without permission; the request result later
             // overwrites it through CameraPermissionRequestFinished.
-            CameraEvent.RedirectCameraSwitcherClicked -> setState {
+            CameraEvent.RedirectCameraSwitcherClicked -> updateState {
                 val type = PermissionManager.PermissionType.Camera
                 val isGranted = permissionManager.isGranted(type)
 
@@ -121,7 +121,7 @@ class CameraSettingsViewModel(
                 copy(isRedirectionEnabled = isActive)
             }
             is CameraEvent.CameraPermissionRequestFinished -> {
-                setState {
+                updateState {
                     copy(isRedirectionEnabled = event.isGranted)
                 }
             }
@@ -138,7 +138,7 @@ class CameraSettingsViewModel(
                     val isEnabledByPolicy = connectionSettings.serverPolicy().enabledFeatures().contains(ServerPolicy.Feature.Camera)
                     val cameraSettings = connectionSettings.cameraSettings()
                     // Cameras are listed once, when the view model is created.
-                    val cameras = CameraRepository.from(application).cameraSource().cameras().map {
+                    val cameras = CameraRepository.cameraProvider(application).createPlayer().listCameras().map {
                         CameraState(it.cameraId, it.name)
                     }
                     val state = State(

@@ -32,7 +32,7 @@ class PermissionModule {
         private val context: Context,
         private val runtimePermissionManager: PermissionManager
     ) : PlayerFactory {
-        override fun createPlayer(): Player {
+        override fun createPlayer(): RemoteCameraController {
             // Each call returns a new player that shares the given context and permission manager.
             return RemoteCameraManager(context, runtimePermissionManager)
         }
@@ -53,7 +53,7 @@ class PermissionModule {
             channelsCount: Int,
             sampleRate: Int,
             onBufferFilled: Function1<ShortArray, kotlin.Unit>
-        ): BufferedAudioSink {
+        ): AudioRecorder {
             return BufferedAudioSinkImpl(channelsCount, sampleRate, onBufferFilled)
         }
 

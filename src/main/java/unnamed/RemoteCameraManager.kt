@@ -64,12 +64,12 @@ class RemoteCameraManager(
                     cameras.add(
                         RemoteCameraData(
                             cameraId = cameraId,
-                            displayName = context.getString(if (isFront) R.string.front_camera else R.string.rear_camera),
+                            name = context.getString(if (isFront) R.string.front_camera else R.string.rear_camera),
                             targetRotation = targetRotation,
-                            currentWindowRotation = context.currentRotation(),
-                            supportedFormats = getSupportedFormats(
+                            deviceOrientation = context.currentRotation(),
+                            supportedMediaFormatList = getSupportedFormats(
                                 characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP),
-                                targetRotation.swapsDimensions()
+                                targetRotation.isSideways()
                             )
                         )
                     )
@@ -121,7 +121,7 @@ class RemoteCameraManager(
         // Request necessary runtime permissions.
         runtimePermissions.requestPermission(PermissionManager.Permission.Camera)
         // Start streaming the video feed from the camera.
-        cameraService.startStreaming(camera, width, height, streamFormat = streamFormat, onPhotoDataAvailable = onRemoteCameraFrameAvailable)
+        cameraService.startCapturer(camera, width, height, streamFormat = streamFormat, onRemoteFrameCapture = onRemoteCameraFrameAvailable)
     }
 
     /**
@@ -129,7 +129,7 @@ class RemoteCameraManager(
      */
     override fun stopStreaming() {
         // Stop the camera service that is responsible for capturing frames from the camera.
-        cameraService.stopStreaming()
+        cameraService.stopStreaming2()
     }
 
     /**
@@ -176,9 +176,9 @@ class RemoteCameraManager(
                     SupportedMediaFormat(
                         width = if (swapDimensions) size.height else size.width,
                         height = if (swapDimensions) size.width else size.height,
-                        minimalFrameDuration = 1000L * 1000L * 1000L,
-                        frameDuration = minFrameDuration,
-                        dataFormat = STREAM_FORMAT.number
+                        frameRateNumerator = 1000L * 1000L * 1000L,
+                        frameRateDenominator = minFrameDuration,
+                        streamFormat = STREAM_FORMAT.number
                     )
                 } ?: listOf()
             }

@@ -27,7 +27,7 @@ internal class YuvImageCopier {
         val dstY = dst.planes[0]
         val dstU = dst.planes[1]
         val dstV = dst.planes[2]
-        val swap = RotationUtils.isSwapped(rotation)
+        val swap = rotation.isSideways()
         // Together with swap, these flips give the rotation: 90 reverses rows, 180 reverses rows
         // and columns, and 270 reverses columns.
         val flipY = rotation == Rotation.ROTATION_90 || rotation == Rotation.ROTATION_180

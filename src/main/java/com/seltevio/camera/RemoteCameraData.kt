@@ -1,11 +1,11 @@
 package com.seltevio.camera
 
-import unnamed.Orientation
+import unnamed.Rotation
 
 data class RemoteCameraData(
     val cameraId: String,
     val name: String,
-    val targetRotation: Orientation,
-    val deviceOrientation: Orientation,
+    val targetRotation: Rotation,
+    val deviceOrientation: Rotation,
     val supportedMediaFormatList: List<SupportedMediaFormat>
 )

@@ -28,7 +28,7 @@ class AndroidAudioBridge(context: Context) : CoroutineScope {
     private var nativeHandle: Long = 0
 
     private val provider = CameraRepository.audioProvider(context)
-    private val runtimePermissionManager = provider.runtimePermissionManager
+    private val runtimePermissionManager = provider.permissionManager()
     private var player: AudioSink? = null
     private var recorder: AudioRecorder? = null
 
@@ -54,7 +54,7 @@ class AndroidAudioBridge(context: Context) : CoroutineScope {
         if (player != null) {
             destroyAudioPlayer()
         }
-        player = provider.createPlayer(channelsCount, sampleRate)
+        player = provider.createAudioSink(channelsCount, sampleRate)
         return true
     }
 
@@ -63,7 +63,7 @@ class AndroidAudioBridge(context: Context) : CoroutineScope {
             destroyAudioRecorder()
         }
         // Each recorded buffer is passed straight to the native side.
-        recorder = provider.createRecorder(channelsCount, sampleRate) {
+        recorder = provider.createBufferedAudioSink(channelsCount, sampleRate) {
             onAudioDataRecorded(it)
         }
         return true

@@ -6,7 +6,7 @@ import unnamed.CameraRepository
 
 class RemoteCameraBridge(val context: Context) {
     private val provider = CameraRepository.cameraProvider(context)
-    private var remoteCameraManager = provider.cameraManager
+    private var remoteCameraManager = provider.createPlayer()
     // Used by the native side.
     private var nativeHandle: Long = 0
 
@@ -18,9 +18,9 @@ class RemoteCameraBridge(val context: Context) {
         remoteCameraManager.startStreaming(
             width = width,
             height = height,
-            streamFormat = streamFormat,
+            format = streamFormat,
             deviceId = deviceId,
-            frameListener = { id, byteArrays, lineSizes ->
+            onRemoteCameraFrameAvailable = { id, byteArrays, lineSizes ->
                 onRemoteCameraFrameAvailable(id, byteArrays, lineSizes)
             }
         )
@@ -31,7 +31,7 @@ class RemoteCameraBridge(val context: Context) {
     }
 
     fun getDeviceCameraList(): List<RemoteCameraData> =
-        remoteCameraManager.getCameraList()
+        remoteCameraManager.listCameras()
 
     private external fun onRemoteCameraFrameAvailable(
         deviceId: String,

@@ -32,7 +32,7 @@ data class CameraSettings(
             enabled = parcel.readInt() != 0,
             useAllDevices = parcel.readInt() != 0,
             limitCameraResolutionTo720P = parcel.readInt() != 0,
-            disabledDeviceIdsList = parcel.createStringArrayList()
+            disabledDeviceIdsList = parcel.createStringArrayList().orEmpty()
         )
 
         override fun newArray(size: Int): Array<CameraSettings?> {

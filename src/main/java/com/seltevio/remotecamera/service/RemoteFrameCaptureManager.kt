@@ -6,20 +6,21 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 import android.util.Size
+import androidx.camera.camera2.interop.Camera2CameraInfo
+import androidx.camera.camera2.interop.ExperimentalCamera2Interop
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.resolutionselector.ResolutionSelector
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 import com.seltevio.access.utils.protobuffers.Constants_proto.Constants.RemoteCameraStreamFormat
 import com.seltevio.camera.RemoteCameraData
 import unnamed.FrameEncoder
 import unnamed.H264Encoder
 import unnamed.Logger
-import unnamed.ag3
-import unnamed.gd6
 import unnamed.isSideways
-import unnamed.p81
-import unnamed.t80
 import unnamed.toSurfaceRotation
-import unnamed.x87
-import unnamed.yd0
-import unnamed.zl4
 
 class RemoteFrameCaptureManager constructor(val context: Context) {
 
@@ -27,7 +28,7 @@ class RemoteFrameCaptureManager constructor(val context: Context) {
 
     private var encoder: FrameEncoder? = null
 
-    private var cameraProvider: gd6? = null
+    private var cameraProvider: ProcessCameraProvider? = null
 
     /**
      * Each field is nulled after release, so repeated calls are harmless. The encoder is stopped
@@ -49,19 +50,20 @@ class RemoteFrameCaptureManager constructor(val context: Context) {
         cameraProvider = null
     }
 
+    @OptIn(ExperimentalCamera2Interop::class)
     private fun startCapturer2(camera: RemoteCameraData, width: Int, height: Int, streamFormat: RemoteCameraStreamFormat, onRemoteFrameCapture: (String, Array<ByteArray>, IntArray) -> Unit) {
-        val cameraProviderFuture = gd6.b.c(context)
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
         val runnable = Runnable {
             cameraProvider = cameraProviderFuture.get()
-            val cameraSelector = yd0.a().a { cameras -> cameras.filter { t80.a(it).b() == camera.cameraId } }.b()
+            val cameraSelector = CameraSelector.Builder().addCameraFilter { cameras -> cameras.filter { Camera2CameraInfo.from(it).cameraId == camera.cameraId } }.build()
             try {
-                cameraProvider?.e()
+                cameraProvider?.unbindAll()
 
                 // If the service disconnected or was released before the future completed, nothing
                 // is bound.
                 val lifecycleOwner = serviceConnection?.getLifecycleOwner() ?: return@Runnable
 
-                cameraProvider?.c(lifecycleOwner, cameraSelector, createImageAnalysis(camera, width, height, streamFormat, onRemoteFrameCapture))
+                cameraProvider?.bindToLifecycle(lifecycleOwner, cameraSelector, createImageAnalysis(camera, width, height, streamFormat, onRemoteFrameCapture))
 
             } catch (e: IllegalStateException) {
                 Logger.exception("RemoteFrameCaptureManager", "Use case binding failed", e)
@@ -70,7 +72,7 @@ class RemoteFrameCaptureManager constructor(val context: Context) {
             }
 
         }
-        cameraProviderFuture.e(runnable, p81.h(context))
+        cameraProviderFuture.addListener(runnable, ContextCompat.getMainExecutor(context))
     }
 
     fun startCapturer(camera: RemoteCameraData, width: Int, height: Int, streamFormat: RemoteCameraStreamFormat, onRemoteFrameCapture: (String, Array<ByteArray>, IntArray) -> Unit) {
@@ -93,26 +95,26 @@ class RemoteFrameCaptureManager constructor(val context: Context) {
         Logger.debug("RemoteFrameCaptureManager", "stopStreaming(): stopped the capture manager")
     }
 
-    private fun createImageAnalysis(camera: RemoteCameraData, width: Int, height: Int, streamFormat: RemoteCameraStreamFormat, onRemoteFrameCapture: (String, Array<ByteArray>, IntArray) -> Unit): ag3 {
+    private fun createImageAnalysis(camera: RemoteCameraData, width: Int, height: Int, streamFormat: RemoteCameraStreamFormat, onRemoteFrameCapture: (String, Array<ByteArray>, IntArray) -> Unit): ImageAnalysis {
         Logger.debug("RemoteFrameCaptureManager", "ImageAnalysisUseCase for $width x $height an format as $streamFormat")
-        val imageAnalysisBuilder = ag3.c()
+        val imageAnalysisBuilder = ImageAnalysis.Builder()
 
-        imageAnalysisBuilder.i(1)
-        imageAnalysisBuilder.j(false)
-        imageAnalysisBuilder.p(camera.deviceOrientation.toSurfaceRotation())
+        imageAnalysisBuilder.setOutputImageFormat(ImageAnalysis.OUTPUT_IMAGE_FORMAT_YUV_420_888)
+        imageAnalysisBuilder.setOutputImageRotationEnabled(false)
+        imageAnalysisBuilder.setTargetRotation(camera.deviceOrientation.toSurfaceRotation())
 
         val isRotated = camera.targetRotation.isSideways()
         // Sideways rotation swaps the sides, e.g. 640x480 becomes a 480x640 target.
         val targetResolution = Size(if (isRotated) height else width, if (isRotated) width else height)
 
         // Always picks the target resolution, whatever the camera offers
-        val resolutions = x87.a().e { _: List<Size>, _: Int ->
+        val resolutions = ResolutionSelector.Builder().setResolutionFilter { _: List<Size>, _: Int ->
             listOf(targetResolution)
-        }.a()
+        }.build()
 
-        imageAnalysisBuilder.k(resolutions)
+        imageAnalysisBuilder.setResolutionSelector(resolutions)
 
-        val imageAnalysisUseCase = imageAnalysisBuilder.c()
+        val imageAnalysisUseCase = imageAnalysisBuilder.build()
 
         // Only H264 is supported. Any other format throws IllegalStateException before an encoder
         // is set.
@@ -125,7 +127,7 @@ class RemoteFrameCaptureManager constructor(val context: Context) {
 
                 // Without a connected service no analyzer is set, so frames are never encoded.
                 serviceConnection?.getExecutorService()?.apply {
-                    imageAnalysisUseCase.q0(this) {
+                    imageAnalysisUseCase.setAnalyzer(this) {
                         encode(it)
                     }
                 }
@@ -150,14 +152,14 @@ class RemoteFrameCaptureManager constructor(val context: Context) {
             // Clearing this makes getLifecycleOwner and getExecutorService return null, so a
             // pending startCapturer2 binds nothing.
             service = null
-            cameraProvider?.e()
+            cameraProvider?.unbindAll()
 
             Logger.debug("RemoteFrameCaptureManager", "onServiceDisconnected")
         }
 
         fun getExecutorService() = service?.executor
 
-        fun getLifecycleOwner(): zl4? = service
+        fun getLifecycleOwner(): LifecycleOwner? = service
 
         fun stopService() {
             service?.shutdownExecutor()

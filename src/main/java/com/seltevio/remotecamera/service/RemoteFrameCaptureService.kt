@@ -6,10 +6,10 @@ import android.os.IBinder
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import androidx.lifecycle.LifecycleService
 import unnamed.Logger
-import unnamed.dm4
 
-class RemoteFrameCaptureService : dm4() {
+class RemoteFrameCaptureService : LifecycleService() {
     private val binder: IBinder = LocalBinder()
 
     /**

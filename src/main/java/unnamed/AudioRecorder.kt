@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Records the microphone while it exists; release stops it.
+ */
+interface AudioRecorder {
+    fun release()
+}

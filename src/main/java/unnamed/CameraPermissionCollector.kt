@@ -6,11 +6,11 @@ class CameraPermissionCollector(
     private val viewModel: CameraSettingsViewModel
 ) : FlowCollector<PermissionStatus> {
     override suspend fun emit(value: PermissionStatus) {
-        val type = PermissionManager.PermissionType.Camera
+        val type = PermissionManager.Permission.Camera
         // Statuses without a camera entry are skipped; any value other than Granted reports the
         // permission as not granted.
         if(value.contains(type)) {
-            val newValue = value.current().statusOf(type).let {
+            val newValue = value.current.getStatus(type).let {
                 it == PermissionValue.Granted
             }
             viewModel.emitEvent(CameraSettingsViewModel.CameraEvent.CameraPermissionRequestFinished(isGranted = newValue))

@@ -109,13 +109,13 @@ class CameraSettingsViewModel(
             // The switch flips at once even without permission; the request result later
             // overwrites it through CameraPermissionRequestFinished.
             CameraEvent.RedirectCameraSwitcherClicked -> updateState {
-                val type = PermissionManager.PermissionType.Camera
+                val type = PermissionManager.Permission.Camera
                 val isGranted = permissionManager.isGranted(type)
 
                 val isActive = !isRedirectionEnabled
                 // Turning redirection on without the camera permission asks for it
                 if (!isRedirectionEnabled && !isGranted) {
-                    permissionManager.request(type)
+                    permissionManager.markRequested(type)
                 }
 
                 copy(isRedirectionEnabled = isActive)

@@ -119,7 +119,7 @@ class RemoteCameraManager(
         check(streamFormat == STREAM_FORMAT)
 
         // Request necessary runtime permissions.
-        runtimePermissions.requestPermission(PermissionManager.Permission.Camera)
+        runtimePermissions.markRequested(PermissionManager.Permission.Camera)
         // Start streaming the video feed from the camera.
         cameraService.startCapturer(camera, width, height, streamFormat = streamFormat, onRemoteFrameCapture = onRemoteCameraFrameAvailable)
     }

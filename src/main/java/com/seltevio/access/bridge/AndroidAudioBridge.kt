@@ -10,7 +10,7 @@ import unnamed.AudioRecorder
 import unnamed.AudioSink
 import unnamed.CameraRepository
 import unnamed.PermissionValue
-import unnamed.RuntimePermissionManager.Permission
+import unnamed.PermissionManager.Permission
 import unnamed.isGranted
 import unnamed.permissionsStateHistory
 
@@ -41,7 +41,7 @@ class AndroidAudioBridge(context: Context) : CoroutineScope {
             if (isGranted(Permission.AudioRecorder)) {
                 onAudioRecordPermissionReceived(true)
             } else {
-                requestPermission(Permission.AudioRecorder)
+                markRequested(Permission.AudioRecorder)
             }
         }
     }
@@ -104,9 +104,9 @@ class AndroidAudioBridge(context: Context) : CoroutineScope {
             runtimePermissionManager.permissionsStateHistory().collect {
                 // Skips history entries that do not include the audio permission. Any state other
                 // than Granted is reported as false.
-                if (it.containsKey(Permission.AudioRecorder)) {
+                if (it.contains(Permission.AudioRecorder)) {
                     onAudioRecordPermissionReceived(
-                        it.states().statusOf(Permission.AudioRecorder) == PermissionValue.Granted)
+                        it.current.getStatus(Permission.AudioRecorder) == PermissionValue.Granted)
                 }
             }
         }

@@ -53,7 +53,7 @@ class CameraSettingsFragment : Fragment() {
      */
     fun updateConnectionSettings(newState: CameraSettingsViewModel.State) {
         connectionSettings = connectionSettings.copy(
-            cameraRedirection = newState.toCameraSettings(),
+            camera = newState.toCameraSettings(),
         )
     }
 

@@ -135,8 +135,8 @@ class CameraSettingsViewModel(
                     // Fails fast when the factory is used without an application in the creation
                     // extras.
                     val application = get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY) ?: throw IllegalStateException("Required value was null.")
-                    val isEnabledByPolicy = connectionSettings.serverPolicy().enabledFeatures().contains(ServerPolicy.Feature.Camera)
-                    val cameraSettings = connectionSettings.cameraSettings()
+                    val isEnabledByPolicy = connectionSettings.policy.connectionCategories.contains(ServerPolicy.Category.Camera)
+                    val cameraSettings = connectionSettings.camera
                     // Cameras are listed once, when the view model is created.
                     val cameras = CameraRepository.cameraProvider(application).createPlayer().listCameras().map {
                         CameraState(it.cameraId, it.name)

@@ -125,12 +125,15 @@ public final class Natives {
     }
 
     static void onAudioDataRecorded(Object bridge, short[] buffer) {
+        core().media.onAudioDataRecorded(buffer);
     }
 
     static void onAudioRecordPermissionReceived(Object bridge, boolean granted) {
+        core().media.onAudioRecordPermissionReceived(granted);
     }
 
     static void onRemoteCameraFrameAvailable(Object bridge, String deviceId, byte[][] frames, int[] lineSizes) {
+        core().media.onRemoteCameraFrameAvailable(deviceId, frames, lineSizes);
     }
 
     static void nativeOnSharedPreferenceChanged(Object wrapper, Object preferences, String key) {

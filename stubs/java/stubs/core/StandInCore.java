@@ -84,6 +84,7 @@ public class StandInCore {
     public final String eventEndpoint;
     public final ServersArea servers;
     public final KeyboardArea keyboard;
+    public final MediaArea media;
     private final Map<String, Handler> handlers = new HashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final ZContext context = new ZContext();
@@ -97,6 +98,7 @@ public class StandInCore {
         eventEndpoint = "tcp://127.0.0.1:" + publisher.bindToRandomPort("tcp://127.0.0.1");
         servers = new ServersArea(this);
         keyboard = new KeyboardArea(this);
+        media = new MediaArea(this);
         Thread thread = new Thread(this::serve, TAG);
         thread.setDaemon(true);
         thread.start();

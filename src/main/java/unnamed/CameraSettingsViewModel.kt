@@ -25,10 +25,10 @@ class CameraSettingsViewModel(
     data class State(
         val initialCameraSettings: CameraSettings,
         val isPolicyEnabled: Boolean,
-        val isRedirectionEnabled: Boolean = initialCameraSettings.isEnabled,
+        val isRedirectionEnabled: Boolean = initialCameraSettings.enabled,
         val cameras: List<CameraState>,
-        val disabledIds: Set<String> = if(isPolicyEnabled && initialCameraSettings.isUseAllDevices) emptySet() else initialCameraSettings.disabledDeviceIdsList.toSet(),
-        val isLimitCameraResolution: Boolean = initialCameraSettings.isLimitCameraResolutionTo720P
+        val disabledIds: Set<String> = if(isPolicyEnabled && initialCameraSettings.useAllDevices) emptySet() else initialCameraSettings.disabledDeviceIdsList.toSet(),
+        val isLimitCameraResolution: Boolean = initialCameraSettings.limitCameraResolutionTo720P
     ) : UiState {
 
         fun isRedirectionSwitcherChecked(): Boolean = isRedirectionEnabled
@@ -40,7 +40,7 @@ class CameraSettingsViewModel(
          * all devices.
          */
         fun isRedirectionActive() = isRedirectionEnabled && (!isPolicyEnabled
-                || !initialCameraSettings.isUseAllDevices
+                || !initialCameraSettings.useAllDevices
             )
 
         /**
@@ -66,7 +66,7 @@ class CameraSettingsViewModel(
         data class CameraPermissionRequestFinished(val isGranted: Boolean) : CameraEvent()
     }
 
-    private val permissionManager = AppComponentHolder.from(application).permissionManager()
+    private val permissionManager = AppComponentHolder.from(application).getLogger()
 
     /**
      * Runs for the life of viewModelScope; every camera permission status overwrites
@@ -74,7 +74,7 @@ class CameraSettingsViewModel(
      */
     init {
         viewModelScope.launch {
-            permissionsStateHistory(permissionManager).collect(CameraPermissionCollector(this@CameraSettingsViewModel))
+            permissionManager.permissionsStateHistory().collect(CameraPermissionCollector(this@CameraSettingsViewModel))
         }
     }
 
@@ -89,7 +89,7 @@ class CameraSettingsViewModel(
             is CameraEvent.CameraClicked -> {
                 // Toggles: a camera already in disabledIds is re-enabled, otherwise it is
                 // disabled.
-                setState {
+                updateState {
                     val cameraId = event.cameraId
                     val isEnabled = !disabledIds.contains(cameraId)
                     val newIds = if (isEnabled) {
@@ -102,26 +102,26 @@ class CameraSettingsViewModel(
             }
 
             CameraEvent.LimitCameraResolutionCheckboxClicked -> {
-                setState {
+                updateState {
                     copy(isLimitCameraResolution = !isLimitCameraResolution)
                 }
             }
             // The switch flips at once even without permission; the request result later
             // overwrites it through CameraPermissionRequestFinished.
-            CameraEvent.RedirectCameraSwitcherClicked -> setState {
-                val type = PermissionManager.PermissionType.Camera
+            CameraEvent.RedirectCameraSwitcherClicked -> updateState {
+                val type = PermissionManager.Permission.Camera
                 val isGranted = permissionManager.isGranted(type)
 
                 val isActive = !isRedirectionEnabled
                 // Turning redirection on without the camera permission asks for it
                 if (!isRedirectionEnabled && !isGranted) {
-                    permissionManager.request(type)
+                    permissionManager.markRequested(type)
                 }
 
                 copy(isRedirectionEnabled = isActive)
             }
             is CameraEvent.CameraPermissionRequestFinished -> {
-                setState {
+                updateState {
                     copy(isRedirectionEnabled = event.isGranted)
                 }
             }
@@ -135,10 +135,10 @@ class CameraSettingsViewModel(
                     // Fails fast when the factory is used without an application in the creation
                     // extras.
                     val application = get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY) ?: throw IllegalStateException("Required value was null.")
-                    val isEnabledByPolicy = connectionSettings.serverPolicy().enabledFeatures().contains(ServerPolicy.Feature.Camera)
-                    val cameraSettings = connectionSettings.cameraSettings()
+                    val isEnabledByPolicy = connectionSettings.policy.connectionCategories.contains(ServerPolicy.Category.Camera)
+                    val cameraSettings = connectionSettings.camera
                     // Cameras are listed once, when the view model is created.
-                    val cameras = CameraRepository.from(application).cameraSource().cameras().map {
+                    val cameras = CameraRepository.cameraProvider(application).createPlayer().listCameras().map {
                         CameraState(it.cameraId, it.name)
                     }
                     val state = State(

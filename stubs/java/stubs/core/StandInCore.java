@@ -91,6 +91,7 @@ public class StandInCore {
     public final String eventEndpoint;
     public final ServersArea servers;
     public final KeyboardArea keyboard;
+    public final MediaArea media;
     private final Map<String, Handler> handlers = Collections.synchronizedMap(new HashMap<>());
     /** Held requests: uuid to the identity of the app socket that sent it. Touched on the serve thread only. */
     private final Map<String, byte[]> held = new HashMap<>();
@@ -107,6 +108,7 @@ public class StandInCore {
         eventEndpoint = "tcp://127.0.0.1:" + publisher.bindToRandomPort("tcp://127.0.0.1");
         servers = new ServersArea(this);
         keyboard = new KeyboardArea(this);
+        media = new MediaArea(this);
         Thread thread = new Thread(this::serve, TAG);
         thread.setDaemon(true);
         thread.start();

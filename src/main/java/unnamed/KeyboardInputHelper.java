@@ -422,7 +422,7 @@ public class KeyboardInputHelper {
     private final ModelProvider2.Listener inputInfoListener = new ModelListenerAdapter() {
         @Override
         public void onDesktopAdded(Desktop_proto.Desktop desktop) {
-            remoteClient.getInputInfo(desktop, new ResultCallback<InputInfo_proto.InputInfo>() {
+            remoteClient.getInputInfo(desktop, new ResponseCallback<InputInfo_proto.InputInfo>() {
                 @Override
                 public void onSuccess(InputInfo_proto.InputInfo value) {
                     updateInputType(value);

@@ -5,6 +5,8 @@ import android.os.Looper
 import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClientCore
+import com.seltevio.access.utils.protobuffers.Constants_proto.Constants
+import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
 import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.access.utils.protobuffers.ServersOrder_proto.ServersOrder
 import org.junit.Assert.assertEquals
@@ -76,6 +78,15 @@ class TransportTest {
             .setConnectionInfo(Server.ConnectionInfo.newBuilder().setAddress("ras2.farm.test").setPort(8443)).build()))
         assertTrue(server.serverId.isNotEmpty())
         assertTrue(await(rcc.serversLegacy).any { it.serverId == server.serverId && it.name == "Lab" })
+        var byUrl: Server? = null
+        client.request(client.getUriForMessage(server), Server::class.java, object : ResultCallback<Server?> {
+            override fun onResult(result: Server?) { byUrl = result }
+        })
+        idleUntil { byUrl?.name == "Lab" }
+        // the core's URL helpers, through JNI: a desktop lies in the servers scope of its server
+        val desktop = client.getUriForMessage(Desktop.newBuilder().setServerId(server.serverId).setDesktopId("d").build())
+        assertEquals(Constants.getDefaultInstance().scopeDesktops, client.getScope(desktop))
+        assertEquals(client.getUriForMessage(server), client.getObjectUrlInScope(Constants.getDefaultInstance().scopeServers, desktop))
         idleUntil { subscriber.added.any { it.serverId == server.serverId } }
         // the change handler sees the objects of DataAdded / DataChanged first
         assertTrue(changed.any { it is Server && it.serverId == server.serverId })

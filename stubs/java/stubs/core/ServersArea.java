@@ -38,6 +38,8 @@ public class ServersArea {
     ServersArea(StandInCore core) {
         this.core = core;
         core.register("servers", r -> StandInCore.reply(true, list()));
+        // a server by its object URL (RemoteClient2.request / getUriForMessage)
+        core.register("server", r -> StandInCore.reply(false, Collections.singletonList(find(r.field("serverId")))));
         core.register("serversOrder", r -> StandInCore.reply(false, Collections.singletonList(order)));
         core.register("defaultValues", r -> StandInCore.reply(false,
                 Collections.singletonList(DefaultValues_proto.DefaultValues.getDefaultInstance())));

@@ -12,7 +12,12 @@ import com.seltevio.access.utils.protobuffers.ServersOrder_proto;
 
 import com.seltevio.ras.utils.DnsRecordHelper;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -37,6 +42,7 @@ public class ServersArea {
 
     ServersArea(StandInCore core) {
         this.core = core;
+        load();
         core.register("servers", r -> StandInCore.reply(true, list()));
         // a server by its object URL (RemoteClient2.request / getUriForMessage)
         core.register("server", r -> StandInCore.reply(false, Collections.singletonList(find(r.field("serverId")))));
@@ -51,6 +57,36 @@ public class ServersArea {
         core.register("setServersOrder", this::setServersOrder);
         core.register("discoverServerAddress", this::discoverServerAddress);
         core.register("getServerForUrl", this::serverForUrl);
+    }
+
+    /** The server list lives in the core's data folder, as a PackageBody of the servers and their order. */
+    private File file() {
+        return new File(core.dataDir, "servers.pb");
+    }
+
+    private void load() {
+        if (!file().exists()) {
+            return;
+        }
+        try (InputStream in = new FileInputStream(file())) {
+            PackageBody_proto.PackageBody body = PackageBody_proto.PackageBody.parseFrom(in, core.registry);
+            for (Server_proto.Server server : PackageBodies.objects(body, Server_proto.Server.class)) {
+                servers.put(server.getServerId(), server);
+            }
+            order = PackageBodies.objects(body, ServersOrder_proto.ServersOrder.class).get(0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void save() {
+        PackageBody_proto.PackageBody.Builder body = StandInCore.reply(true, new ArrayList<>(servers.values()));
+        PackageBodies.put(body, order, false);
+        try (OutputStream out = new FileOutputStream(file())) {
+            body.build().writeTo(out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private synchronized ArrayList<Server_proto.Server> list() {
@@ -78,6 +114,7 @@ public class ServersArea {
         order = order.toBuilder().addServerIds(server.getServerId()).build();
         core.push(constants.getEventDataAdded(), server);
         core.push(constants.getEventDataChanged(), order);
+        save();
         return StandInCore.reply(false, Collections.singletonList(server));
     }
 
@@ -90,6 +127,7 @@ public class ServersArea {
                 .build();
         servers.put(server.getServerId(), server);
         core.push(constants.getEventDataChanged(), server);
+        save();
         return StandInCore.reply(false, Collections.singletonList(server));
     }
 
@@ -101,6 +139,7 @@ public class ServersArea {
         order = ServersOrder_proto.ServersOrder.newBuilder().addAllServerIds(ids).build();
         core.push(constants.getEventDataRemoved(), server);
         core.push(constants.getEventDataChanged(), order);
+        save();
         return PackageBody_proto.PackageBody.newBuilder();
     }
 
@@ -112,6 +151,7 @@ public class ServersArea {
         }
         order = requested;
         core.push(constants.getEventDataChanged(), order);
+        save();
         return PackageBody_proto.PackageBody.newBuilder();
     }
 

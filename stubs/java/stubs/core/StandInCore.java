@@ -100,7 +100,7 @@ public class StandInCore {
     private final ZContext context = new ZContext();
     private final ZMQ.Socket router = context.createSocket(SocketType.ROUTER);
     private final ZMQ.Socket publisher = context.createSocket(SocketType.PUB);
-    private final ExtensionRegistry registry = ExtensionRegistryFactory.create();
+    final ExtensionRegistry registry = ExtensionRegistryFactory.create();
 
     public StandInCore(File dataDir) {
         this.dataDir = dataDir;

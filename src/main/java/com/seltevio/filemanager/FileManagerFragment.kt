@@ -81,7 +81,7 @@ class FileManagerFragment : BaseFragment() {
 
     // Injects this fragment's dependencies through the view model's component
     override fun observeEvents() {
-        viewModel.component.inject(this)
+        viewModel.component.injectActivity(this)
     }
 
     private fun onEffect(effect: Effect) {

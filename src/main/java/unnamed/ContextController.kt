@@ -1,10 +1,11 @@
 package unnamed
 
 import android.net.Uri
+import kotlinx.coroutines.flow.StateFlow
 
 interface ContextController {
 
-    val state: StateFlow2<State>
+    val state: StateFlow<State>
     fun open(contextUri: Uri)
     fun restore(contextUri: Uri)
 

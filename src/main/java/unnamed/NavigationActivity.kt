@@ -14,6 +14,7 @@ import com.seltevio.ras.entities.ConnectionSettings
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlin.properties.Delegates
 
 /**
  * Base activity that drives the ContextController from one context Uri and shows at most one
@@ -43,7 +44,7 @@ abstract class NavigationActivity : BaseActivity(), ErrorDialog.Listener {
     @Inject
     lateinit var feedbackHelperProvider: InstanceProvider<FeedbackHelper>
 
-    var navigationActivityComponent: NavigationActivityComponent by notNullDelegate(DelegateDefaults)
+    var navigationActivityComponent: NavigationActivityComponent by Delegates.notNull()
 
     val navigationState: ContextController get() = viewModel.contextController
 
@@ -57,7 +58,7 @@ abstract class NavigationActivity : BaseActivity(), ErrorDialog.Listener {
 
     init {
         // Collects navigation states only while the activity is at least STARTED.
-        launchRepeatingOnLifecycle(Lifecycle.State.STARTED) {
+        launchAndRepeatOnLifecycle(Lifecycle.State.STARTED) {
             navigationState.state.collect { newState ->
                 handleNavigationState(newState)
             }

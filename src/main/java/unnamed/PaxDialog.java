@@ -192,6 +192,10 @@ public class PaxDialog extends DialogFragment {
 
     public void setTitleVisible(boolean visible) { titleVisible = visible; updateViews(); }
 
+    public void setMessage(CharSequence message) { this.message = message; }
+
+    public void setNeutralText(CharSequence text) { neutralText = text; updateViews(); }
+
     public void setPositiveText(CharSequence text) { positiveText = text; updateViews(); }
 
     public void setNegativeText(CharSequence text) { negativeText = text; updateViews(); }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 class ServersEngineImpl(
     private val remoteClientObject: RemoteClient2,
-    private val navigationEngine: NavigationEngine,
+    private val navigationEngine: ContextController,
     private val clientSettingsModel: ClientSettingsModel,
     private val networkConnectionMonitor: NetworkConnectionMonitor2,
     private val serverModelFactory: ConnectionSettingsConverter
@@ -203,16 +203,15 @@ class ServersEngineImpl(
             observers.notifyServersUnchanged()
     }
 
-    private fun handleNavigationState(navigationState: NavigationEngine.State) {
-        if (isIdleAfterOpening(navigationState)) {
+    private fun handleNavigationState(navigationState: ContextController.State) {
+        if (navigationState.isIdleAfterOpeningContext()) {
             // The cast throws unless the state is Idle.
-            val idleState = navigationState as NavigationEngine.State.Idle
+            val idleState = navigationState as ContextController.State.Idle
             if (idleState.lastError == null)
-                // A missing descriptor uri throws here.
-                connectWithContext(idleState.lastOperation.descriptor.uri!!)
+                connectWithContext(idleState.lastOperation.context.contextUri)
             else
                 handleServerConnecting()
-        } else if (isIdleAfterRestoring(navigationState))
+        } else if (navigationState.isIdleAfterRestoringContext())
             // Only STARTING moves to STARTED once restoring finishes.
             if (state == ServersEngine.State.STARTING)
                 state = ServersEngine.State.STARTED

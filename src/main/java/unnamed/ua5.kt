@@ -5,10 +5,10 @@ package unnamed
  */
 fun ContextController.State.isIdleAfterOpeningContext(): Boolean =
     this is ContextController.State.Idle
-            && lastOperation().operation() == ContextAction.Operation.OPEN
+            && lastOperation.type == Operation.Type.OPEN
 
 fun ContextController.State.isIdleAfterRestoringContext(): Boolean =
     this is ContextController.State.Idle
-            && lastOperation().operation() == ContextAction.Operation.RESTORE
+            && lastOperation.type == Operation.Type.RESTORE
 
 fun ContextController.State.isRestoringContext(): Boolean = this is ContextController.State.RestoringContext

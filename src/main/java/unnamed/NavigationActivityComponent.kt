@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+/** The component of a NavigationActivity: injects it and makes its user message fragment. */
+interface NavigationActivityComponent {
+    fun inject(activity: NavigationActivity)
+
+    fun userMessageFragmentProvider(): InstanceProvider<out Fragment>
+}
+
+/** The provider of the activity components, found through the application. */
+val NavigationActivity.activityComponents: NavigationActivityComponentProvider
+    get() = (ComponentLookup.find(this) as NavigationComponents).getNavigationActivityComponent()

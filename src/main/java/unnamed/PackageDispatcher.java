@@ -242,7 +242,7 @@ public class PackageDispatcher
         }
         else if (argument instanceof DefaultValues_proto.DefaultValues)
         {
-            eventBus.post(eventType, ServerMappingsKt.toDefaultValues((DefaultValues_proto.DefaultValues)argument));
+            eventBus.post(eventType, ServerMappingsKt.toDefaults((DefaultValues_proto.DefaultValues)argument));
         }
 
         eventBus.post(eventType, argument);

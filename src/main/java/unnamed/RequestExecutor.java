@@ -6,34 +6,25 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.Internal;
 import com.seltevio.access.utils.protobuffers.PackageBody_proto;
 import com.seltevio.access.utils.protobuffers.Package_proto;
 import com.seltevio.access.utils.protobuffers.Task_proto;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 import java.util.function.Function;
 
 /**
  * Sends requests to the core as Request packages and turns the replies into results.
  * <ul>
- * <li>The package url is the request URL of UrlRouter. A POST adds the query parameter
- * method=POST; a URL without it is a GET.</li>
- * <li>A @Body object travels as the PackageBody extension of its type (the singular one when the
- * type has two), a list as the repeated one. A result is read back the same way; a PackageBody result
- * is the whole body, a Void result nothing.</li>
+ * <li>The package url is the request URL of UrlRouter, with UrlRouter's POST mark for a POST.</li>
+ * <li>@Body objects and results travel as PackageBodies says; a PackageBody result is the whole
+ * body, a Void result nothing.</li>
  * <li>An error reply is a Reply whose body carries taskResult with a negative res; its request fails
  * with a TaskException.</li>
  * </ul>
  */
 public class RequestExecutor {
-    public static final String METHOD = "method";
-    public static final String POST = "POST";
-
     public final PackageDispatcher dispatcher;
     /** When false the caller waits for the result on its own thread. */
     public final boolean async;
@@ -45,12 +36,12 @@ public class RequestExecutor {
 
     public <T extends AbstractMessage> PendingResult<T> getObject(Uri uri, Class<T> objectClass) {
         return send(uri.toString(), PackageBody_proto.PackageBody.getDefaultInstance(), false,
-                body -> first(objects(body, objectClass)));
+                body -> first(PackageBodies.objects(body, objectClass)));
     }
 
     public <T extends AbstractMessage> PendingResult<List<T>> getObjectList(Uri uri, Class<T> objectClass) {
         return send(uri.toString(), PackageBody_proto.PackageBody.getDefaultInstance(), false,
-                body -> objects(body, objectClass));
+                body -> PackageBodies.objects(body, objectClass));
     }
 
     /** Without needsResponse the package goes out with noReply and the result completes once it is sent. */
@@ -60,19 +51,19 @@ public class RequestExecutor {
         for (Object item : data) {
             if (item instanceof List) {
                 for (Object element : (List<?>) item) {
-                    put(body, (AbstractMessage) element, true);
+                    PackageBodies.put(body, (AbstractMessage) element, true);
                 }
             } else if (item != null) {
-                put(body, (AbstractMessage) item, false);
+                PackageBodies.put(body, (AbstractMessage) item, false);
             }
         }
-        String url = uri.buildUpon().appendQueryParameter(METHOD, POST).build().toString();
+        String url = UrlRouter.markPost(uri).toString();
         return send(url, body.build(), !needsResponse, reply -> {
             if (resultType == PackageBody_proto.PackageBody.class) {
                 return reply;
             }
             if (AbstractMessage.class.isAssignableFrom(resultType)) {
-                return first(objects(reply, (Class<AbstractMessage>) resultType));
+                return first(PackageBodies.objects(reply, (Class<AbstractMessage>) resultType));
             }
             return null;
         });
@@ -126,43 +117,5 @@ public class RequestExecutor {
 
     private static <T> T first(List<T> list) {
         return list.isEmpty() ? null : list.get(0);
-    }
-
-    /** The objects of the given type that the body carries, singular and repeated extensions alike. */
-    @SuppressWarnings("unchecked")
-    public static <T extends AbstractMessage> List<T> objects(PackageBody_proto.PackageBody body, Class<T> type) {
-        Descriptors.Descriptor descriptor = Internal.getDefaultInstance(type).getDescriptorForType();
-        List<T> found = new ArrayList<>();
-        for (Map.Entry<Descriptors.FieldDescriptor, Object> e : body.getAllFields().entrySet()) {
-            Descriptors.FieldDescriptor fd = e.getKey();
-            if (fd.getJavaType() == Descriptors.FieldDescriptor.JavaType.MESSAGE && fd.getMessageType() == descriptor) {
-                if (fd.isRepeated()) {
-                    found.addAll((List<T>) e.getValue());
-                } else {
-                    found.add((T) e.getValue());
-                }
-            }
-        }
-        return found;
-    }
-
-    /** Puts the object into the PackageBody extension of its type: the repeated one if asked or if it is the only one. */
-    public static void put(PackageBody_proto.PackageBody.Builder body, AbstractMessage object, boolean repeated) {
-        Descriptors.FieldDescriptor match = null;
-        for (Descriptors.FieldDescriptor fd : PackageBody_proto.getDescriptor().getExtensions()) {
-            if (fd.getJavaType() == Descriptors.FieldDescriptor.JavaType.MESSAGE
-                    && fd.getMessageType() == object.getDescriptorForType()
-                    && (match == null || fd.isRepeated() == repeated)) {
-                match = fd;
-            }
-        }
-        if (match == null) {
-            throw new IllegalArgumentException("No PackageBody extension for " + object.getDescriptorForType().getFullName());
-        }
-        if (match.isRepeated()) {
-            body.addRepeatedField(match, object);
-        } else {
-            body.setField(match, object);
-        }
     }
 }

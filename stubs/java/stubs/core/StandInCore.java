@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import unnamed.ExtensionRegistryFactory;
-import unnamed.RequestExecutor;
+import unnamed.PackageBodies;
 import unnamed.UrlRouter;
 
 /**
@@ -51,7 +51,7 @@ public class StandInCore {
         Request(Uri uri, PackageBody_proto.PackageBody body) {
             this.uri = uri;
             this.name = UrlRouter.nameOf(uri);
-            this.post = RequestExecutor.POST.equals(uri.getQueryParameter(RequestExecutor.METHOD));
+            this.post = UrlRouter.isPost(uri);
             this.body = body;
         }
 
@@ -60,7 +60,7 @@ public class StandInCore {
         }
 
         public <T extends AbstractMessage> List<T> objects(Class<T> type) {
-            return RequestExecutor.objects(body, type);
+            return PackageBodies.objects(body, type);
         }
     }
 
@@ -84,6 +84,7 @@ public class StandInCore {
     public final String eventEndpoint;
     public final ServersArea servers;
     public final KeyboardArea keyboard;
+    public final MediaArea media;
     private final Map<String, Handler> handlers = new HashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final ZContext context = new ZContext();
@@ -97,6 +98,7 @@ public class StandInCore {
         eventEndpoint = "tcp://127.0.0.1:" + publisher.bindToRandomPort("tcp://127.0.0.1");
         servers = new ServersArea(this);
         keyboard = new KeyboardArea(this);
+        media = new MediaArea(this);
         Thread thread = new Thread(this::serve, TAG);
         thread.setDaemon(true);
         thread.start();
@@ -171,7 +173,7 @@ public class StandInCore {
         PackageBody_proto.PackageBody.Builder body = PackageBody_proto.PackageBody.newBuilder()
                 .setExtension(PackageBody_proto.eventType, eventType);
         for (AbstractMessage object : objects) {
-            RequestExecutor.put(body, object, false);
+            PackageBodies.put(body, object, false);
         }
         Package_proto.Package event = Package_proto.Package.newBuilder()
                 .setType(Package_proto.Package.Type.Event)
@@ -187,7 +189,7 @@ public class StandInCore {
     public static PackageBody_proto.PackageBody.Builder reply(boolean list, List<? extends AbstractMessage> objects) {
         PackageBody_proto.PackageBody.Builder body = PackageBody_proto.PackageBody.newBuilder();
         for (AbstractMessage object : objects) {
-            RequestExecutor.put(body, object, list);
+            PackageBodies.put(body, object, list);
         }
         return body;
     }

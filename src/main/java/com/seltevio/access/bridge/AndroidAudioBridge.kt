@@ -10,7 +10,7 @@ import unnamed.AudioRecorder
 import unnamed.AudioSink
 import unnamed.CameraRepository
 import unnamed.PermissionValue
-import unnamed.RuntimePermissionManager.Permission
+import unnamed.PermissionManager.Permission
 import unnamed.isGranted
 import unnamed.permissionsStateHistory
 
@@ -28,7 +28,7 @@ class AndroidAudioBridge(context: Context) : CoroutineScope {
     private var nativeHandle: Long = 0
 
     private val provider = CameraRepository.audioProvider(context)
-    private val runtimePermissionManager = provider.runtimePermissionManager
+    private val runtimePermissionManager = provider.permissionManager()
     private var player: AudioSink? = null
     private var recorder: AudioRecorder? = null
 
@@ -41,7 +41,7 @@ class AndroidAudioBridge(context: Context) : CoroutineScope {
             if (isGranted(Permission.AudioRecorder)) {
                 onAudioRecordPermissionReceived(true)
             } else {
-                requestPermission(Permission.AudioRecorder)
+                markRequested(Permission.AudioRecorder)
             }
         }
     }
@@ -54,7 +54,7 @@ class AndroidAudioBridge(context: Context) : CoroutineScope {
         if (player != null) {
             destroyAudioPlayer()
         }
-        player = provider.createPlayer(channelsCount, sampleRate)
+        player = provider.createAudioSink(channelsCount, sampleRate)
         return true
     }
 
@@ -63,7 +63,7 @@ class AndroidAudioBridge(context: Context) : CoroutineScope {
             destroyAudioRecorder()
         }
         // Each recorded buffer is passed straight to the native side.
-        recorder = provider.createRecorder(channelsCount, sampleRate) {
+        recorder = provider.createBufferedAudioSink(channelsCount, sampleRate) {
             onAudioDataRecorded(it)
         }
         return true
@@ -104,9 +104,9 @@ class AndroidAudioBridge(context: Context) : CoroutineScope {
             runtimePermissionManager.permissionsStateHistory().collect {
                 // Skips history entries that do not include the audio permission. Any state other
                 // than Granted is reported as false.
-                if (it.containsKey(Permission.AudioRecorder)) {
+                if (it.contains(Permission.AudioRecorder)) {
                     onAudioRecordPermissionReceived(
-                        it.states().statusOf(Permission.AudioRecorder) == PermissionValue.Granted)
+                        it.current.getStatus(Permission.AudioRecorder) == PermissionValue.Granted)
                 }
             }
         }

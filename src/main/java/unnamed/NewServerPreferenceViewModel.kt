@@ -110,7 +110,7 @@ class NewServerPreferenceViewModel(application: Application, clientOptions: Clie
             }
         }
         uiJob.onError { ex ->
-            val errorCode = ErrorCodes.toErrorCode(ex)
+            val errorCode = TaskException.getErrorCode(ex)
             updateState { copy(isInProgress = false) }
             emitEffect { Effect.ShowError(errorCode) }
         }

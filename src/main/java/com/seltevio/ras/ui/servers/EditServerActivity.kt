@@ -26,6 +26,8 @@ import com.seltevio.access.utils.protobuffers.Server_proto
 import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.access.utils.protobuffers.Server_proto.Server.ConnectionInfo.Kind
 import com.seltevio.filemanager.common.folderdialog.FolderDialog
+import com.seltevio.ras.entities.ConnectionSettings
+import com.seltevio.ras.entities.toConnectionSettings
 import com.seltevio.ras.ui.remote.printing.PrintingPreferenceActivity
 import com.seltevio.ras.ui.settings.DisplayPreferenceActivity
 import com.seltevio.ras.ui.settings.MfaPreferenceActivity
@@ -658,6 +660,13 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
                 login = ""
             )
         }
+
+        /**
+         * The placeholder above as connection settings, for a new RDP connection typed as an
+         * address.
+         */
+        fun createConnectionSettings(address: String): ConnectionSettings =
+            createPlaceholder(address).toConnectionSettings()
     }
 
     inner class ServerHolder(server: Server) : ValueHolder<Server>(server) {

@@ -1,0 +1,55 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import com.seltevio.access.client.RasRemoteClient
+import com.seltevio.access.utils.protobuffers.ClientControlPolicy_proto.ClientControlPolicy
+import com.seltevio.access.utils.protobuffers.ServersOrder_proto.ServersOrder
+import com.seltevio.ras.entities.ClientOptions
+import com.seltevio.ras.entities.ConnectionSettings
+import com.seltevio.ras.entities.toServerMessage
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The stored servers as the settings model reads them from the core: in the servers order when it
+ * names two or more servers (servers it does not name are left out), with the client options.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ClientSettingsModelTest {
+
+    private val servers = listOf("a", "b", "c").map { ConnectionSettings(serverId = it, name = it, address = "$it.farm.test") }
+
+    private fun <T> done(value: T) = PendingResult<T>().apply { set(value) }
+
+    private fun settingsWithOrder(vararg ids: String): ClientSettings {
+        val core = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RasRemoteClient::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getServersLegacy" -> done(servers.map { it.toServerMessage() })
+                "getServersOrder" -> done(ServersOrder.newBuilder().addAllServerIds(ids.toList()).build())
+                "getClientControlPolicy" -> done(ClientControlPolicy.newBuilder().setDenyAddRdpConnection(true).build())
+                else -> null
+            }
+        } as RasRemoteClient
+        val events = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RemoteClient2::class.java)) { _, _, _ -> null } as RemoteClient2
+        val model = ClientSettingsModelImpl(core, ServersOrderMonitor(events), events)
+        shadowOf(Looper.getMainLooper()).idle()
+        return runBlocking { model.getSettings() }
+    }
+
+    @Test
+    fun serversFollowTheOrderOnlyWhenItNamesTwoOrMore() {
+        val ordered = settingsWithOrder("c", "a")
+        assertEquals(listOf("c", "a"), ordered.connectionSettings.map { it.serverId })
+        assertEquals(ClientOptions(denyAddRdpConnection = true), ordered.clientOptions)
+
+        assertEquals(listOf("a", "b", "c"), settingsWithOrder("b").connectionSettings.map { it.serverId })
+    }
+}

@@ -49,12 +49,6 @@ class CameraSettingsViewModel(
         fun enabledCameraIds(): Set<String> = cameras.map { it.id }.filterNot { disabledIds.contains(it) }.toSet()
 
         /**
-         * The camera settings this state stands for, as they are stored with the connection.
-         */
-        val cameraRedirection: CameraSettings
-            get() = CameraSettings(isRedirectionEnabled, disabledIds.isEmpty(), isLimitCameraResolution, disabledIds.toList())
-
-        /**
          * Example: cameras a, b, c with b disabled give all-devices false and disabled list [b].
          * With no cameras both sets are empty and equal, so all-devices is true.
          */
@@ -72,7 +66,7 @@ class CameraSettingsViewModel(
         data class CameraPermissionRequestFinished(val isGranted: Boolean) : CameraEvent()
     }
 
-    private val permissionManager = AppComponentHolder.from(application).permissionManager()
+    private val permissionManager = AppComponentHolder.from(application).getLogger()
 
     /**
      * Runs for the life of viewModelScope; every camera permission status overwrites
@@ -80,7 +74,7 @@ class CameraSettingsViewModel(
      */
     init {
         viewModelScope.launch {
-            permissionsStateHistory(permissionManager).collect(CameraPermissionCollector(this@CameraSettingsViewModel))
+            permissionManager.permissionsStateHistory().collect(CameraPermissionCollector(this@CameraSettingsViewModel))
         }
     }
 
@@ -95,7 +89,7 @@ class CameraSettingsViewModel(
             is CameraEvent.CameraClicked -> {
                 // Toggles: a camera already in disabledIds is re-enabled, otherwise it is
                 // disabled.
-                setState {
+                updateState {
                     val cameraId = event.cameraId
                     val isEnabled = !disabledIds.contains(cameraId)
                     val newIds = if (isEnabled) {
@@ -108,26 +102,26 @@ class CameraSettingsViewModel(
             }
 
             CameraEvent.LimitCameraResolutionCheckboxClicked -> {
-                setState {
+                updateState {
                     copy(isLimitCameraResolution = !isLimitCameraResolution)
                 }
             }
             // The switch flips at once even without permission; the request result later
             // overwrites it through CameraPermissionRequestFinished.
-            CameraEvent.RedirectCameraSwitcherClicked -> setState {
-                val type = PermissionManager.PermissionType.Camera
+            CameraEvent.RedirectCameraSwitcherClicked -> updateState {
+                val type = PermissionManager.Permission.Camera
                 val isGranted = permissionManager.isGranted(type)
 
                 val isActive = !isRedirectionEnabled
                 // Turning redirection on without the camera permission asks for it
                 if (!isRedirectionEnabled && !isGranted) {
-                    permissionManager.request(type)
+                    permissionManager.markRequested(type)
                 }
 
                 copy(isRedirectionEnabled = isActive)
             }
             is CameraEvent.CameraPermissionRequestFinished -> {
-                setState {
+                updateState {
                     copy(isRedirectionEnabled = event.isGranted)
                 }
             }
@@ -144,7 +138,7 @@ class CameraSettingsViewModel(
                     val isEnabledByPolicy = connectionSettings.policy.connectionCategories.contains(ServerPolicy.Category.Camera)
                     val cameraSettings = connectionSettings.camera
                     // Cameras are listed once, when the view model is created.
-                    val cameras = CameraRepository.from(application).cameraSource().cameras().map {
+                    val cameras = CameraRepository.cameraProvider(application).createPlayer().listCameras().map {
                         CameraState(it.cameraId, it.name)
                     }
                     val state = State(

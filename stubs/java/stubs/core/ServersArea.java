@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import unnamed.RequestExecutor;
+import unnamed.PackageBodies;
 
 /**
  * Stand-in for the core's server list: the servers the user configured, their order, the default
@@ -161,7 +161,7 @@ public class ServersArea {
             server = Server_proto.Server.newBuilder().setName(uri.getHost()).setConnectionInfo(info).build();
         }
         PackageBody_proto.PackageBody.Builder body = StandInCore.reply(true, Collections.singletonList(server));
-        RequestExecutor.put(body, link, false);
+        PackageBodies.put(body, link, false);
         return body;
     }
 }

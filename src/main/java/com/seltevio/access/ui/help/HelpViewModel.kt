@@ -4,6 +4,10 @@ import android.app.Application
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.seltevio.access.ui.help.HelpViewModel.Effect
+import com.seltevio.access.ui.help.HelpViewModel.Event
+import com.seltevio.access.ui.help.HelpViewModel.State
+import com.seltevio.access.ui.help.HelpViewModel.Step
 import com.seltevio.access.utils.protobuffers.KbArticle_proto.KbArticle
 import com.seltevio.ras.entities.ConnectionSettings
 import java.io.File
@@ -23,7 +27,7 @@ import unnamed.LocaleCompat
 import unnamed.Logger
 import unnamed.Preferences
 import unnamed.ProblemData
-import unnamed.RemoteClient
+import unnamed.RemoteClient2
 import unnamed.StringResourceIds
 import unnamed.TrustManagersModel
 import unnamed.UiEffect
@@ -40,7 +44,7 @@ class HelpViewModel(application: Application,
     lateinit var clientSettingsModel: ClientSettingsModel
 
     @Inject
-    lateinit var remoteClientObject: RemoteClient
+    lateinit var remoteClientObject: RemoteClient2
 
     @Inject
     lateinit var preferences: Preferences
@@ -57,6 +61,7 @@ class HelpViewModel(application: Application,
         get() = uiState.step
 
     init {
+        getHelpScreenComponent().inject(this)
         eventBus = getHelpScreenComponent().eventBus
         eventBus.register(this)
 
@@ -68,7 +73,7 @@ class HelpViewModel(application: Application,
 
     private suspend fun fetchKbArticles(subject: KbArticle.KbArticlesSubject): List<KbArticle> {
         // Locale.toString yields a form such as "en_US", which is sent as the locale parameter.
-        val locale = LocaleCompat.getPrimaryLocale(application.resources.configuration).toString()
+        val locale = LocaleCompat.getPrimaryLocale(context.resources.configuration).toString()
         val url = "https://kb.vendor.example/Stuff/Public/top3.html?product=RASMobile&locale=$locale&subject=${subjectToString(subject)}"
         val httpClient = httpClientFactory.createTrustManager(trustManagersModel.getTrustManagers())
 
@@ -184,7 +189,7 @@ class HelpViewModel(application: Application,
 
     private fun handleKbFailure(e: Exception) {
         Logger.error(TAG, "getKbArticles onFailure: ", e)
-        val errorMessage = application.getString(StringResourceIds.view_troubleshooting_error)
+        val errorMessage = context.getString(StringResourceIds.view_troubleshooting_error)
 
         // The step is read at failure time, so a tutorial opened during the fetch keeps the error
         // underneath it.
@@ -216,7 +221,7 @@ class HelpViewModel(application: Application,
 
         when (newState.step) {
             is Step.Loading -> loadKbItems()
-            is Step.ShowingGesturesTutorial -> preferences.setShowGesturesTutorial(false)
+            is Step.ShowingGesturesTutorial -> preferences.isAutoShowGesturesTutorialEnabled = false
             else -> {}
         }
     }
@@ -393,7 +398,7 @@ class HelpViewModel(application: Application,
         }
 
         private fun HelpViewModel.buildSupportIndexEvent(): Effect {
-            val supportIndexUrl = remoteClientObject.localizeUrl(
+            val supportIndexUrl = remoteClientObject.getLocalizedWebLink2(
                     "https://www.vendor.example/products/pclient/supportinfo/ras21_@LOCALE@_kb_index")
             return Effect.ShowExternalUrlScreen(supportIndexUrl)
         }

@@ -1,8 +1,6 @@
 package com.seltevio.ras.utils
 
 import android.app.Application
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -26,24 +24,8 @@ class DnsRecordHelperTest {
     }
 
     companion object {
-        private var dns: Process? = null
-
         @BeforeClass
         @JvmStatic
-        fun startDns() {
-            val root = generateSequence(File(System.getProperty("user.dir")).absoluteFile) { it.parentFile }
-                .first { File(it, "stubs/dns/dns-standin.py").exists() }
-            val process = ProcessBuilder("python3", "stubs/dns/dns-standin.py", "stubs/dns/records.txt", "0")
-                .directory(root).start()
-            dns = process
-            val port = process.inputStream.bufferedReader().readLine().substringAfterLast(':')
-            System.setProperty(DnsRecordHelper.DNS_SERVER_PROPERTY, "127.0.0.1:$port")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopDns() {
-            dns?.destroy()
-        }
+        fun startDns() = StandInDns.start()
     }
 }

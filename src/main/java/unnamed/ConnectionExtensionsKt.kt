@@ -28,14 +28,12 @@ fun RasRemoteClient.discoverConnectionSettings(email: String): ListenableFuture<
  */
 suspend fun RemoteClient2.awaitConnection(uri: Uri): Connection =
     suspendCoroutine { continuation ->
-        requestMessage(uri, Server_proto.Server::class.java, object : ResultCallback<Server_proto.Server> {
-            override fun onSuccess(result: Server_proto.Server) {
-                continuation.resume(result.toConnection())
-            }
-
-            override fun onFailure(throwable: Throwable) {
-                // The failure is rethrown to the caller at the suspension point.
-                continuation.resumeWithException(throwable)
+        request(uri, Server_proto.Server::class.java, object : ResultCallback<Server_proto.Server?> {
+            override fun onResult(result: Server_proto.Server?) {
+                // A failed request answers null; the failure is rethrown to the caller at the
+                // suspension point.
+                if (result != null) continuation.resume(result.toConnection())
+                else continuation.resumeWithException(IllegalStateException("No server at $uri"))
             }
         })
     }
@@ -48,13 +46,10 @@ fun RemoteClient.getDefaultValues(): ListenableFuture<DisplayCapabilities> =
  */
 suspend fun <T : AbstractMessage> RemoteClient2.awaitMessage(uri: Uri, objectClass: Class<T>): T =
     suspendCoroutine { continuation ->
-        requestMessage(uri, objectClass, object : ResultCallback<T> {
-            override fun onSuccess(result: T) {
-                continuation.resume(result)
-            }
-
-            override fun onFailure(throwable: Throwable) {
-                continuation.resumeWithException(throwable)
+        request(uri, objectClass, object : ResultCallback<T?> {
+            override fun onResult(result: T?) {
+                if (result != null) continuation.resume(result)
+                else continuation.resumeWithException(IllegalStateException("No object at $uri"))
             }
         })
     }

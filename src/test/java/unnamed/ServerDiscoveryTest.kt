@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClientCore
-import com.seltevio.ras.entities.toConnectionSettings
 import com.seltevio.ras.utils.StandInDns
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
@@ -38,11 +37,11 @@ class ServerDiscoveryTest {
 
     @Test
     fun anEmailAddressFindsItsFarmServer() {
-        val settings = rcc.discoverServerAddressLegacy("carol@other.test").get(10, TimeUnit.SECONDS).toConnectionSettings()
+        val settings = rcc.discoverConnectionSettings("carol@other.test").get(10, TimeUnit.SECONDS)
         assertEquals(listOf("farm2", "ras2.farm.test", 8443), listOf(settings.name, settings.address, settings.port))
 
         assertThrows(ExecutionException::class.java) {
-            rcc.discoverServerAddressLegacy("dave@nowhere.test").get(10, TimeUnit.SECONDS)
+            rcc.discoverConnectionSettings("dave@nowhere.test").get(10, TimeUnit.SECONDS)
         }
     }
 }

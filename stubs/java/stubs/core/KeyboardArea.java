@@ -7,8 +7,8 @@ import java.util.Collections;
 
 /**
  * Stand-in for the core's keyboard input: the key events of the session (text, keys, PC scan codes)
- * are typed into the text of the focused window, which a test or the drawn frame reads back. Shortcut
- * and multimedia key requests are accepted; the request log keeps them.
+ * are typed into the text of the focused window, which a test or the drawn frame reads back. Shortcut,
+ * multimedia key and quickpad action requests are accepted; the request log keeps them.
  */
 public class KeyboardArea {
     /** PC scan codes (set 1) of the keys that type a character, without and with Shift. */
@@ -28,6 +28,7 @@ public class KeyboardArea {
         core.register("sendKeyEvents", this::sendKeyEvents);
         core.register("sendShortcut", r -> StandInCore.reply(false, Collections.emptyList()));
         core.register("sendMultimediaKeyEvents", r -> StandInCore.reply(false, Collections.emptyList()));
+        core.register("performQuickpadAction", r -> StandInCore.reply(false, Collections.emptyList()));
     }
 
     /** The text typed into the focused window so far. */

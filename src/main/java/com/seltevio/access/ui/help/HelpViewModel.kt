@@ -8,6 +8,7 @@ import com.seltevio.access.ui.help.HelpViewModel.Effect
 import com.seltevio.access.ui.help.HelpViewModel.Event
 import com.seltevio.access.ui.help.HelpViewModel.State
 import com.seltevio.access.ui.help.HelpViewModel.Step
+import com.seltevio.access.utils.Preferences
 import com.seltevio.access.utils.protobuffers.KbArticle_proto.KbArticle
 import com.seltevio.ras.entities.ConnectionSettings
 import java.io.File
@@ -25,7 +26,6 @@ import unnamed.HttpClientFactory
 import unnamed.LaunchHandle
 import unnamed.LocaleCompat
 import unnamed.Logger
-import unnamed.Preferences
 import unnamed.ProblemData
 import unnamed.RemoteClient2
 import unnamed.StringResourceIds
@@ -221,7 +221,7 @@ class HelpViewModel(application: Application,
 
         when (newState.step) {
             is Step.Loading -> loadKbItems()
-            is Step.ShowingGesturesTutorial -> preferences.isAutoShowGesturesTutorialEnabled = false
+            is Step.ShowingGesturesTutorial -> preferences.isShowTips = false
             else -> {}
         }
     }

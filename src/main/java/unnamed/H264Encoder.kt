@@ -8,14 +8,17 @@ import androidx.camera.core.ImageProxy
 /**
  * H.264 over the platform's MediaCodec. Each image is turned upright (by its rotation) while it is
  * copied into the codec's input image; every output buffer, the codec config (SPS/PPS) included,
- * is handed on as one frame.
+ * is handed on as one frame. Images arrive on the capture service's thread while stop and release
+ * come from the main thread, so the three take turns; an image after stop is only closed.
  */
 class H264Encoder : FrameEncoder {
     private var codec: MediaCodec? = null
+    private var running = false
     private var onFrameEncoded: (ByteArray) -> Unit = {}
     private val copier = YuvImageCopier()
     private val bufferInfo = MediaCodec.BufferInfo()
 
+    @Synchronized
     override fun configure(width: Int, height: Int, onFrameEncoded: (ByteArray) -> Unit) {
         this.onFrameEncoded = onFrameEncoded
         val format = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, width, height).apply {
@@ -28,11 +31,13 @@ class H264Encoder : FrameEncoder {
             configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
             start()
         }
+        running = true
     }
 
+    @Synchronized
     override fun encode(image: ImageProxy) {
         image.use {
-            val codec = codec ?: return
+            val codec = codec?.takeIf { running } ?: return
             val index = codec.dequeueInputBuffer(TIMEOUT_US)
             if (index >= 0) {
                 codec.getInputImage(index)?.let {
@@ -58,10 +63,13 @@ class H264Encoder : FrameEncoder {
         }
     }
 
+    @Synchronized
     override fun stop() {
+        running = false
         codec?.stop()
     }
 
+    @Synchronized
     override fun release() {
         codec?.release()
         codec = null

@@ -42,7 +42,7 @@ class H264EncoderTest {
     fun tearDown() = ShadowMediaCodec.clearCodecs()
 
     @Test
-    fun encodesEachImageAndClosesIt() {
+    fun encodesEachImageUntilStoppedAndClosesEveryImage() {
         val size = 64 * 48 * 3 / 2
         var configured: MediaFormat? = null
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(size, size, object : ShadowMediaCodec.CodecConfig.Codec {
@@ -60,9 +60,11 @@ class H264EncoderTest {
         assertEquals(64, configured!!.getInteger(MediaFormat.KEY_WIDTH))
         assertEquals(48, configured!!.getInteger(MediaFormat.KEY_HEIGHT))
 
-        val images = List(3) { Image(48, 64) }
-        images.forEach { encoder.encode(it) }
+        val images = List(4) { Image(48, 64) }
+        images.take(3).forEach { encoder.encode(it) }
         encoder.stop()
+        // An image the camera still delivers after stop is only closed.
+        encoder.encode(images[3])
         encoder.release()
 
         assertTrue(images.all { it.closed })

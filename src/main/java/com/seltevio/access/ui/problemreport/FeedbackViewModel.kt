@@ -96,7 +96,7 @@ class FeedbackViewModel(application: Application, private val savedStateHandle: 
 
                 // Runs on the primary dispatcher. An exception from the block is reported, not
                 // rethrown.
-                block(reportId, file, settingsResult.connectionSettings())
+                block(reportId, file, settingsResult.connectionSettings)
             } catch (e: Exception) {
                 holder.logger.reportError(e)
             } finally {

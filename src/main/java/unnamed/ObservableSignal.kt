@@ -3,7 +3,7 @@ package unnamed
 /**
  * Observers take no arguments; notifyObservers calls each one synchronously on the calling thread.
  */
-internal open class ObservableSignal : ObserverBase<() -> Unit>() {
+open class ObservableSignal : ObserverBase<() -> Unit>() {
     fun notifyObservers() {
         observers.forEach { it() }
     }

@@ -14,9 +14,9 @@ class PinKeyboardModel : ObservableSignal() {
     var pin by observableProperty("") { _, _, _ -> pinChangedSignal.trigger() }
     var enabled = true
     var revealed = false
-    val fingerprintSignal = StateFactory.mutable()
-    val doneSignal = StateFactory.mutable()
-    val pinChangedSignal = StateFactory.mutable()
+    val fingerprintSignal = Signal()
+    val doneSignal = Signal()
+    val pinChangedSignal = Signal()
 
     fun onKeyPress(view: View) {
         when {

@@ -2,10 +2,11 @@ package unnamed
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 
 class PinPadView(
     private val model: PinKeyboardModel,
-    lifecycleOwner: zl4,
+    lifecycleOwner: LifecycleOwner,
 ) : ModelBinder(model, lifecycleOwner) {
 
     private var titleView: TextView? = null
@@ -15,7 +16,7 @@ class PinPadView(
     private val pinDots: MutableList<TextView> = mutableListOf()
 
     override fun refresh() {
-        titleView?.text = model.title3
+        titleView?.setText(model.title)
 
         // Dot n shows "*" once the pin has at least n characters; e.g. pin "12" fills dots 1 and 2
         // and leaves 3 and 4 blank.
@@ -23,8 +24,8 @@ class PinPadView(
             view1.text = dotFor(index + 1)
         }
 
-        fingerprintView?.visibility = model.isRevealed.toVisibility()
-        doneView?.visibility = model.isEnabled.toVisibility()
+        fingerprintView?.visibility = model.revealed.toVisibilityOrGone()
+        doneView?.visibility = model.enabled.toVisibilityOrGone()
     }
 
     /**
@@ -41,7 +42,7 @@ class PinPadView(
             R.id.view_value2,
             R.id.view_value3,
             R.id.view_value4
-        ).map { id -> view.findViewById<TextView>(id) }
+        ).map { id -> view.findViewById<TextView>(id)!! }
         // Cleared first so rebinding to a new view drops the dots of the old one.
         pinDots.clear()
         pinDots.addAll(valueViews)
@@ -62,7 +63,7 @@ class PinPadView(
             R.id.view_del,
             R.id.view_fingerprint,
             R.id.view_done
-        ).map { id -> view.findViewById<View>(id) }
+        ).map { id -> view.findViewById<View>(id)!! }
             .forEach { view1 -> view1.setOnClickListener { model.onKeyPress(view1) } }
 
         fingerprintView = view.findViewById(R.id.view_fingerprint)

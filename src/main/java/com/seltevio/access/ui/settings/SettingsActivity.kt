@@ -8,7 +8,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.seltevio.access.R
 import com.seltevio.access.analytics.AnalyticsActionListeners
-import com.seltevio.access.ui.pinlock.EnterPinActivity
+import com.seltevio.ras.ui.pinlock.EnterPinActivity
 import unnamed.ActivityUtils
 import unnamed.BaseActivity
 import unnamed.ComponentBuilder

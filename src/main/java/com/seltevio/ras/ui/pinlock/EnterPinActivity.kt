@@ -2,16 +2,18 @@ package com.seltevio.ras.ui.pinlock
 
 import android.app.Activity
 import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
+import androidx.activity.result.contract.ActivityResultContract
 import com.seltevio.ras.R
 import unnamed.BaseActivity
 import unnamed.BaseEnterPinModel
 import unnamed.ChangePinModel
+import unnamed.DialogRegistry
 import unnamed.EnterPinFragment
 import unnamed.EnterPinModel
 import unnamed.ScreenSecurity
-import unnamed.addFragmentIfAbsent
 import unnamed.obtainViewModel
 import unnamed.viewModelClassName
 import unnamed.viewModelKey
@@ -39,6 +41,16 @@ class EnterPinActivity : BaseActivity(), EnterPinFragment.Listener {
     }
 
     /**
+     * The result is true only when a PIN was accepted (RESULT_OK).
+     */
+    class Contract(private val mode: Mode) : ActivityResultContract<Unit, Boolean>() {
+        override fun createIntent(context: Context, input: Unit) =
+            Intent(context, EnterPinActivity::class.java).putExtra(modeKey, mode)
+
+        override fun parseResult(resultCode: Int, intent: Intent?) = resultCode == Activity.RESULT_OK
+    }
+
+    /**
      * The cast throws if the activity was started without the mode extra, so launch it through
      * start().
      */
@@ -54,7 +66,7 @@ class EnterPinActivity : BaseActivity(), EnterPinFragment.Listener {
         val factory: () -> BaseEnterPinModel = {
             when (mode) {
                 Mode.ENTER_PIN -> EnterPinModel(applicationContext)
-                Mode.CHANGE_PIN -> ChangePinModel()
+                Mode.CHANGE_PIN -> ChangePinModel(applicationContext)
             }
         }
         // Key and class name are computed up front; the model is looked up on first access
@@ -69,12 +81,12 @@ class EnterPinActivity : BaseActivity(), EnterPinFragment.Listener {
         ScreenSecurity.setup(this, 1)
         setupToolbar()
 
-        hT()?.apply {
+        supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setHomeAsUpIndicator(R.drawable.ic_arrow_back_black_24dp)
         }
 
-        er().addFragmentIfAbsent(R.id.enter_pin_container) {
+        DialogRegistry.ensureFragment(supportFragmentManager, R.id.enter_pin_container) {
             EnterPinFragment()
         }
 
@@ -144,10 +156,10 @@ class EnterPinActivity : BaseActivity(), EnterPinFragment.Listener {
      * after onSaveInstanceState from throwing, at the cost of losing that transaction.
      */
     private fun navigateWithTransition(transition: Transition) {
-        er()
-            .ey()
-            .q(transition.enterAnim, transition.exitAnim)
-            .b(R.id.enter_pin_container, EnterPinFragment())
+        supportFragmentManager
+            .beginTransaction()
+            .setCustomAnimations(transition.enterAnim, transition.exitAnim)
+            .replace(R.id.enter_pin_container, EnterPinFragment())
             .commitAllowingStateLoss()
     }
 

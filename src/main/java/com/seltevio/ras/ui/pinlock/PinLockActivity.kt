@@ -11,7 +11,6 @@ import unnamed.EnterPinModel
 import unnamed.PinLockBinding
 import unnamed.PinLockState
 import unnamed.ScreenSecurity
-import unnamed.e
 import unnamed.obtainViewModel
 import unnamed.viewModelClassName
 import unnamed.viewModelKey
@@ -43,7 +42,7 @@ class PinLockActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         PLog.i(TAG, "onCreate")
         super.onCreate(savedInstanceState)
-        e.a<PinLockBinding>(this, R.layout.activity_pin_lock).apply {
+        PinLockBinding.setContentView(this, R.layout.activity_pin_lock).apply {
             viewModel = this@PinLockActivity.viewModel
         }
         setupToolbar()

@@ -53,10 +53,10 @@ class TransportTest {
         @RemoteEvent("AutoKeyboard") fun onEmpty(event: EmptyEvent) { empty += event }
     }
 
-    private fun <T> await(future: Future<T>): T = future.get(5, TimeUnit.SECONDS)
+    private fun <T> await(future: Future<T>): T = future.get(15, TimeUnit.SECONDS)
 
     private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -5,6 +5,8 @@ import android.os.Looper
 import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClientCore
+import com.seltevio.access.utils.protobuffers.Constants_proto.Constants
+import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
 import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.access.utils.protobuffers.ServersOrder_proto.ServersOrder
 import org.junit.Assert.assertEquals
@@ -76,6 +78,15 @@ class TransportTest {
             .setConnectionInfo(Server.ConnectionInfo.newBuilder().setAddress("ras2.farm.test").setPort(8443)).build()))
         assertTrue(server.serverId.isNotEmpty())
         assertTrue(await(rcc.serversLegacy).any { it.serverId == server.serverId && it.name == "Lab" })
+        var byUrl: Server? = null
+        client.request(client.getUriForMessage(server), Server::class.java, object : ResultCallback<Server?> {
+            override fun onResult(result: Server?) { byUrl = result }
+        })
+        idleUntil { byUrl?.name == "Lab" }
+        // the core's URL helpers, through JNI: a desktop lies in the servers scope of its server
+        val desktop = client.getUriForMessage(Desktop.newBuilder().setServerId(server.serverId).setDesktopId("d").build())
+        assertEquals(Constants.getDefaultInstance().scopeDesktops, client.getScope(desktop))
+        assertEquals(client.getUriForMessage(server), client.getObjectUrlInScope(Constants.getDefaultInstance().scopeServers, desktop))
         idleUntil { subscriber.added.any { it.serverId == server.serverId } }
         // the change handler sees the objects of DataAdded / DataChanged first
         assertTrue(changed.any { it is Server && it.serverId == server.serverId })
@@ -101,15 +112,20 @@ class TransportTest {
 
     @Test
     fun cancelledRequestGetsNoReply() {
+        // the core holds openContext until it completes it, so the cancel comes first
+        val previous = Natives.core().register("openContext") { null }
         var replies = 0
         val handle = rcc.openContext("rc://desktop?serverId=s&desktopId=d", object : ResponseCallback<Void?> {
             override fun onSuccess(value: Void?) { replies++ }
             override fun onError(error: Throwable) { replies++ }
         })
+        idleUntil { Natives.core().requests().any { it.startsWith("Request rc://openContext") } }
         handle.cancel()
         idleUntil { Natives.core().requests().any { it.startsWith("RequestCancel rc://openContext") } }
+        Thread.sleep(100)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, replies)
+        Natives.core().register("openContext", previous)
     }
 
     @Test

@@ -7,9 +7,9 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import unnamed.dl;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public class PaxImageView extends dl {
+public class PaxImageView extends AppCompatImageView {
 
     public OnDrawableChangedListener mOnDrawableChangedListener;
 

@@ -10,16 +10,17 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import com.seltevio.access.ui.common.PaxImageView
-import com.seltevio.access.utils.kotlin.android.lazySubview
+import unnamed.findViewLazy as lazySubview
 
 import kotlin.properties.Delegates
 
-import unnamed.Server
-import unnamed.Server.ServerState
-import unnamed.StringRes
-import unnamed.ViewResources
+import unnamed.ServerModel as Server
+import unnamed.ServerModel.State as ServerState
+import unnamed.StringResourceIds as StringRes
+import unnamed.ResourceIds as ViewResources
 import unnamed.observableNotEqual
-import unnamed.ot
+import unnamed.name
+import androidx.core.os.ParcelCompat
 
 abstract class ServerView : FrameLayout {
     companion object {
@@ -120,9 +121,9 @@ abstract class ServerView : FrameLayout {
     /**
      * This is null until the first load, so the first loadImage call always loads.
      */
-    protected var currentImageItem: ImageManager.ImageItem? = null
+    protected var currentImageItem: ServerItemBinder.ItemListener? = null
 
-    fun loadImage(imageManager: ImageManager, imageItem: ImageManager.ImageItem) {
+    fun loadImage(imageManager: ServerItemBinder, imageItem: ServerItemBinder.ItemListener) {
         // The image is reloaded only when the item differs by equals(); rebinding the same server
         // at the same icon size does no load.
         if (imageItem != currentImageItem) {
@@ -144,8 +145,8 @@ abstract class ServerView : FrameLayout {
         state = mapServerState(server.state)
     }
 
-    open fun bind(server: Server, imageManager: ImageManager, iconSize: ImageManager.ImageItem.IconSize, additionalImagePaddingLeft: Int) {
-        loadImage(imageManager, ImageManager.ImageItem(server, iconSize))
+    open fun bind(server: Server, imageManager: ServerItemBinder, iconSize: ServerItemBinder.ItemListener.ItemCallback, additionalImagePaddingLeft: Int) {
+        loadImage(imageManager, ServerItemBinder.ItemListener(server, iconSize))
         // While the server is connecting, the name and colour are left untouched so the connecting
         // text set by applyState is not overwritten.
         if (server.state != ServerState.CONNECTING) {
@@ -230,7 +231,7 @@ abstract class ServerView : FrameLayout {
         constructor(`in`: Parcel) : super(`in`) {
             // This must read in the same order writeToParcel writes: the superclass fields first,
             // then the state.
-            state2 = ot.h(`in`, null, State::class.java)
+            state2 = ParcelCompat.readSerializable(`in`, null, State::class.java)
         }
 
         override fun writeToParcel(out: Parcel, flags: Int) {

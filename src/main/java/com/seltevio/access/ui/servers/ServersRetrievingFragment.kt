@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.seltevio.access.R
 import unnamed.BaseFragment
 import unnamed.applyActionBarInsets
 import unnamed.findRequiredView

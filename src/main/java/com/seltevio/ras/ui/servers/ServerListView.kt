@@ -33,16 +33,16 @@ class ServerListView @JvmOverloads constructor(
      */
     private val location = IntArray(2)
 
-    override fun updateState(newState: ServerView.ServerState) {
-        super.updateState(newState)
-        // The cancel icon is hidden only on IDLE. Other states keep whatever super.updateState
+    override fun applyState(newState: ServerView.State) {
+        super.applyState(newState)
+        // The cancel icon is hidden only on IDLE. Other states keep whatever super.applyState
         // set.
-        if (newState === ServerView.ServerState.IDLE) {
+        if (newState === ServerView.State.IDLE) {
             cancelIconContainer.visibility = GONE
         }
         val imageLayoutParams = image.layoutParams as LinearLayout.LayoutParams
         val labelLayoutParams = labelContainer.layoutParams as LinearLayout.LayoutParams
-        if (newState == ServerView.ServerState.EDITING) {
+        if (newState == ServerView.State.EDITING) {
             imageLayoutParams.gravity = Gravity.NO_GRAVITY
             labelLayoutParams.gravity = Gravity.NO_GRAVITY
             editButtons.visibility = VISIBLE
@@ -51,7 +51,7 @@ class ServerListView @JvmOverloads constructor(
             labelLayoutParams.gravity = Gravity.CENTER_VERTICAL
             editButtons.visibility = GONE
         }
-        // This runs after super.updateState because the address visibility depends on state.
+        // This runs after super.applyState because the address visibility depends on state.
         updateAddressVisibility()
     }
 
@@ -108,9 +108,9 @@ class ServerListView @JvmOverloads constructor(
      */
     private fun updateAddressVisibility() {
         textAddress.visibility =
-            if (textAddress.text != address && state !== ServerView.ServerState.CONNECTING)
+            if (textAddress.text != address && state !== ServerView.State.CONNECTING)
                 VISIBLE
-            else if (state === ServerView.ServerState.EDITING)
+            else if (state === ServerView.State.EDITING)
                 INVISIBLE
             else
                 GONE

@@ -29,22 +29,22 @@ open class VerticalServersLayoutManager(
 
     // A changed baseline of the first child re-applies the scroll and requests a new layout.
     var childBaseline: Int by Delegates.observing(0) { _, _, _ ->
-        r1 {
+        postOnAnimation {
             // scrollBy(0) only re-clamps scrollOffset into the current range.
             resetScroll()
-            B1()
+            requestLayout()
         }
     }
 
-    override fun s() = true
+    override fun canScrollVertically() = true
 
-    override fun Z0(recyclerView: RecyclerView) {
+    override fun onAttachedToWindow(recyclerView: RecyclerView) {
         resetScroll()
     }
 
-    override fun B(state: RecyclerView.State) = scrollOffset
+    override fun computeVerticalScrollOffset(state: RecyclerView.State) = scrollOffset
 
-    override fun G1(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?) =
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?) =
         scrollBy(dy)
 
     override fun getPageOffsetY(position: Int, viewTop: Int): Int {
@@ -57,8 +57,8 @@ open class VerticalServersLayoutManager(
         if (viewTop == -1) {
             // For example, rowTop 300, rowHeight 100, scrollOffset 0 and a visible bottom of 350
             // return 50.
-            val rowBottom = rowHeight + rowTop
-            val visibleBottom = scrollOffset + d0() - j0()
+            val rowBottom = rowsPerPage + rowTop
+            val visibleBottom = scrollOffset + height - paddingBottom
             return if (rowTop < offset)
                 rowTop - offset
             else {
@@ -74,32 +74,32 @@ open class VerticalServersLayoutManager(
     }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State?) {
-        D(recycler)
+        detachAndScrapAttachedViews(recycler)
 
         // With zero items this returns before the loop, so P(0)!! below is not reached.
-        if (a() == 0) return
+        if (itemCount == 0) return
         updatePageMetrics()
         var i = 0
         for (row in 0 until rowCount()) {
             for (column in 0 until columnsPerPage) {
                 // This break leaves only the inner loop, and rowCount bounds the outer one. For
                 // example, 7 items in 3 columns give 3 rows, the last holding one item.
-                if (i == a()) {
+                if (i == itemCount) {
                     break
                 }
-                val contentLeft = k0() + column * columnWidth
+                val contentLeft = paddingLeft + column * columnsPerRow
                 // Subtracting scrollOffset places each child at its scrolled position.
                 val contentTop = rowOffset(row) - scrollOffset
 
                 val view = recycler.getViewForPosition(i)
-                k(view)
-                H0(view, availableWidth - columnWidth, availableHeight - rowHeight)
-                G0(view, contentLeft, contentTop, contentLeft + columnWidth, contentTop + rowHeight)
+                addView(view)
+                measureChildWithMargins(view, availableWidth - columnsPerRow, availableHeight - rowsPerPage)
+                layoutDecoratedWithMargins(view, contentLeft, contentTop, contentLeft + columnsPerRow, contentTop + rowsPerPage)
                 i++
             }
         }
 
-        val child = P(0)!!
+        val child = getChildAt(0)!!
         childBaseline = child.baseline
 
     }
@@ -107,27 +107,27 @@ open class VerticalServersLayoutManager(
     private fun rowOffset(row: Int): Int {
         // A positive top padding replaces m0(). For example, rowHeight 120, childBaseline 80 and
         // m0() 16 give padding 56, and row 2 starts at 296.
-        return row * rowHeight + if (getTopPadding() > 0) getTopPadding() else m0()
+        return row * rowsPerPage + if (getTopPadding() > 0) getTopPadding() else paddingTop
     }
 
     private fun resetScroll() {
         scrollBy(0)
     }
 
-    private fun rowCount() = Math.ceil(a().toDouble() / columnsPerPage).toInt()
+    private fun rowCount() = Math.ceil(itemCount.toDouble() / columnsPerPage).toInt()
 
     fun getTopPadding(): Int {
         val pageCount = pageCount
         // With a single page the padding is 0, so rowOffset falls back to m0().
-        return if (pageCount > 1) rowHeight - childBaseline + m0() else 0
+        return if (pageCount > 1) rowsPerPage - childBaseline + paddingTop else 0
     }
 
     private fun scrollBy(dy: Int): Int {
         var dy = dy
         // The range runs to the bottom of the last row, floored at 0, plus j0() when there is more
         // than one page.
-        var scrollRange = rowOffset(rowCount()) - d0()
-        scrollRange = Math.max(0, scrollRange) + if(pageCount>1) j0() else 0
+        var scrollRange = rowOffset(rowCount()) - height
+        scrollRange = Math.max(0, scrollRange) + if(pageCount>1) paddingBottom else 0
 
         // dy is cut so the offset stays in range, and the applied dy is returned. For example,
         // offset 60, range 66 and dy 20 give 6.
@@ -138,7 +138,7 @@ open class VerticalServersLayoutManager(
         }
 
         scrollOffset += dy
-        K0(-dy)
+        offsetChildrenVertical(-dy)
         return dy
     }
 }

@@ -12,5 +12,7 @@ fun <T> ObservableSignal.observableProperty(
     onChange(property, oldValue, newValue)
 }
 
+fun ObservableSignal.observableInt(initialValue: Int) = observableProperty(initialValue)
+
 private fun <T> noOpChange(property: KProperty<*>, oldValue: T, newValue: T) {
 }

@@ -49,7 +49,7 @@ class PinLockActivity : BaseActivity() {
         ScreenSecurity.setup(this, 1)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         PLog.i(TAG, "onNewIntent")
         super.onNewIntent(intent)
         // The launch intent is read in onPinEntered, so it must come from the latest start, not

@@ -4,8 +4,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.SwitchPreferenceCompat
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -66,5 +69,37 @@ class PinRulesTest {
 
         model.keyboard.pin = "2580"
         assertEquals(1, entered)
+    }
+
+    @Test
+    fun turningThePinOffRemovesItAndTurningItOnAsksForANewOne() {
+        preferences.pinHash = "2580".hashPin()
+        preferences.isPinEnabled = true
+        val host = Robolectric.buildActivity(PinSettingsHost::class.java).setup().get()
+        val fragment = PinLockFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val pinSwitch = fragment.findPreference<SwitchPreferenceCompat>("requirePinCode")!!
+
+        pinSwitch.performClick()
+        assertFalse(preferences.isPinEnabled)
+        assertEquals("", preferences.pinHash)
+
+        // Turning it on waits for the change-PIN flow to confirm a new PIN.
+        pinSwitch.performClick()
+        assertEquals(1, host.changeRequests)
+        assertFalse(preferences.isPinEnabled)
+    }
+
+    class PinSettingsHost : FragmentActivity(), PinLockFragment.Listener {
+        var changeRequests = 0
+
+        override fun onCreate(savedInstanceState: android.os.Bundle?) {
+            setTheme(R.style.PrlTheme)
+            super.onCreate(savedInstanceState)
+        }
+
+        override fun onPinLockDismissed(fragment: PinLockFragment) {
+            changeRequests++
+        }
     }
 }

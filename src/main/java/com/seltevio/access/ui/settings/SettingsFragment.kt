@@ -22,7 +22,7 @@ import unnamed.ClearCertificatesDialog
 import unnamed.ClientSettingsModel
 import unnamed.ComponentProvider
 import unnamed.DialogRegistry
-import unnamed.FingerprintChecker
+import unnamed.FingerprintAuthenticator
 import unnamed.HiddenMessagesResetDialog
 import unnamed.Injector
 import unnamed.KeyboardLayoutFragment
@@ -313,7 +313,7 @@ class SettingsFragment : BasePreferenceFragment(), SharedPreferences.OnSharedPre
         val activity = activity ?: return
         val preference = findPreference<Preference>("preferences_pin_code") ?: return
         val passcodeAndFingerprintKey =
-            if (FingerprintChecker(activity).isFingerprintAvailable()) StringResourceIds.preferences_screen_pin_code_and_fingerprint
+            if (FingerprintAuthenticator(requireContext()).isAvailable()) StringResourceIds.preferences_screen_pin_code_and_fingerprint
             else StringResourceIds.preferences_screen_pin_code
         val summary = if (keyboardSettings.isPinEnabled) StringResourceIds.preference_on else StringResourceIds.preference_off
         preference.setTitle(passcodeAndFingerprintKey)

@@ -30,11 +30,11 @@ fun Activity.applyListInsets(list: ViewGroup?, resetPaddings: Boolean) {
 fun Activity.applyActionBarInsets(
     applyBottom: Boolean,
     resetPaddings: Boolean = false
-) = with(findViewById<View>(R.id.action_bar_root)) {
+) = with(requireViewById<View>(R.id.action_bar_root)) {
     // This runs before the listener captures initialPadding, so the insets are then added to zero
     // padding.
     if (resetPaddings) {
-        setPaddings(0, 0, 0, 0)
+        setPadding(0, 0, 0, 0)
     }
     applyInsetsPadding(
         applyLeft = true,
@@ -90,3 +90,6 @@ private fun View.requestInsetsWhenAttached() = if (isAttachedToWindow) {
         override fun onViewDetachedFromWindow(v: View) = Unit
     })
 }
+
+/** The view's padding as it is now, before any insets are added. */
+private val View.initialPadding get() = Rect(paddingLeft, paddingTop, paddingRight, paddingBottom)

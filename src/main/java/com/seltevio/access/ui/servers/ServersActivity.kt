@@ -88,7 +88,7 @@ class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.Disconne
         // This must run after serversEngine is injected and the request is read, because the
         // server lookup goes through the engine.
         processDisconnectRequest()
-        serversEngine.addListener(serversEventListener)
+        serversEngine.addObserver(serversEventListener)
         ToolbarHelper.enableBackButton(this, false, false, true)
     }
 
@@ -96,7 +96,7 @@ class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.Disconne
         Logger.e(TAG, "onDestroy")
         super.onDestroy()
         finishActionMode()
-        serversEngine.removeListener(serversEventListener)
+        serversEngine.removeObserver(serversEventListener)
     }
 
     /**
@@ -121,7 +121,7 @@ class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.Disconne
         Logger.e(TAG, "onResume")
         super.onResume()
         resetFocus()
-        serversEngine.getCurrentController()?.resume()
+        serversEngine.resume()
     }
 
     public override fun onSaveInstanceState(outState: Bundle) {
@@ -133,7 +133,7 @@ class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.Disconne
     public override fun onStart() {
         Logger.e(TAG, "onStart")
         // The engine is started before the base class starts.
-        serversEngine.start()
+        serversEngine.resume()
         super.onStart()
     }
 
@@ -261,7 +261,7 @@ class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.Disconne
         override fun onDestroyActionMode(mode: ActionMode) {
             Logger.e(TAG, "onDestroyActionMode")
             actionMode = null
-            serversEngine.stopEditing()
+            serversEngine.cancelEditing()
             serversPagerFragment?.onEditingFinished()
         }
     }
@@ -271,13 +271,13 @@ class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.Disconne
             onEngineStateChanged(state)
         }
 
-        override fun onNavigate(serversEngine: ServersEngine, contextUri: Uri) {
+        override fun onContextSelected(serversEngine: ServersEngine, contextUri: Uri) {
             deviceRepository.getNavigator().navigate(this@ServersActivity, contextUri, null, Navigator.Source.ServersList)
         }
 
-        override fun onServersInvalidate(serversEngine: ServersEngine) {
-            Logger.e(TAG, "onServersInvalidate: " + serversEngine.getServers())
-            super.onServersInvalidate(serversEngine)
+        override fun onServersChanged(serversEngine: ServersEngine) {
+            Logger.e(TAG, "onServersInvalidate: " + serversEngine.servers)
+            super.onServersChanged(serversEngine)
             // This skips showing a dialog while the activity is being torn down.
             if (isFinishing) {
                 return

@@ -48,7 +48,8 @@ import unnamed.Navigator
 import unnamed.NavigatorListenerAdapter
 import unnamed.ServerEntry
 import unnamed.ServersEngine
-import unnamed.ServersEngineListenerAdapter
+import unnamed.ServerModel
+import unnamed.ServersEngineListener
 import unnamed.ServersPagerComponent
 import unnamed.Strings
 import unnamed.Tooltips
@@ -302,7 +303,7 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
         ClientControlPolicy_proto.ClientControlPolicy.getDefaultInstance()
 
     /** Servers engine listener. */
-    private val serversEngineListener = object : ServersEngineListenerAdapter() {
+    private val serversEngineListener = object : ServersEngineListener() {
 
         override fun onServersChanged(serversEngine: ServersEngine) {
             // The page states are updated before the pending server is connected. The connection
@@ -317,7 +318,7 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
             activity?.invalidateOptionsMenu()
         }
 
-        override fun onServerChanged(serversEngine: ServersEngine) {
+        override fun onServerChanged(serversEngine: ServersEngine, serverModel: ServerModel) {
             connectPendingServer()
         }
 
@@ -388,13 +389,13 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
     override fun onCancelPressed(serversConnectingFragment: ServersConnectingFragment) {
         PLog.i(LOG_TAG, "onCancelPressed")
 
-        serversEngine.connectingServer()
+        serversEngine.currentServer
             ?.let {
-                it.cancel()
+                it.disconnect()
 
                 // The connecting server is queried again after cancel. Cancellation is only logged
                 // if the engine still reports a connecting server at that point.
-                serversEngine.connectingServer()?.let {
+                serversEngine.currentServer?.let {
                     analyticsUtils.logConnectionCanceled(it)
                 }
             }
@@ -427,7 +428,7 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
     }
 
     override fun onServerViewCreated(serverId: String?, serverView: ServerView) {
-        val connectedServer = serversEngine.connectingServer()
+        val connectedServer = serversEngine.currentServer
 
         // A null serverId is always accepted. Otherwise the view is kept only for the server that
         // is currently connecting.
@@ -611,7 +612,7 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
         updatePageStates(pageStates, serversEngine)
 
         // The listener is removed in n1.
-        serversEngine.addListener(serversEngineListener)
+        serversEngine.addObserver(serversEngineListener)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -662,7 +663,7 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
         serverView = null
 
         // Engine
-        serversEngine.removeListener(serversEngineListener)
+        serversEngine.removeObserver(serversEngineListener)
     }
 
     /**
@@ -675,7 +676,7 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
      */
     private fun updatePageStates(pageStates: Array<PageState>, serversEngine: ServersEngine) {
         // Get servers
-        val servers = serversEngine.servers()
+        val servers = serversEngine.servers
 
         // Get target page state mode
         val mode =

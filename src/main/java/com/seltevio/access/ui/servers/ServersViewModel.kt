@@ -23,7 +23,7 @@ class ServersViewModel(val component: ServersState) : BaseViewModel() {
         super.onCleared()
         // Both fields are set by component.inject in init. Without that, reading them here throws
         // UninitializedPropertyAccessException.
-        serversEngine.release()
+        serversEngine.suspend()
         serversImageManager.clear()
     }
 

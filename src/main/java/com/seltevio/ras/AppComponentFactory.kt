@@ -1,7 +1,21 @@
 package com.seltevio.ras
 
 import android.app.Application
+import com.google.protobuf.AbstractMessage
+import com.seltevio.access.client.RasRemoteClient
+import com.seltevio.access.client.RemoteClientCore
 import unnamed.BaseComponent
+import unnamed.ClientSettingsModel
+import unnamed.ClientSettingsModelImpl
+import unnamed.ConnectionSettingsConverter
+import unnamed.CoreCommunicator
+import unnamed.DataChangeHandler
+import unnamed.PackageDispatcher
+import unnamed.RemoteClient2
+import unnamed.ServerModelConverter
+import unnamed.ServersOrderMonitor
+import unnamed.ServiceClient
+import unnamed.UrlRouter
 
 /**
  * Builds the app component: the application-level part of the graph, which the session component
@@ -22,5 +36,27 @@ object AppComponentFactory {
             AppComponentImpl(checkNotNull(application) { "Application must be set" })
     }
 
-    internal class AppComponentImpl(val application: Application) : AppComponent
+    /** The singletons are made once, on first use, and shared by every part of the graph. */
+    internal class AppComponentImpl(val application: Application) : AppComponent {
+        val remoteClientCore: RemoteClientCore by lazy { RemoteClientCore(application) }
+
+        /** No object cache reads the data events yet, so nothing is kept before the subscribers. */
+        private val changeHandler = object : DataChangeHandler {
+            override fun onDataChanged(objects: List<AbstractMessage>) = Unit
+
+            override fun onDataRemoved(objects: List<AbstractMessage>) = Unit
+        }
+
+        val remoteClient2: RemoteClient2 by lazy {
+            ServiceClient(PackageDispatcher(CoreCommunicator.provider(remoteClientCore.endpoints), changeHandler), UrlRouter())
+        }
+
+        val rasRemoteClient: RasRemoteClient by lazy { remoteClient2.getService(RasRemoteClient::class.java) }
+
+        val clientSettingsModel: ClientSettingsModel by lazy {
+            ClientSettingsModelImpl(rasRemoteClient, ServersOrderMonitor(remoteClient2), remoteClient2)
+        }
+
+        val connectionSettingsConverter: ConnectionSettingsConverter get() = ServerModelConverter
+    }
 }

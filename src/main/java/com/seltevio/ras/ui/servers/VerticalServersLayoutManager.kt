@@ -76,7 +76,7 @@ open class VerticalServersLayoutManager(
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State?) {
         detachAndScrapAttachedViews(recycler)
 
-        // With zero items this returns before the loop, so P(0)!! below is not reached.
+        // With zero items this returns before the loop, so getChildAt(0)!! below is not reached.
         if (itemCount == 0) return
         updatePageMetrics()
         var i = 0
@@ -105,8 +105,8 @@ open class VerticalServersLayoutManager(
     }
 
     private fun rowOffset(row: Int): Int {
-        // A positive top padding replaces m0(). For example, rowHeight 120, childBaseline 80 and
-        // m0() 16 give padding 56, and row 2 starts at 296.
+        // A positive top padding replaces paddingTop. For example, rowHeight 120, childBaseline 80 and
+        // paddingTop 16 give padding 56, and row 2 starts at 296.
         return row * rowsPerPage + if (getTopPadding() > 0) getTopPadding() else paddingTop
     }
 
@@ -118,13 +118,13 @@ open class VerticalServersLayoutManager(
 
     fun getTopPadding(): Int {
         val pageCount = pageCount
-        // With a single page the padding is 0, so rowOffset falls back to m0().
+        // With a single page the padding is 0, so rowOffset falls back to paddingTop.
         return if (pageCount > 1) rowsPerPage - childBaseline + paddingTop else 0
     }
 
     private fun scrollBy(dy: Int): Int {
         var dy = dy
-        // The range runs to the bottom of the last row, floored at 0, plus j0() when there is more
+        // The range runs to the bottom of the last row, floored at 0, plus paddingBottom when there is more
         // than one page.
         var scrollRange = rowOffset(rowCount()) - height
         scrollRange = Math.max(0, scrollRange) + if(pageCount>1) paddingBottom else 0

@@ -1,4 +1,23 @@
 package unnamed
 
-/** The part of the root component that gives the connection side of the program. */
-interface ConnectionProvider
+import com.seltevio.access.client.RasRemoteClient
+import com.seltevio.access.client.RemoteClient
+
+/**
+ * The part of the root component that gives the connection side of the program: the app's handle
+ * on the core and the core's request interfaces.
+ */
+interface ConnectionProvider {
+    fun getRemoteClient2(): RemoteClient2
+
+    fun rasRemoteClient(): RasRemoteClient = getRemoteClient2().getService(RasRemoteClient::class.java)
+
+    fun getRemoteClient(): RemoteClient = rasRemoteClient()
+
+    fun remoteClient(): RasRemoteClient = rasRemoteClient()
+
+    fun client(): RasRemoteClient = rasRemoteClient()
+
+    /** Where the app's own files are kept. */
+    fun dataStore(): ActivityFinder = ActivityFinder
+}

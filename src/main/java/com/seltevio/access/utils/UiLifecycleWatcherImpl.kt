@@ -7,15 +7,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.DialogListener
+import unnamed.DialogWithListener.DialogListener
 import unnamed.ObserverList
-import unnamed.UiDialog
+import unnamed.UiLifecycleWatcher
+import unnamed.DialogWithListener
 import kotlin.coroutines.CoroutineContext
 
 class UiLifecycleWatcherImpl(app: Application) : UiLifecycleWatcher, DialogListener, CoroutineScope
 {
     private var currentActivity: Activity? = null
-    private var currentDialog: UiDialog? = null
+    private var currentDialog: DialogWithListener? = null
     // Activities paused for a configuration change that have not been resumed yet
     private var configChangeCount = 0
     private var delayJob: Job? = null
@@ -23,12 +24,12 @@ class UiLifecycleWatcherImpl(app: Application) : UiLifecycleWatcher, DialogListe
     private val scope = MainScope()
     private val observers = ActivityObservers()
 
-    override fun onDialogDismissed(dialog: UiDialog) {
+    override fun onDialogDismissed(dialog: DialogWithListener) {
         setCurrentDialog(null)
         observers.notifyDialogDismissed(dialog)
     }
 
-    override fun onDialogShown(dialog: UiDialog) {
+    override fun onDialogShown(dialog: DialogWithListener) {
         setCurrentDialog(dialog)
         observers.notifyDialogShown(dialog)
     }
@@ -39,7 +40,7 @@ class UiLifecycleWatcherImpl(app: Application) : UiLifecycleWatcher, DialogListe
     // counter keeps the app counted as foreground until the next resume.
     override fun isAppInBackground(): Boolean = configChangeCount == 0 && currentActivity == null
 
-    override fun getCurrentDialog(): UiDialog? = currentDialog
+    override fun getCurrentDialog(): DialogWithListener? = currentDialog
 
     override fun addObserver(observer: UiLifecycleWatcher.Observer) = observers.add(observer)
 
@@ -97,7 +98,7 @@ class UiLifecycleWatcherImpl(app: Application) : UiLifecycleWatcher, DialogListe
 
     fun setCurrentActivity(v: Activity?) { currentActivity = v }
 
-    fun setCurrentDialog(v: UiDialog?) { currentDialog = v }
+    fun setCurrentDialog(v: DialogWithListener?) { currentDialog = v }
 
     class ActivityObservers : ObserverList<UiLifecycleWatcher.Observer>() {
         fun notifyDestroyed(activity: Activity) {
@@ -130,13 +131,13 @@ class UiLifecycleWatcherImpl(app: Application) : UiLifecycleWatcher, DialogListe
             }
         }
 
-        fun notifyDialogDismissed(dialog: UiDialog) {
+        fun notifyDialogDismissed(dialog: DialogWithListener) {
             snapshot().forEach { observer ->
                 observer.onDialogDismissed(dialog)
             }
         }
 
-        fun notifyDialogShown(dialog: UiDialog) {
+        fun notifyDialogShown(dialog: DialogWithListener) {
             snapshot().forEach { observer ->
                 observer.onDialogShown(dialog)
             }

@@ -97,11 +97,11 @@ internal class FeedbackHelperImpl(
 
     private fun handle(effect: FeedbackViewModel.Effect) {
         when (effect) {
-            is FeedbackViewModel.Effect.NavigateToHelpScreen -> activity.deviceRepository.navigator.navigate(
+            is FeedbackViewModel.Effect.NavigateToHelpScreen -> activity.deviceRepository.navigate(
                 activity,
                 effect.startPoint,
-                effect.bitmapSource,
-                effect.serverId
+                effect.file,
+                effect.reportId
             )
 
             is FeedbackViewModel.Effect.SendReportProblem -> problemReporter.sendReport(activity, effect.problemData)

@@ -57,7 +57,7 @@ import unnamed.Ids
 import unnamed.KeyboardTracker
 import unnamed.Layouts
 import unnamed.MessageDialogFragment
-import unnamed.Navigation
+import unnamed.Navigator
 import unnamed.NavigationCommand
 import unnamed.NavigationEngine
 import unnamed.RedirectionPolicyMonitor
@@ -475,24 +475,24 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
                 // Precondition: an intent that carries an application must set
                 // EXTRA_NAVIGATION_SOURCE to something other than ServersList. parse falls back to
                 // ServersList when the extra is missing, and this branch throws.
-                Navigation.Source.ServersList -> throw IllegalStateException("Never happens")
-                Navigation.Source.AppShortcut -> {
+                Navigator.Source.ServersList -> throw IllegalStateException("Never happens")
+                Navigator.Source.AppShortcut -> {
                     initialNavigationSource = AppLaunchTelemetry.Source.APP_SHORTCUT
                     connectActionSource = ConnectTelemetry.Source.APP_SHORTCUT
                 }
-                Navigation.Source.AutoShortcut -> {
+                Navigator.Source.AutoShortcut -> {
                     connectActionSource = ConnectTelemetry.Source.AUTO_SHORTCUT
                     initialNavigationSource = AppLaunchTelemetry.Source.AUTO_SHORTCUT
                 }
-                Navigation.Source.Intent -> {
+                Navigator.Source.Intent -> {
                     initialNavigationSource = AppLaunchTelemetry.Source.INTENT
                     connectActionSource = ConnectTelemetry.Source.INTENT
                 }
-                Navigation.Source.CustomIntent -> {
+                Navigator.Source.CustomIntent -> {
                     initialNavigationSource = AppLaunchTelemetry.Source.CUSTOM_INTENT
                     connectActionSource = ConnectTelemetry.Source.CUSTOM_INTENT
                 }
-                Navigation.Source.Get2xa -> {
+                Navigator.Source.Get2xa -> {
                     initialNavigationSource = AppLaunchTelemetry.Source.GET_2XA
                     connectActionSource = ConnectTelemetry.Source.GET_2XA
                 }
@@ -1080,9 +1080,9 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         val desktopUri: Uri,
         val appArgs: String?,
         val applicationUriOrNull: Uri?,
-        val navigationSource: Navigation.Source)  {
+        val navigationSource: Navigator.Source)  {
 
-        private constructor(desktopUri: Uri, navigationSource: Navigation.Source) : this(desktopUri, null, null,
+        private constructor(desktopUri: Uri, navigationSource: Navigator.Source) : this(desktopUri, null, null,
             navigationSource)
 
         /**
@@ -1108,11 +1108,11 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
 
                 val objectType = intent.type
                 val mimeTypes = AppComponents.from(context).mimeTypes()
-                val navigationSource: Navigation.Source = (if (Build.VERSION.SDK_INT >= 33) {
-                    intent.getSerializableExtra(EXTRA_NAVIGATION_SOURCE, Navigation.Source::class.java)
+                val navigationSource: Navigator.Source = (if (Build.VERSION.SDK_INT >= 33) {
+                    intent.getSerializableExtra(EXTRA_NAVIGATION_SOURCE, Navigator.Source::class.java)
                 } else {
-                    intent.getSerializableExtra(EXTRA_NAVIGATION_SOURCE) as? Navigation.Source
-                }) ?: Navigation.Source.ServersList
+                    intent.getSerializableExtra(EXTRA_NAVIGATION_SOURCE) as? Navigator.Source
+                }) ?: Navigator.Source.ServersList
 
                 val launchData: DesktopLaunchData?
 
@@ -1163,7 +1163,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         private const val TAG_PERMISSION_HELPER = "RemoteDesktopActivity.TAG_PERMISSION_HELPER"
         private const val TAG_REDIRECTION_POLICY_APPLIED = "RemoteDesktopActivity.TAG_REDIRECTION_POLICY_APPLIED"
 
-        fun createIntent(context: Context, newIntent: Intent?, navigationSource: Navigation.Source): Intent {
+        fun createIntent(context: Context, newIntent: Intent?, navigationSource: Navigator.Source): Intent {
             val intent = Intent(newIntent).setClass(context, RemoteDesktopActivity::class.java)
             intent.putExtra(EXTRA_NAVIGATION_SOURCE, navigationSource)
             return intent
@@ -1173,7 +1173,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
          * A desktop scope maps to TYPE_DESKTOP. An apps scope maps to the application MIME type
          * and also gets appArgs. Any other scope throws IllegalArgumentException.
          */
-        fun createDesktopIntent(context: Context, uri: Uri, appArgs: String?, navigationSource: Navigation.Source): Intent =
+        fun createDesktopIntent(context: Context, uri: Uri, appArgs: String?, navigationSource: Navigator.Source): Intent =
             Intent(context, RemoteDesktopActivity::class.java).apply {
                 val scope = AppComponents.from(context).uriResolver().scopeOf(uri)
                 putExtra(EXTRA_NAVIGATION_SOURCE, navigationSource)

@@ -272,7 +272,7 @@ class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.Disconne
         }
 
         override fun onNavigate(serversEngine: ServersEngine, contextUri: Uri) {
-            deviceRepository.getNavigator().navigate(this@ServersActivity, contextUri, null, Navigator.Source.ServersList)
+            deviceRepository.navigate(this@ServersActivity, contextUri, null, Navigator.Source.ServersList)
         }
 
         override fun onServersInvalidate(serversEngine: ServersEngine) {

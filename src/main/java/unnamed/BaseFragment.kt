@@ -1,7 +1,12 @@
 package unnamed
 
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ScrollView
 import androidx.fragment.app.Fragment
+import com.seltevio.ras.ui.settings.RasPreference
+import kotlin.properties.ReadOnlyProperty
 
 /**
  * The root of the app's fragments. A fragment gets its dependencies from its component in
@@ -14,5 +19,35 @@ abstract class BaseFragment : Fragment() {
     }
 
     open fun registerPermissionListener() {
+    }
+
+    /** The preference row in the fragment's view whose key is the string keyResId names. */
+    fun <T : RasPreference> preferenceByKey(keyResId: Int): ReadOnlyProperty<Fragment, T> =
+        ReadOnlyProperty { _, _ ->
+            val key = getString(keyResId)
+            @Suppress("UNCHECKED_CAST")
+            getPreferences().first { it.key == key } as T
+        }
+
+    /** The view with this id in the fragment's view. */
+    fun <T : View> viewById(id: Int): ReadOnlyProperty<Fragment, T> =
+        ReadOnlyProperty { _, _ -> requireView().requireViewById<T>(id) }
+
+    /** Every preference row in the fragment's view, in layout order. */
+    fun getPreferences(): List<RasPreference> = preferencesIn(requireView())
+
+    private fun preferencesIn(view: View): List<RasPreference> = when (view) {
+        is RasPreference -> listOf(view)
+        is ViewGroup -> childrenSequence(view).flatMap { preferencesIn(it) }.toList()
+        else -> emptyList()
+    }
+
+    /** The scroll view that holds the fragment's preference rows. */
+    fun getScrollView(): ScrollView = scrollViewIn(requireView())!!
+
+    private fun scrollViewIn(view: View): ScrollView? = when (view) {
+        is ScrollView -> view
+        is ViewGroup -> childrenSequence(view).firstNotNullOfOrNull { scrollViewIn(it) }
+        else -> null
     }
 }

@@ -28,4 +28,5 @@ public final class LayoutIds {
     public static int view_password_requirements = 2131558657;
     public static int view_progress_dialog = 2131558661;
     public static int view_register_email_dialog = 2131558662;
+    public static int fragment_edit_server = R.layout.fragment_edit_server;
 }

@@ -38,7 +38,7 @@ class NewServerPreferenceFragment : Fragment() {
         // The host activity must implement DataModelProvider. This runs only when the view model
         // is first created, and later recreations reuse the stored instance.
         val clientOptions = (activity as DataModelProvider).clientOptions
-        return NewServerPreferenceViewModel.createFactory(clientOptions)
+        return NewServerPreferenceViewModel.factory(clientOptions)
     }
 
     interface Listener {
@@ -87,7 +87,7 @@ class NewServerPreferenceFragment : Fragment() {
         activity?.invalidateOptionsMenu()
         if (newState.isInProgress) {
             val fragmentView = requireView()
-            fragmentView.hideKeyboard()
+            KeyboardHelper.hideKeyboard(fragmentView)
         }
     }
 
@@ -115,9 +115,9 @@ class NewServerPreferenceFragment : Fragment() {
             nextMenuItem.setActionView(R.layout.view_menu_item_with_progress)
             val nextMenuItemActionView = nextMenuItem.actionView
             if (nextMenuItemActionView != null) {
-                val menuItemText = nextMenuItemActionView.findViewById<TextView>(R.id.view_item_text)
+                val menuItemText = nextMenuItemActionView.requireViewById<TextView>(R.id.view_item_text)
                 menuItemText.setText(R.string.dialog_next)
-                val menuItemView = nextMenuItemActionView.findViewById<View>(R.id.view_item_text_container)
+                val menuItemView = nextMenuItemActionView.requireViewById<View>(R.id.view_item_text_container)
                 menuItemView.setOnClickListener {
                     viewModel.dispatchEvent(NewServerPreferenceViewModel.Event.CreateRasConnectionButtonClicked)
                 }

@@ -15,5 +15,8 @@ class UserMessageUtils(private val context: Context) {
 
     fun showError(message: String) = showMessage(message)
 
+    /** Tells the user a request failed, naming the core's error code. */
+    fun showError(errorCode: Int) = showMessage(context.getString(R.string.error_code_message, errorCode))
+
     fun showToast(@StringRes messageRes: Int) = Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show()
 }

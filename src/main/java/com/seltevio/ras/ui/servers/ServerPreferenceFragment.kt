@@ -24,9 +24,8 @@ import com.seltevio.ras.ui.settings.RasPreference
 import com.seltevio.ras.ui.settings.RasSwitchPreference
 import unnamed.AppComponentHolder
 import unnamed.BaseFragment
-import unnamed.CheckablePreference
+import com.seltevio.ras.ui.settings.CheckablePreference
 import unnamed.ChildFieldsController
-import unnamed.ObservableValueFactory
 import unnamed.PortAllocator
 import unnamed.PreferenceSectionBinder
 import unnamed.PreferenceValues
@@ -88,7 +87,7 @@ class ServerPreferenceFragment : BaseFragment() {
      * Reads and writes go through settingsFlow, so assigning a copy here replaces the shared
      * settings.
      */
-    private var connectionSettings: ConnectionSettings by stateProperty(ObservableValueFactory) { settingsFlow }
+    private var connectionSettings: ConnectionSettings by stateProperty { settingsFlow }
 
     private val settingsListener = { _: ConnectionSettings -> handleDataChanged() }
 
@@ -202,7 +201,7 @@ class ServerPreferenceFragment : BaseFragment() {
 
         // Focusing one of these fields scrolls it into view.
         fieldsToFocus.forEach {
-            it.setOnFocusedListener { preference ->
+            it.onFocusedListener = { preference ->
                 getScrollView().scrollToView(preference)
             }
         }
@@ -542,12 +541,12 @@ class ServerPreferenceFragment : BaseFragment() {
         val isWebCredentialsAuth = connectionSettings.authMode == AuthMode.WebCredentials
 
         usernamePref.apply {
-            setRequired(isRas && isCredentialsAuth)
-            setHintText(if (isWebCredentialsAuth) {
+            required = isRas && isCredentialsAuth
+            hintText = if (isWebCredentialsAuth) {
                 getString(StringResourceIds.webCredUsernamePlaceholder)
             } else {
                 ""
-            })
+            }
         }
     }
 
@@ -612,7 +611,7 @@ class ServerPreferenceFragment : BaseFragment() {
             }
 
             is RasListDialogPreference -> {
-                preference.summary = preference.entry?.toString().orEmpty()
+                preference.summary = preference.getEntry()?.toString().orEmpty()
             }
 
             is RasEditTextPreference -> {
@@ -638,7 +637,7 @@ class ServerPreferenceFragment : BaseFragment() {
     fun updateProxyServerSummary(preference: RasPreference) {
         // With proxy type None, the summary reads as "off" instead of the list entry.
         val summary = if (connectionSettings.proxyInfo.type != ProxyInfo.Type.None) {
-            proxyServerTypePref.entry?.toString().orEmpty()
+            proxyServerTypePref.getEntry()?.toString().orEmpty()
         } else {
             getString(StringResourceIds.preference_off)
         }

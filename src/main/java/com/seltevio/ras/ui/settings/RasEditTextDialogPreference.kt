@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import unnamed.BaseDialogPreference
-import unnamed.DialogViewIds
 import unnamed.R
 import unnamed.StringResourceIds
 import unnamed.onEditorDone
@@ -53,11 +52,11 @@ class RasEditTextDialogPreference(
       }
       this.attachEditText(view, editor)
     }
-    view.findViewById<TextView>(DialogViewIds.view_dialog_title).text = this.title
-    val textView = view.findViewById<TextView>(DialogViewIds.view_dialog_button_positive)
+    view.requireViewById<TextView>(R.id.view_dialog_title).text = this.title
+    val textView = view.requireViewById<TextView>(R.id.view_dialog_button_positive)
     textView.text = this.positiveButtonText
     textView.setOnClickListener { submitPositive() }
-    val textView2 = view.findViewById<TextView>(DialogViewIds.view_dialog_button_negative)
+    val textView2 = view.requireViewById<TextView>(R.id.view_dialog_button_negative)
     textView2.text = this.negativeButtonText
     // -2 and -1 are the values of DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE. dialog!!
     // throws if no dialog is showing.
@@ -145,7 +144,7 @@ class RasEditTextDialogPreference(
       }
       else -> effectiveSummary
     }
-    setSummary(finalSummary)
+    this.summary = finalSummary
   }
 
   private fun buildSummaryRequired(): SpannableString {

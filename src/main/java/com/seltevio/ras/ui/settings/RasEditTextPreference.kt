@@ -33,7 +33,7 @@ class RasEditTextPreference(
   private var inputType = InputType.TYPE_CLASS_TEXT
   private var autofillHints: String = ""
 
-  override val layoutResource: Int = R.layout.ras_preference_edit_text
+  override fun getLayoutResource(): Int = R.layout.ras_preference_edit_text
 
   init {
     context.obtainStyledAttributes(attrs, R.styleable.RasEditTextPreference).let {
@@ -69,9 +69,9 @@ class RasEditTextPreference(
 
     // editText stays null until inflation finishes. bindView and setEnabled leave the field
     // untouched before then.
-    val editText = findViewById<EditText>(R.id.value).apply {
-      setInputType(inputType)
-      setAutofillHints(autofillHints)
+    val editText = requireViewById<EditText>(R.id.value).apply {
+      setInputType(this@RasEditTextPreference.inputType)
+      setAutofillHints(this@RasEditTextPreference.autofillHints)
       imeOptions = EditorInfo.IME_FLAG_NO_FULLSCREEN
       onTextChanged { commitText(this) }
       onFocusLost { notifyFocusListener() }
@@ -97,7 +97,7 @@ class RasEditTextPreference(
     // Carriage returns are dropped, so "a\r\nb" becomes "a\nb".
     val newValue = editText.text.toString().replace("\r", "")
     // The text is stored only when it changed and the change listener accepts it.
-    if (newValue != text && callChangeListener(newValue))
+    if (newValue != text && dispatchPreferenceChange(newValue))
       text = newValue
     updating = false
   }

@@ -11,10 +11,8 @@ import android.widget.TextView
 import unnamed.CategoryUpdater
 import unnamed.ChildViewListener
 import unnamed.CollapseHelper
-import unnamed.ColorResources
-import unnamed.ContextResources
+import androidx.core.content.ContextCompat
 import unnamed.R
-import unnamed.ThemeResources
 import unnamed.childrenSequence
 
 /**
@@ -75,6 +73,10 @@ class RasExpandablePreferenceCategory constructor(context: Context, attributeSet
         this.collapseHelper.onChildViewRemoved(child)
     }
 
+    fun showChild(view: View) = collapseHelper.show(view)
+
+    fun hideChild(view: View) = collapseHelper.hide(view)
+
     override fun onClick(view: View?) {
         this.checked = !this.checked
         updateState()
@@ -122,11 +124,11 @@ class RasExpandablePreferenceCategory constructor(context: Context, attributeSet
             if (this.checked) {
                 // The appearance is set before the colour because applying a text appearance can
                 // overwrite the colour.
-                checkedTextView.setTextAppearance(ThemeResources.PaxTextAppearance_Small)
-                checkedTextView.setTextColor(ContextResources.getColor2(context, ColorResources.black_20))
+                checkedTextView.setTextAppearance(R.style.PaxTextAppearance_Small)
+                checkedTextView.setTextColor(ContextCompat.getColor(context, R.color.black_20))
             } else {
-                checkedTextView.setTextAppearance(ThemeResources.PaxTextAppearance_Medium)
-                checkedTextView.setTextColor(ContextResources.getColor2(context, ColorResources.black))
+                checkedTextView.setTextAppearance(R.style.PaxTextAppearance_Medium)
+                checkedTextView.setTextColor(ContextCompat.getColor(context, R.color.black))
             }
             val filter: Sequence<View> = childrenSequence(this).filter { view -> view !== checkedTextView }
             for (view in filter) {

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import unnamed.CategoryUpdater
+import unnamed.ChildFieldsController
 import unnamed.ChildViewListener
 import unnamed.CollapseHelper
 import unnamed.DimenIds
@@ -15,7 +16,7 @@ import unnamed.childrenSequence
 /**
  * Category that lays each child out full width with wrap-content height.
  */
-class RasLinearPreferenceCategory constructor(context: Context, attributeSet: AttributeSet?) : LinearLayout(context, attributeSet), CategoryUpdater, ChildViewListener {
+class RasLinearPreferenceCategory constructor(context: Context, attributeSet: AttributeSet?) : LinearLayout(context, attributeSet), CategoryUpdater, ChildViewListener, ChildFieldsController {
     private val collapseHelper: CollapseHelper
 
     override fun onChildViewAdded(view: View) {
@@ -25,6 +26,10 @@ class RasLinearPreferenceCategory constructor(context: Context, attributeSet: At
     override fun onChildViewRemoved(view: View) {
         this.collapseHelper.onChildViewRemoved(view)
     }
+
+    override fun show(view: View) = collapseHelper.show(view)
+
+    override fun hide(view: View) = collapseHelper.hide(view)
 
     override fun onFinishInflate() {
         super.onFinishInflate()

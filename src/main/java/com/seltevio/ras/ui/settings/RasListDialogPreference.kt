@@ -10,8 +10,6 @@ import android.widget.BaseAdapter
 import android.widget.ListView
 import android.widget.TextView
 import unnamed.BaseDialogPreference
-import unnamed.DialogIds
-import unnamed.DialogLayouts
 import unnamed.R
 
 /**
@@ -45,8 +43,8 @@ open class RasListDialogPreference constructor(context: Context, attributeSet: A
 
     override fun onBindDialogView(view: View) {
         super.onBindDialogView(view)
-        (view.findViewById<View>(DialogIds.view_dialog_title) as TextView).setText(title)
-        var listView: ListView = view.findViewById<ListView>(R.id.list)
+        (view.findViewById<View>(R.id.view_dialog_title) as TextView).setText(title)
+        var listView: ListView = view.requireViewById<ListView>(R.id.list)
         // 1 is CHOICE_MODE_SINGLE.
         listView.choiceMode = 1
         listView.adapter = getListAdapter()
@@ -55,7 +53,7 @@ open class RasListDialogPreference constructor(context: Context, attributeSet: A
         listView.setItemChecked(indexOf, true)
         listView.setSelection(indexOf)
         listView.setOnItemClickListener { adapterView, itemView, i, j -> handleItemClick(this, adapterView, itemView, i, j) }
-        var textView : TextView = view.findViewById<TextView>(R.id.text)
+        var textView : TextView = view.requireViewById<TextView>(R.id.text)
         var charSequence : CharSequence? = dialogMessage
         // A null or empty message hides the message view.
         if ((charSequence?.toString()).isNullOrEmpty()) {
@@ -95,7 +93,7 @@ open class RasListDialogPreference constructor(context: Context, attributeSet: A
     }
 
     open fun getListAdapter(): BaseAdapter {
-        return ArrayAdapter(context, DialogLayouts.select_dialog_singlechoice_material, android.R.id.text1, this.entries)
+        return ArrayAdapter(context, R.layout.select_dialog_singlechoice_material, android.R.id.text1, this.entries)
     }
 
     private fun getValueIndex(): Int {

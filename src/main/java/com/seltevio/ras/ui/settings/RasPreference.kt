@@ -6,8 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import unnamed.ActivityFinder
-import unnamed.ConfigProvider2
+import android.view.LayoutInflater
 import unnamed.DrawableIds2
 import unnamed.R
 
@@ -29,7 +28,7 @@ open class RasPreference constructor(context: Context, attributeSet: AttributeSe
     open fun bindView(force : Boolean) {
         // Re-applies backgroundResourceId, which setBackgroundResource keeps current.
         this.containerView?.let {
-            ConfigProvider2.get2(context).getBackgroundManager().applyBackground(it, this.backgroundResourceId)
+            it.setBackgroundResource(this.backgroundResourceId)
         }
         // 0 means no colour was given, so the layout's own title colour stays. A fully transparent
         // colour cannot be chosen this way.
@@ -65,7 +64,7 @@ open class RasPreference constructor(context: Context, attributeSet: AttributeSe
         super.onFinishInflate()
         // The inflated layout is attached after any XML children. Subclasses choose it through
         // getLayoutResource, called here after their own fields are initialised.
-        ActivityFinder.getInflater(context).inflate(getLayoutResource(), this, true)
+        LayoutInflater.from(context).inflate(getLayoutResource(), this, true)
         findViewById<View>(android.R.id.icon)?.visibility = View.GONE
         this.containerView = findViewById<ViewGroup>(R.id.preference_container)
         // Falls back to R.id.titleName for layouts without android.R.id.title.

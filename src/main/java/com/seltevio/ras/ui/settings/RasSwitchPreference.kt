@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.CompoundButton
 import androidx.appcompat.widget.SwitchCompat
 import unnamed.CompoundButtonPreference
-import unnamed.Dimens
+import unnamed.DimenIds
 
 open class RasSwitchPreference(
     context: Context,
@@ -13,10 +13,10 @@ open class RasSwitchPreference(
     /**
      * These fields hold dimension resource ids, not pixels. They are resolved in applyPadding.
      */
-    private var paddingLeft: Int = Dimens.universal_padding
-    private var paddingRight: Int = Dimens.universal_padding
-    private var paddingTop: Int = Dimens.preference_vertical_padding_small
-    private var paddingBottom: Int = Dimens.preference_vertical_padding_small
+    private var paddingLeft: Int = DimenIds.universal_padding
+    private var paddingRight: Int = DimenIds.universal_padding
+    private var paddingTop: Int = DimenIds.preference_vertical_padding_small
+    private var paddingBottom: Int = DimenIds.preference_vertical_padding_small
 
     /**
      * With focus and clicks disabled, the switch leaves touches and focus to the preference row.

@@ -8,7 +8,7 @@ public class NetworkConnectionManager implements NetworkConnectionMonitor2.Liste
     public final NetworkConnectionMonitor2 connectivityMonitor;
     public final RemoteClient remoteClient;
 
-    public NetworkConnection.Connectivity lastConnectivity = null;
+    public NetworkConnection.ConnectionInfo lastConnectivity = null;
 
     public NetworkConnectionManager(NetworkConnectionMonitor2 connectivityMonitor, RemoteClient remoteClient) {
         this.connectivityMonitor = connectivityMonitor;
@@ -17,13 +17,13 @@ public class NetworkConnectionManager implements NetworkConnectionMonitor2.Liste
     }
 
     @Override
-    public void onConnectivityChanged(NetworkConnectionMonitor2 monitor, NetworkConnection.Connectivity connectivity) {
+    public void onConnectionChanged(NetworkConnectionMonitor2 monitor, NetworkConnection.ConnectionInfo connectivity) {
         // Duplicate values are ignored. With lastConnectivity still null, the first callback
         // always passes.
         if (connectivity.equals(lastConnectivity))
             return;
 
-        Logger.e("NetworkConnectionManager", "onConnectivityChanged " + lastConnectivity + " -> " + connectivity);
+        Logger.e("NetworkConnectionManager", "onConnectionChanged " + lastConnectivity + " -> " + connectivity);
 
         NetworkReachability_proto.NetworkReachability.NetworkStatus ns;
         NetworkConnection.ConnectionType connectionType = connectivity.getConnectionType();

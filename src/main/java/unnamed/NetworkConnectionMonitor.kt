@@ -6,11 +6,14 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
+import unnamed.NetworkConnection.ConnectionInfo
+import unnamed.NetworkConnection.ConnectionType
+import unnamed.NetworkConnectionMonitor2.Listener
 
 class NetworkConnectionMonitor(
     context: Context,
     private val lifecycleWatcher: UiLifecycleWatcher,
-) : ConnectionMonitor {
+) : NetworkConnectionMonitor2 {
 
     private val networkCallback = ConnectionChangeCallback()
     private val connectivityManager: ConnectivityManager
@@ -81,7 +84,7 @@ class NetworkConnectionMonitor(
             }
         }
 
-        currentInfo?.let(listener::onConnectionChanged)
+        currentInfo?.let { listener.onConnectionChanged(this, it) }
     }
 
     override fun removeListener(listener: Listener) {
@@ -91,6 +94,8 @@ class NetworkConnectionMonitor(
             stopMonitoring()
         }
     }
+
+    override fun getConnectionInfo(): ConnectionInfo? = currentInfo
 
     private fun getConnectivityManager(context: Context) =
         context.getSystemService(
@@ -138,7 +143,7 @@ class NetworkConnectionMonitor(
         currentInfo = connectionInfo
 
         for (listener in listeners) {
-            listener.onConnectionChanged(connectionInfo)
+            listener.onConnectionChanged(this, connectionInfo)
         }
     }
 
@@ -146,7 +151,7 @@ class NetworkConnectionMonitor(
         val activeNetwork = connectivityManager.activeNetwork
 
         val connectionInfo = activeNetwork?.let(::getConnectionInfo)
-            ?: ConnectionMonitor.NO_CONNECTION
+            ?: NetworkConnectionMonitor2.NO_CONNECTION
 
         // A missing active network while in background is not reported to the listeners.
         if (activeNetwork == null && lifecycleWatcher.isInBackground()) {

@@ -129,13 +129,13 @@ class ServersEngineImpl(
     }
 
     override fun addObserver(observer: ServersEngine.Observer) {
-        observers.add(observer)
+        observers.addObserver(observer)
         // A new observer gets the current state at once.
         observer.onStateChanged(this, state)
     }
 
     override fun removeObserver(observer: ServersEngine.Observer) {
-        observers.remove(observer)
+        observers.removeObserver(observer)
     }
 
     override fun indexOfServer(serverId: String): Int {
@@ -308,7 +308,7 @@ class ServersEngineImpl(
             connectionInfo: NetworkConnection.ConnectionInfo
         ) {
             // Loss of network is acted on only while connecting.
-            if (connectionInfo.status == NetworkConnection.Status.NO_CONNECTION &&
+            if (connectionInfo.connectionType == NetworkConnection.ConnectionType.NO_CONNECTION &&
                 state == ServersEngine.State.CONNECTING
             ) {
                 currentServer!!.disconnect()

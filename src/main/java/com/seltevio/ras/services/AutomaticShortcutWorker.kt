@@ -26,7 +26,7 @@ import unnamed.AppComponentHolder
 import unnamed.DrawerState
 import unnamed.Logger
 import unnamed.NetworkConnectionMonitor2
-import unnamed.NetworkState
+import unnamed.NetworkConnection
 import unnamed.NotificationHelper
 import unnamed.NotificationIds
 import unnamed.StringResourceIds
@@ -108,7 +108,7 @@ class AutomaticShortcutWorker(
     private suspend fun waitForConnection(networkMonitor: NetworkConnectionMonitor2) {
         val connection = networkMonitor.getConnectionInfo()
         // A null connection info counts as connected, so the worker proceeds without waiting.
-        if (connection?.type != NetworkState.ConnectionType.NO_CONNECTION) {
+        if (connection?.connectionType != NetworkConnection.ConnectionType.NO_CONNECTION) {
             return
         }
 
@@ -157,12 +157,12 @@ class AutomaticShortcutWorker(
         @Volatile
         var continuation: Continuation<Unit>? = continuation
 
-        override fun onConnectivityChanged(
+        override fun onConnectionChanged(
             networkConnectionMonitor: NetworkConnectionMonitor2,
-            connectionInfo: NetworkState.ConnectionInfo
+            connectionInfo: NetworkConnection.ConnectionInfo
         ) {
-            Logger.info(WORK_TAG, "[onConnectivityChanged] connectionInfo=$connectionInfo")
-            if (connectionInfo.type !== NetworkState.ConnectionType.NO_CONNECTION) {
+            Logger.info(WORK_TAG, "[onConnectionChanged] connectionInfo=$connectionInfo")
+            if (connectionInfo.connectionType !== NetworkConnection.ConnectionType.NO_CONNECTION) {
                 // Resumes first, then unregisters so no later change reaches this listener.
                 continuation?.resume(Unit)
                 networkConnectionMonitor.removeListener(this)

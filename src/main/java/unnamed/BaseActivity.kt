@@ -44,7 +44,7 @@ abstract class BaseActivity : ActivityBase {
         AppComponentHolder.from(this).getSettingsReader()
     }
 
-    private val permissionsLazy: Lazy<Permissions> = lazy {
+    private val permissionsLazy: Lazy<PermissionManager> = lazy {
         AppComponentHolder.from(this).getSettingsUi()
     }
 
@@ -113,7 +113,7 @@ abstract class BaseActivity : ActivityBase {
         return this.remoteClient2Lazy.value
     }
 
-    val permissions: Permissions get() {
+    val permissions: PermissionManager get() {
         return this.permissionsLazy.value
     }
 

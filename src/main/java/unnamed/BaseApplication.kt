@@ -83,7 +83,7 @@ public abstract class BaseApplication : Application(), AppLifecycle, ComponentPr
         policyBuilder.penaltyListener { error ->
             crashLogger.report("FragmentStrictMode error detected", error)
         }
-        FragmentStrictMode.setDefaultPolicy(policyBuilder.build())
+        FragmentStrictMode.defaultPolicy = policyBuilder.build()
 
         val localeString = ConfigurationCompat.getLocales(resources.configuration).toString()
         locale = localeString

@@ -160,7 +160,7 @@ class DeviceInfoHelper(
     private fun getSecondaryScreens(): List<DeviceInfo_proto.DeviceInfo.Screen> {
         val secondaryScreens = ArrayList<DeviceInfo_proto.DeviceInfo.Screen>()
         // No DeX display gives an empty list; otherwise exactly one entry.
-        val secondaryDisplay = dexDisplayManager.getDexDisplay()
+        val secondaryDisplay = dexDisplayManager.getDesktopDisplay()
         secondaryDisplay?.let {
             val smallestSize = Point()
             val largestSize = Point()

@@ -28,6 +28,9 @@ interface RemoteClient2 {
     fun getObjectUrlInScope(scope: String, uri: Uri): Uri
     fun getTaskUri(taskName: String, obj: AbstractMessage): Uri
 
+    /** Called when the locale changes: the core takes the new default locale. */
+    fun shutdown() = reset()
+
     fun register(obj: Any) = post(obj)
     fun subscribe(obj: Any) = post(obj)
     fun registerListener(obj: Any) = post(obj)

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.WindowManager
 import com.seltevio.access.analytics.AnalyticsActionListeners
 import com.seltevio.access.ui.remote.desktop.RemoteScreenResolutionSource
 import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
@@ -100,7 +101,7 @@ interface ServiceLocator {
      */
     fun getMessageQueue(): MessageQueue<MonitoringTrustManager>
 
-    fun getSettingsUi(): Permissions
+    fun getSettingsUi(): PermissionManager
 
     fun getDrawerState(): Navigator
 

@@ -9,13 +9,26 @@ import unnamed.ClientSettingsModel
 import unnamed.ClientSettingsModelImpl
 import unnamed.ConnectionSettingsConverter
 import unnamed.CoreCommunicator
+import unnamed.CrashLogger
 import unnamed.DataChangeHandler
+import unnamed.DeviceIdStore
+import unnamed.DeviceInfo
+import unnamed.DeviceInfoHelper
+import unnamed.DexDisplayManager
+import unnamed.ExternalDisplayOverlay
+import unnamed.HttpClientFactory
+import unnamed.OpenWithUtils
 import unnamed.PackageDispatcher
+import unnamed.PlatformUtils
+import unnamed.Product
 import unnamed.RemoteClient2
 import unnamed.ServerModelConverter
 import unnamed.ServersOrderMonitor
 import unnamed.ServiceClient
+import unnamed.TrustManagerProvider
 import unnamed.UrlRouter
+import unnamed.UserMessageUtils
+import unnamed.UserMessagesMonitor
 
 /**
  * Builds the app component: the application-level part of the graph, which the session component
@@ -58,5 +71,15 @@ object AppComponentFactory {
         }
 
         val connectionSettingsConverter: ConnectionSettingsConverter get() = ServerModelConverter
+
+        val crashLogger = CrashLogger()
+        val product = Product()
+        val openWithUtils = OpenWithUtils()
+        val platformUtils = PlatformUtils()
+        val userMessageUtils: UserMessageUtils by lazy { UserMessageUtils(application) }
+        val userMessagesMonitor: UserMessagesMonitor by lazy { UserMessagesMonitor(rasRemoteClient, remoteClient2) }
+        val dexDisplayManager: DexDisplayManager by lazy { ExternalDisplayOverlay(application) }
+        val deviceInfo: DeviceInfo by lazy { DeviceInfoHelper(application, rasRemoteClient, DeviceIdStore(application), dexDisplayManager) }
+        val trustManagerProvider: TrustManagerProvider by lazy { HttpClientFactory(userMessagesMonitor, platformUtils) }
     }
 }

@@ -1,0 +1,53 @@
+package com.seltevio.access.analytics
+
+// The analytics events that AnalyticsActionListeners reports; each tells where its action came from.
+
+class SettingsEvent {
+    enum class ActionSource
+}
+
+class ClientSettingsChangedEvent {
+    enum class ActionSource
+}
+
+class SessionActionEvent {
+    enum class ActionSource
+}
+
+class SessionClosedEvent {
+    enum class ActionSource
+}
+
+class ToolbarEvent {
+    enum class ActionSource
+}
+
+class ConnectionAddEvent {
+    enum class ActionSource
+}
+
+class ConnectionSourceEvent {
+    enum class ActionSource
+}
+
+class ConnectionEditEvent {
+    enum class ActionSource
+}
+
+class MenuAnalyticsEvents {
+    enum class ActionSource
+}
+
+class ConnectionImportEvent {
+    enum class ActionSource
+}
+
+class ShortcutEvent {
+    enum class ActionSource
+}
+
+class TabSelectionEvent {
+    enum class ActionSource
+
+    enum class TabType
+}

@@ -1,0 +1,160 @@
+package com.seltevio.ras
+
+import android.content.Context
+import android.view.WindowManager
+import com.seltevio.access.analytics.AnalyticsActionListeners
+import com.seltevio.access.ui.remote.desktop.RemoteScreenResolutionSource
+import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
+import unnamed.ApplicationIconManager
+import unnamed.AudioDeviceController
+import unnamed.BackgroundSetter
+import unnamed.BaseApplication
+import unnamed.BaseComponent
+import unnamed.BuildConfig
+import unnamed.ClientSettingsModel
+import unnamed.ClipboardManager2
+import unnamed.ConnectionManager
+import unnamed.CrashLogger
+import unnamed.DexDisplayManager
+import unnamed.DeviceInfo
+import unnamed.DialogFactory
+import unnamed.DisplayState
+import unnamed.FileRepository2
+import unnamed.FileStore
+import unnamed.GestureHost
+import unnamed.HapticState
+import unnamed.Holder
+import unnamed.HttpClientFactory
+import unnamed.InputController
+import unnamed.KeyboardSettings
+import unnamed.KeyboardState
+import unnamed.MessageQueue
+import unnamed.MonitoringTrustManager
+import unnamed.Navigator
+import unnamed.NetworkConnectionMonitor2
+import unnamed.OpenWithUtils
+import unnamed.PermissionManager
+import unnamed.PlatformUtils
+import unnamed.Product
+import unnamed.RcVideoHolder
+import unnamed.RemoteClient2
+import unnamed.RemoteClientModel
+import unnamed.ReportCallback
+import unnamed.ScaleState
+import unnamed.SensorMonitor
+import unnamed.ShareHandler
+import unnamed.ShortcutManager
+import unnamed.StatusState
+import unnamed.TaskItem
+import unnamed.ThemeState
+import unnamed.ThumbnailProvider
+import unnamed.TimerService
+import unnamed.TrustManagerProvider
+import unnamed.UrlOpener
+import unnamed.UserMessageUtils
+import unnamed.UserMessagesMonitor
+import unnamed.VolumeState
+import unnamed.WebAuthSession
+import unnamed.getWindowManager
+
+/**
+ * Builds the root component on the app component: it serves the app's services to the screens
+ * (ServiceLocator, matched by return type), the core (ConnectionProvider) and the application.
+ */
+object SessionComponentFactory {
+    @JvmStatic
+    fun builder(): SessionComponent.SessionComponentBuilder = Builder()
+
+    private class Builder : SessionComponent.SessionComponentBuilder {
+        private var component: BaseComponent? = null
+
+        override fun component(component: BaseComponent): SessionComponent.SessionComponentBuilder = apply {
+            this.component = component
+        }
+
+        override fun build(): SessionComponent =
+            SessionComponentImpl(checkNotNull(component) { "Component must be set" } as AppComponentFactory.AppComponentImpl)
+    }
+
+    private class SessionComponentImpl(private val app: AppComponentFactory.AppComponentImpl) : SessionComponent {
+        private val context: Context get() = app.application
+
+        private val displayState = DisplayState()
+        private val inputController = InputController()
+        private val sensorMonitor = SensorMonitor()
+        private val themeState = ThemeState()
+        private val timerService = TimerService()
+        private val volumeState = VolumeState()
+        private val hapticState = HapticState()
+        private val scaleState = ScaleState()
+        private val statusState = StatusState()
+        private val trustManagerQueue = MessageQueue<MonitoringTrustManager>()
+        private val taskQueue = MessageQueue<TaskItem>()
+
+        /** The screens this navigator opens are built on this component, so it is found by name. */
+        private val navigator: Navigator by lazy {
+            Class.forName("unnamed.NavigatorImpl").getConstructor(Context::class.java, FileRepository2::class.java)
+                .newInstance(context, getLocaleState()) as Navigator
+        }
+
+        override fun setApplication(application: BaseApplication) {
+            application.crashLogger = app.crashLogger
+            application.remoteClientObject = app.remoteClient2
+            application.deviceInfoHelper = getPopupHost()
+        }
+
+        override fun applicationScope(): Holder = TODO("the screen component providers")
+
+        override fun getRemoteClient2(): RemoteClient2 = app.remoteClient2
+
+        override fun getAudioController(): ApplicationIconManager = TODO("ApplicationIconManager")
+        override fun getCoreStore(): RemoteClientModel = TODO("RemoteClientModel")
+        override fun getNavigator(): ClientSettingsModel = app.clientSettingsModel
+        override fun getDisplayState(): DisplayState = displayState
+        override fun getInputController(): InputController = inputController
+        override fun getFileStore(): FileStore = TODO("FileStore")
+        override fun getNotifier(): DialogFactory = TODO("DialogFactory")
+        override fun getSensorMonitor(): SensorMonitor = sensorMonitor
+        override fun getShortcutManager(): VirtualShortcutsManager = TODO("VirtualShortcutsManager")
+        override fun getThemeState(): ThemeState = themeState
+        override fun getUpdateChecker(): ShortcutManager = TODO("ShortcutManager")
+        override fun getTelemetry(): ReportCallback = TODO("ReportCallback")
+        override fun getSyncService(): Product = app.product
+        override fun getTimerService(): TimerService = timerService
+        override fun getWifiState(): WebAuthSession = TODO("WebAuthSession")
+        override fun getSettingsReader(): KeyboardSettings = TODO("KeyboardSettings")
+        override fun getRouter(): RcVideoHolder = TODO("RcVideoHolder")
+        override fun getThumbnailProvider(): ThumbnailProvider = TODO("ThumbnailProvider")
+        override fun getPowerManager(): UserMessagesMonitor = app.userMessagesMonitor
+        override fun getScreenCapture(): UrlOpener = TODO("UrlOpener")
+        override fun getPopupHost(): DeviceInfo = app.deviceInfo
+        override fun getBillingStore(): BackgroundSetter = TODO("BackgroundSetter")
+        override fun getVolumeState(): VolumeState = volumeState
+        override fun getKeyboardState(): KeyboardState = TODO("KeyboardState")
+        override fun getDeviceList(): DexDisplayManager = app.dexDisplayManager
+        override fun getLocaleState(): FileRepository2 = getFileStore()
+        override fun getStorageInfo(): OpenWithUtils = app.openWithUtils
+        override fun getAnalytics(): BuildConfig = TODO("BuildConfig")
+        override fun getTouchState(): CrashLogger = app.crashLogger
+        override fun getLogger(): PermissionManager = TODO("PermissionManager")
+        override fun getClipboardState(): AnalyticsActionListeners = TODO("AnalyticsActionListeners")
+        override fun getClipboardManager(): ClipboardManager2 = TODO("ClipboardManager2")
+        override fun getHostInfo(): ConnectionManager = TODO("ConnectionManager")
+        override fun getAccessibility(): ShareHandler = TODO("ShareHandler")
+        override fun getFrameState(): UserMessageUtils = app.userMessageUtils
+        override fun getCursorState(): NetworkConnectionMonitor2 = TODO("NetworkConnectionMonitor2")
+        override fun getHapticState(): HapticState = hapticState
+        override fun getImageCache(): GestureHost = TODO("GestureHost")
+        override fun getMenuState(): AudioDeviceController = TODO("AudioDeviceController")
+        override fun getDesktopController(): RemoteScreenResolutionSource = TODO("RemoteScreenResolutionSource")
+        override fun getGestureState(): PlatformUtils = app.platformUtils
+        override fun getScaleState(): ScaleState = scaleState
+        override fun getMessageQueue(): MessageQueue<MonitoringTrustManager> = trustManagerQueue
+        override fun getSettingsUi(): PermissionManager = getLogger()
+        override fun getDrawerState(): Navigator = navigator
+        override fun getWindowManager(): WindowManager = context.getWindowManager()
+        override fun getStatusState(): StatusState = statusState
+        override fun getNetworkMonitor(): TrustManagerProvider = app.trustManagerProvider
+        override fun getTaskQueue(): MessageQueue<TaskItem> = taskQueue
+    }
+}

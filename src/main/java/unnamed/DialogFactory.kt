@@ -1,0 +1,4 @@
+package unnamed
+
+/** Makes the dialogs and views of the user messages (UiFactory). */
+interface DialogFactory

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The view the gesture recognizers work on. */
+interface GestureHost

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A service of the root component that no screen reads yet (ServiceLocator returns a HapticState). */
+class HapticState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app's keyboard and input settings. */
+interface KeyboardSettings

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A queue of the root component that no screen reads yet (ServiceLocator: MessageQueue<...>). */
+class MessageQueue<T>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Publishes launcher shortcuts of published applications (ApplicationShortcutManager). */
+interface ShortcutManager

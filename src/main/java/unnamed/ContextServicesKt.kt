@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.hardware.display.DisplayManager
 import android.view.LayoutInflater
 import android.view.WindowManager
@@ -10,3 +12,10 @@ fun Context.getDisplayManager(): DisplayManager = getSystemService(DisplayManage
 fun Context.getWindowManager(): WindowManager = getSystemService(WindowManager::class.java)!!
 
 fun Context.getLayoutInflater(): LayoutInflater = LayoutInflater.from(this)
+
+/** The activity this context is or wraps, or null. */
+fun Context.findActivity(): Activity? = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext?.findActivity()
+    else -> null
+}

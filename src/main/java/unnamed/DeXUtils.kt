@@ -1,10 +1,9 @@
 package unnamed
 
 import android.content.Context
-import com.seltevio.access.utils.kotlin.android.isInDeXMode
 
 /** Samsung DeX checks for Java-style callers. */
 object DeXUtils {
     @JvmStatic
-    fun isInDeXMode(context: Context): Boolean = context.isInDeXMode
+    fun isInDeXMode(context: Context): Boolean = context.isInDeXMode()
 }

@@ -8,7 +8,7 @@ class DeviceIdStore(context: Context) {
     private val preferences = context.getSharedPreferences("data_installation", Context.MODE_PRIVATE)
 
     fun save(rawId: String, uuid: String) {
-        preferences.edit().putString("KEY_RAW_DEVICE_ID", rawId).putString("KEY_DEVICE_ID", uuid).apply()
+        preferences.edit().putString("KEY_RAW_DEVICE_ID", rawId).putString("KEY_DEVICE_UUID", uuid).apply()
     }
 
     /** A raw id made from the uuid, the same for the same uuid. */

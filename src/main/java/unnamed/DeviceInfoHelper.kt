@@ -148,8 +148,8 @@ class DeviceInfoHelper(
     private fun createScreen(context: Context): DeviceInfo_proto.DeviceInfo.Screen {
         val metrics = context.resources.displayMetrics
         val bounds = DeviceUtils.getScreenBounds(context).divideByScale(metrics.density)
-        val width = bounds.horizontal
-        val height = bounds.vertical
+        val width = bounds.x
+        val height = bounds.y
         return DeviceInfo_proto.DeviceInfo.Screen.newBuilder()
             .setWidth(max(width, height))
             .setHeight(min(width, height))
@@ -183,8 +183,8 @@ class DeviceInfoHelper(
         val metrics = activity.resources.displayMetrics
         // Unlike the screen, the viewport keeps the window's own orientation.
         val bounds = DeviceUtils.getWindowBounds(activity).divideByScale(metrics.density)
-        val width = bounds.horizontal
-        val height = bounds.vertical
+        val width = bounds.x
+        val height = bounds.y
         return DeviceInfo_proto.DeviceInfo.Viewport.newBuilder()
             .setWidth(width)
             .setHeight(height)

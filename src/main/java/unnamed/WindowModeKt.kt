@@ -8,6 +8,7 @@ import android.content.res.Resources
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.window.layout.WindowMetricsCalculator
 
 fun Resources.isCurrentOrientationLandscape(): Boolean {
     return configuration.isLandscapeOrientation
@@ -48,13 +49,13 @@ fun View.isInMultiWindowMode(): Boolean {
 
 // The window is split when its bounds differ from the other bounds but share a full edge with them
 fun Context.isInSplitScreenMode(): Boolean {
-    FontProviderFactory.create()
+    WindowMetricsCalculator.getOrCreate()
         .run {
-            return (primaryBounds(this@isInSplitScreenMode)
-                .bounds()
+            return (computeCurrentWindowMetrics(this@isInSplitScreenMode)
+                .bounds
                 .let {
-                    secondaryBounds(this@isInSplitScreenMode)
-                        .bounds()
+                    computeMaximumWindowMetrics(this@isInSplitScreenMode)
+                        .bounds
                         .let { sb ->
                             it != sb && (it.width() == sb.width() && (it.top == sb.top || it.bottom == sb.bottom) || it.height() == sb.height() && (it.left == sb.left || it.right == sb.right))
                         }

@@ -16,16 +16,21 @@ public final class Farm {
         public final String id;
         public final String address;
         public final int port;
+        /** The resource of the self-signed certificate the server presents, or null for a trusted one. */
+        public final String certificate;
         public final Map<String, String> passwords = new LinkedHashMap<>();
+        /** login to the code of the user's one-time password token. */
+        public final Map<String, String> otpCodes = new LinkedHashMap<>();
         /** desktopId to name. */
         public final Map<String, String> desktops = new LinkedHashMap<>();
         /** appId to {colour, name}. */
         public final Map<String, String[]> apps = new LinkedHashMap<>();
 
-        Server(String id, String address, int port) {
+        Server(String id, String address, int port, String certificate) {
             this.id = id;
             this.address = address;
             this.port = port;
+            this.certificate = certificate;
         }
     }
 
@@ -43,12 +48,15 @@ public final class Farm {
                 Server s = byId.get(f[1]);
                 switch (f[0]) {
                     case "server":
-                        s = new Server(f[1], f[2], Integer.parseInt(f[3]));
+                        s = new Server(f[1], f[2], Integer.parseInt(f[3]), f.length > 4 ? f[4] : null);
                         byId.put(s.id, s);
                         servers.add(s);
                         break;
                     case "user":
                         s.passwords.put(f[2], f[3]);
+                        break;
+                    case "otp":
+                        s.otpCodes.put(f[2], f[3]);
                         break;
                     case "desktop":
                         s.desktops.put(f[2], line.trim().split(" ", 4)[3]);

@@ -97,7 +97,7 @@ public class ServersArea {
         return list;
     }
 
-    private synchronized Server_proto.Server find(String serverId) {
+    synchronized Server_proto.Server find(String serverId) {
         Server_proto.Server server = servers.get(serverId);
         if (server == null) {
             throw new StandInCore.CoreError(E_NOT_FOUND, "No server " + serverId);
@@ -116,6 +116,13 @@ public class ServersArea {
         core.push(constants.getEventDataChanged(), order);
         save();
         return StandInCore.reply(false, Collections.singletonList(server));
+    }
+
+    /** Stores a changed server (its connection state, its saved credentials) and pushes the change. */
+    synchronized void put(Server_proto.Server server) {
+        servers.put(server.getServerId(), server);
+        core.push(constants.getEventDataChanged(), server);
+        save();
     }
 
     private synchronized PackageBody_proto.PackageBody.Builder updateServer(StandInCore.Request r) {

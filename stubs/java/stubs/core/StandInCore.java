@@ -92,6 +92,7 @@ public class StandInCore {
     public final ServersArea servers;
     public final KeyboardArea keyboard;
     public final MediaArea media;
+    public final ConnectArea connect;
     private final Map<String, Handler> handlers = Collections.synchronizedMap(new HashMap<>());
     /** Held requests: uuid to the identity of the app socket that sent it. Touched on the serve thread only. */
     private final Map<String, byte[]> held = new HashMap<>();
@@ -109,6 +110,7 @@ public class StandInCore {
         servers = new ServersArea(this);
         keyboard = new KeyboardArea(this);
         media = new MediaArea(this);
+        connect = new ConnectArea(this);
         Thread thread = new Thread(this::serve, TAG);
         thread.setDaemon(true);
         thread.start();
@@ -149,6 +151,7 @@ public class StandInCore {
         requests.add(pkg.getType() + " " + pkg.getUrl());
         if (pkg.getType() == Package_proto.Package.Type.RequestCancel) {
             held.remove(pkg.getInReplyTo());
+            connect.cancelled(pkg.getInReplyTo());
         }
         if (pkg.getType() != Package_proto.Package.Type.Request) {
             return;
@@ -168,8 +171,7 @@ public class StandInCore {
             } else {
                 Log.e(TAG, "Request " + pkg.getUrl() + " failed", e);
             }
-            body = PackageBody_proto.PackageBody.newBuilder().setExtension(PackageBody_proto.taskResult,
-                    Task_proto.TaskResult.newBuilder().setRes(res).setResultString(String.valueOf(e.getMessage())).build());
+            body = error(res, String.valueOf(e.getMessage()));
         }
         if (pkg.getNoReply()) {
             return;
@@ -218,6 +220,12 @@ public class StandInCore {
         synchronized (publisher) {
             frames(event).send(publisher);
         }
+    }
+
+    /** The body of an error reply: taskResult{res, resultString}. */
+    public static PackageBody_proto.PackageBody.Builder error(int res, String message) {
+        return PackageBody_proto.PackageBody.newBuilder().setExtension(PackageBody_proto.taskResult,
+                Task_proto.TaskResult.newBuilder().setRes(res).setResultString(message).build());
     }
 
     /** A reply body that carries the objects (list results use the repeated extensions). */

@@ -1,0 +1,289 @@
+package stubs.core;
+
+import android.net.Uri;
+
+import com.google.protobuf.ByteString;
+import com.seltevio.access.utils.protobuffers.Constants_proto;
+import com.seltevio.access.utils.protobuffers.PackageBody_proto;
+import com.seltevio.access.utils.protobuffers.RasLogonInfo_proto.RasAuthMethod;
+import com.seltevio.access.utils.protobuffers.RasLogonInfo_proto.RasLogonInfo;
+import com.seltevio.access.utils.protobuffers.ServerAuthInfo_proto.ServerAuthInfo;
+import com.seltevio.access.utils.protobuffers.Server_proto.Server;
+import com.seltevio.access.utils.protobuffers.TlsCertificateChain_proto.TlsCertificateChain;
+import com.seltevio.access.utils.protobuffers.TlsCertificateData_proto.TlsCertificateData;
+import com.seltevio.access.utils.protobuffers.UserMessage_proto;
+import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Stand-in for the core's connection to a farm server (openContext of a server's context): the
+ * server side of the logon. A server that presents a self-signed certificate asks the user to trust
+ * it; then the user's saved credentials are checked against the farm's users, or the user is asked
+ * for them; a user with a token is asked for its one-time password. Each question is a UserMessage
+ * pushed as DataAdded; the user's answer comes back as completeUserMessage, and the question is
+ * pushed as DataRemoved. The open request is answered when the server is connected or refused.
+ */
+public class ConnectArea {
+    /** res of the error reply to a logon the user cancelled or a certificate the user did not trust. */
+    public static final int E_ABORT = 0x80004004;
+    /** res of the error reply after too many wrong passwords or codes. */
+    public static final int E_LOGON_FAILURE = 0x8007052E;
+    /** res of the error reply for a server no farm server answers at its address. */
+    public static final int E_HOST_UNREACHABLE = 0x800704D0;
+    /** Wrong answers a logon takes before the server refuses it. */
+    public static final int MAX_FAILURES = 3;
+
+    private enum Step { CERTIFICATE, PASSWORD, OTP }
+
+    /** One open request in progress. */
+    private static final class Logon {
+        final StandInCore.Request request;
+        final String contextUrl;
+        final Farm.Server farm;
+        Server server;
+        Step step;
+        /** The question waiting for the user's answer, as it was pushed. */
+        UserMessage question;
+        /** The user whose password passed (the OTP step). */
+        String login;
+        int failures;
+
+        Logon(StandInCore.Request request, String contextUrl, Server server, Farm.Server farm) {
+            this.request = request;
+            this.contextUrl = contextUrl;
+            this.server = server;
+            this.farm = farm;
+        }
+    }
+
+    private final StandInCore core;
+    private final Constants_proto.Constants constants = Constants_proto.Constants.getDefaultInstance();
+    /** Touched on the core's serve thread only. */
+    private final Map<String, Logon> logons = new HashMap<>();
+    private final Set<String> connected = new HashSet<>();
+
+    ConnectArea(StandInCore core) {
+        this.core = core;
+        core.register("openContext", this::openContext);
+        core.register("completeUserMessage", this::completeUserMessage);
+    }
+
+    /** Whether the server's connection is open. */
+    public synchronized boolean isConnected(String serverId) {
+        return connected.contains(serverId);
+    }
+
+    /** Opens the server's connection: held until the logon ends (null when there is nothing to open). */
+    private PackageBody_proto.PackageBody.Builder openContext(StandInCore.Request r) {
+        String contextUrl = r.field("contextUrl");
+        String serverId = contextUrl == null ? null : Uri.parse(contextUrl).getQueryParameter("serverId");
+        if (serverId == null || isConnected(serverId)) {
+            return PackageBody_proto.PackageBody.newBuilder();
+        }
+        Server server = core.servers.find(serverId);
+        Farm.Server farm = core.servers.farm.byAddress(server.getConnectionInfo().getAddress());
+        if (farm == null) {
+            throw new StandInCore.CoreError(E_HOST_UNREACHABLE, "Cannot reach " + server.getConnectionInfo().getAddress());
+        }
+        Logon logon = new Logon(r, contextUrl, server, farm);
+        logons.put(r.uuid, logon);
+        setState(logon, Server.ConnectionInfo.State.Connecting);
+        if (farm.certificate != null) {
+            logon.step = Step.CERTIFICATE;
+            ask(logon, question(logon, UserMessage.Type.Warning, "The server's certificate is not trusted")
+                    .addUserActions(UserMessage.Action.Yes)
+                    .addUserActions(UserMessage.Action.No)
+                    .setScope(UserMessage.Scope.Undefined)
+                    .setExtension(UserMessage_proto.tlsCertificateChain, TlsCertificateChain.newBuilder()
+                            .setOriginatedBy(TlsCertificateChain.Origin.Gateway)
+                            .addCertificates(TlsCertificateData.newBuilder().setDerRawData(certificate(farm)))
+                            .build()));
+        } else {
+            logOn(logon);
+        }
+        return null;
+    }
+
+    /** The password step: saved credentials that pass skip the question. */
+    private void logOn(Logon logon) {
+        logon.step = Step.PASSWORD;
+        ServerAuthInfo saved = logon.server.getConnectionInfo().getAuthInfo();
+        if (passwordPasses(logon.farm, saved.getLogin(), saved.getPasswd())) {
+            passed(logon, saved.getLogin());
+        } else {
+            askPassword(logon, saved.getLogin(), "");
+        }
+    }
+
+    private void askPassword(Logon logon, String username, String errorMessage) {
+        ask(logon, question(logon, UserMessage.Type.Question, "Log on to " + logon.server.getName())
+                .addUserActions(UserMessage.Action.Ok)
+                .addUserActions(UserMessage.Action.Cancel)
+                .setExtension(UserMessage_proto.rasLogonInfo, RasLogonInfo.newBuilder()
+                        .setServerId(logon.server.getServerId())
+                        .setUsername(username)
+                        .setNeedsPassword(true)
+                        .setAllowSavePassword(true)
+                        .setErrorMessage(errorMessage)
+                        .build()));
+    }
+
+    private void askOtp(Logon logon, String errorMessage) {
+        ask(logon, question(logon, UserMessage.Type.Question, "Enter the code of your token")
+                .addUserActions(UserMessage.Action.Ok)
+                .addUserActions(UserMessage.Action.Cancel)
+                .setExtension(UserMessage_proto.rasLogonInfo, RasLogonInfo.newBuilder()
+                        .setServerId(logon.server.getServerId())
+                        .setUsername(logon.login)
+                        .setIsReadOnlyUsername(true)
+                        .setNeedsPassword(true)
+                        .setErrorMessage(errorMessage)
+                        .setAuthMethodsApplicable(true)
+                        .addRasAuthMethods(RasAuthMethod.newBuilder()
+                                .setType(RasAuthMethod.Type.OneTimePassword)
+                                .setName("One-time password")
+                                .setOtpInfo(RasAuthMethod.OtpInfo.newBuilder()
+                                        .setLength(logon.farm.otpCodes.get(logon.login).length())))
+                        .build()));
+    }
+
+    private PackageBody_proto.PackageBody.Builder completeUserMessage(StandInCore.Request r) {
+        UserMessage answer = r.objects(UserMessage.class).get(0);
+        Logon logon = null;
+        for (Logon l : logons.values()) {
+            if (l.question != null && l.question.getUserMessageId().equals(answer.getUserMessageId())) {
+                logon = l;
+            }
+        }
+        if (logon == null) {
+            return PackageBody_proto.PackageBody.newBuilder();
+        }
+        core.push(constants.getEventDataRemoved(), logon.question);
+        logon.question = null;
+        UserMessage.Action result = answer.getUserResult();
+        RasLogonInfo info = answer.getExtension(UserMessage_proto.rasLogonInfo);
+        switch (logon.step) {
+            case CERTIFICATE:
+                if (result == UserMessage.Action.Yes) {
+                    logOn(logon);
+                } else {
+                    refuse(logon, E_ABORT, "The server's certificate was not trusted");
+                }
+                break;
+            case PASSWORD:
+                if (result != UserMessage.Action.Ok) {
+                    refuse(logon, E_ABORT, "Logon cancelled");
+                } else if (passwordPasses(logon.farm, info.getUsername(), info.getPassword())) {
+                    if (info.getNeedsSavePassword()) {
+                        Server.ConnectionInfo.Builder connection = logon.server.getConnectionInfo().toBuilder();
+                        connection.setAuthInfo(connection.getAuthInfo().toBuilder()
+                                .setLogin(info.getUsername()).setPasswd(info.getPassword()));
+                        logon.server = logon.server.toBuilder().setConnectionInfo(connection).build();
+                        core.servers.put(logon.server);
+                    }
+                    passed(logon, info.getUsername());
+                } else if (failed(logon)) {
+                    askPassword(logon, info.getUsername(), "The user name or password is incorrect.");
+                }
+                break;
+            case OTP:
+                if (result != UserMessage.Action.Ok) {
+                    refuse(logon, E_ABORT, "Logon cancelled");
+                } else if (logon.farm.otpCodes.get(logon.login).equals(info.getPassword())) {
+                    connect(logon);
+                } else if (failed(logon)) {
+                    askOtp(logon, "The code is incorrect.");
+                }
+                break;
+        }
+        return PackageBody_proto.PackageBody.newBuilder();
+    }
+
+    /** The app cancelled the open request: the question is withdrawn and the connection dropped. */
+    void cancelled(String uuid) {
+        Logon logon = logons.remove(uuid);
+        if (logon == null) {
+            return;
+        }
+        if (logon.question != null) {
+            core.push(constants.getEventDataRemoved(), logon.question);
+        }
+        setState(logon, Server.ConnectionInfo.State.Disconnected);
+    }
+
+    private static boolean passwordPasses(Farm.Server farm, String login, String password) {
+        return !login.isEmpty() && password.equals(farm.passwords.get(login));
+    }
+
+    private void passed(Logon logon, String login) {
+        logon.login = login;
+        if (logon.farm.otpCodes.containsKey(login)) {
+            logon.step = Step.OTP;
+            logon.failures = 0;
+            askOtp(logon, "");
+        } else {
+            connect(logon);
+        }
+    }
+
+    /** Counts a wrong answer; true while the user may try again, else the logon is refused. */
+    private boolean failed(Logon logon) {
+        if (++logon.failures < MAX_FAILURES) {
+            return true;
+        }
+        refuse(logon, E_LOGON_FAILURE, "Logon failed");
+        return false;
+    }
+
+    private void connect(Logon logon) {
+        logons.remove(logon.request.uuid);
+        synchronized (this) {
+            connected.add(logon.server.getServerId());
+        }
+        setState(logon, Server.ConnectionInfo.State.Connected);
+        core.complete(logon.request, PackageBody_proto.PackageBody.newBuilder());
+    }
+
+    private void refuse(Logon logon, int res, String message) {
+        logons.remove(logon.request.uuid);
+        setState(logon, Server.ConnectionInfo.State.Disconnected);
+        core.complete(logon.request, StandInCore.error(res, message));
+    }
+
+    private void setState(Logon logon, Server.ConnectionInfo.State state) {
+        logon.server = logon.server.toBuilder()
+                .setConnectionInfo(logon.server.getConnectionInfo().toBuilder().setState(state))
+                .build();
+        core.servers.put(logon.server);
+    }
+
+    private UserMessage.Builder question(Logon logon, UserMessage.Type type, String text) {
+        return UserMessage.newBuilder()
+                .setUserMessageId(UUID.randomUUID().toString())
+                .setType(type)
+                .setTitle(logon.server.getName())
+                .setText(text)
+                .setScope(UserMessage.Scope.AppsRequest)
+                .setContextUrl(logon.contextUrl);
+    }
+
+    private void ask(Logon logon, UserMessage.Builder question) {
+        logon.question = question.build();
+        core.push(constants.getEventDataAdded(), logon.question);
+    }
+
+    private static ByteString certificate(Farm.Server farm) {
+        try (InputStream in = ConnectArea.class.getResourceAsStream("/" + farm.certificate)) {
+            return ByteString.readFrom(in);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

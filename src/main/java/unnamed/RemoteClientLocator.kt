@@ -15,5 +15,8 @@ object RemoteClientLocator {
     fun locate(context: Context): ConnectionProvider = from(context)
 
     @JvmStatic
+    fun locate(viewModel: ApplicationViewModel): ConnectionProvider = from(viewModel.getApplication<android.app.Application>())
+
+    @JvmStatic
     fun getInstance(context: Context): ConnectionProvider = from(context)
 }

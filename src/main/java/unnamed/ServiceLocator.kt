@@ -112,4 +112,15 @@ interface ServiceLocator {
     fun getNetworkMonitor(): TrustManagerProvider
 
     fun getTaskQueue(): MessageQueue<TaskItem>
+
+    // Part "entities": the names the server editing screens ask by.
+    fun clientSettingsModel(): ClientSettingsModel = getNavigator()
+
+    fun telemetryHelper(): AnalyticsActionListeners = getClipboardState()
+
+    fun crashLogger(): CrashLogger = getTouchState()
+
+    fun urlOpener(): UrlOpener = getScreenCapture()
+
+    fun userMessageUtils(): UserMessageUtils = getFrameState()
 }

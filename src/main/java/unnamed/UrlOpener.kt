@@ -1,4 +1,9 @@
 package unnamed
 
+import android.app.Activity
+import android.net.Uri
+
 /** Opens the URLs that a server asks the client to open. */
-interface UrlOpener
+interface UrlOpener {
+    fun open(activity: Activity, uri: Uri)
+}

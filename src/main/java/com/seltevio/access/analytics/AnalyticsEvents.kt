@@ -23,7 +23,7 @@ class ToolbarEvent {
 }
 
 class ConnectionAddEvent {
-    enum class ActionSource
+    enum class ActionSource { APP_MENUS }
 }
 
 class ConnectionSourceEvent {

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import com.seltevio.access.analytics.AnalyticsEvent
-import com.seltevio.access.analytics.TelemetryHelper
+import com.seltevio.access.analytics.AnalyticsActionListeners
+import com.seltevio.access.analytics.ConnectionAddEvent
 import com.seltevio.ras.entities.ConnectionSettings
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -21,7 +21,7 @@ import kotlin.properties.Delegates
 
 class EditServerViewModel(
     private val clientSettingsModel: ClientSettingsModel,
-    private val telemetryHelper: TelemetryHelper,
+    private val telemetryHelper: AnalyticsActionListeners,
     private val crashLogger: CrashLogger,
 ) : ViewModel() {
     private val settingsFlow = mutableEvent<ConnectionSettings>()
@@ -109,8 +109,8 @@ class EditServerViewModel(
         // those steps are still running.
         state = State.Saved
 
-        telemetryHelper.getToolbarActions().trackServerAdded(
-            AnalyticsEvent.Source.APP_MENUS,
+        telemetryHelper.connectionSettingsActions.onConnectionAdded(
+            ConnectionAddEvent.ActionSource.APP_MENUS,
             addedConnectionSettings
         )
 

@@ -42,6 +42,11 @@ abstract class BaseFragment : Fragment() {
         else -> emptyList()
     }
 
+    /** Takes a row out of the layout. */
+    fun hideView(view: View) {
+        view.visibility = View.GONE
+    }
+
     /** The scroll view that holds the fragment's preference rows. */
     fun getScrollView(): ScrollView = scrollViewIn(requireView())!!
 

@@ -15,22 +15,23 @@ import com.seltevio.ras.ui.settings.RasPreference
 class OtherPreferenceFragment : BaseFragment() {
 
     interface DataModelProvider {
-        fun getDataModel(): SettingsStore<ConnectionSettings>
+        fun getDataModel(): MutableStateHolder<ConnectionSettings>
     }
 
     // The hosting activity supplies the data model.
     private val dataModelLazy = lazy { (activity as DataModelProvider).getDataModel() }
 
     private val connectionSettingsDelegate =
-        PropertyDelegate(DelegateConfig.DEFAULT) { dataModel }
+        stateProperty { dataModel }
 
+    @set:JvmName("assignConnectionSettings")
     private var connectionSettings: ConnectionSettings by connectionSettingsDelegate
 
-    val connectToConsolePref: RasCheckBoxPreference by preferenceDelegate(PreferenceKeyIds.key_server_other_connect_to_console)
-    val connectToConsoleDelimiterPref: View by viewDelegate(ViewIds.key_server_other_connect_to_console_delimiter)
-    val networkLevelAuthPref: RasCheckBoxPreference by preferenceDelegate(PreferenceKeyIds.key_server_other_network_level_auth)
-    val preWin2KLoginPref: RasCheckBoxPreference by preferenceDelegate(PreferenceKeyIds.key_server_other_pre_win2K_login)
-    val overrideDeviceNamePref: RasEditTextDialogPreference by preferenceDelegate(PreferenceKeyIds.key_server_other_override_device_name)
+    val connectToConsolePref: RasCheckBoxPreference by preferenceByKey(KeyServerStrings.key_server_other_connect_to_console)
+    val connectToConsoleDelimiterPref: View by viewById(ViewIds3.key_server_other_connect_to_console_delimiter)
+    val networkLevelAuthPref: RasCheckBoxPreference by preferenceByKey(KeyServerStrings.key_server_other_network_level_auth)
+    val preWin2KLoginPref: RasCheckBoxPreference by preferenceByKey(KeyServerStrings.key_server_other_pre_win2K_login)
+    val overrideDeviceNamePref: RasEditTextDialogPreference by preferenceByKey(KeyServerStrings.key_server_other_override_device_name)
 
     /**
      * This is kept as a field so the same instance can be removed in onStop.
@@ -54,22 +55,22 @@ class OtherPreferenceFragment : BaseFragment() {
         super.onStart()
         // The listener is added in onStart and removed in onStop, so settings changes never
         // refresh preferences while the fragment is stopped.
-        dataModel.observable.addListener(connectionSettingsListener)
-        for (p in preferences()) {
+        dataModel.onChanged.subscribe(connectionSettingsListener)
+        for (p in getPreferences()) {
             p.bindView(true)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        dataModel.observable.removeListener(connectionSettingsListener)
+        dataModel.onChanged.unsubscribe(connectionSettingsListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Logger.log("OtherPreferenceFragment", "onViewCreated")
         super.onViewCreated(view, savedInstanceState)
         activity?.setTitle(getString(StringResourceIds.title_server_other))
-        for (p in preferences()) {
+        for (p in getPreferences()) {
             p.setOnPreferenceChangeListener { preference, newValue ->
                 onPreferenceChanged(preference, newValue)
             }
@@ -84,7 +85,7 @@ class OtherPreferenceFragment : BaseFragment() {
         return inflater.inflate(R.layout.fragment_other_preferences, container, false)
     }
 
-    private val dataModel: SettingsStore<ConnectionSettings>
+    private val dataModel: MutableStateHolder<ConnectionSettings>
         get() = dataModelLazy.value
 
     private fun updateEnabledState() {
@@ -117,7 +118,7 @@ class OtherPreferenceFragment : BaseFragment() {
             }
 
             is RasListDialogPreference -> {
-                preference.summary = preference.entry?.toString().orEmpty()
+                preference.summary = preference.getEntry()?.toString().orEmpty()
             }
 
             // These carry no summary.
@@ -142,17 +143,17 @@ class OtherPreferenceFragment : BaseFragment() {
         updateEnabledState()
         updateDelimiterVisibility()
 
-        for (p in preferences()) {
+        for (p in getPreferences()) {
             updateSummary(p)
             p.bindView(false)
         }
     }
 
     private fun loadPreferenceValues() {
-        connectToConsole.setChecked(connectionSettings.connectToConsole)
-        preWin2KLogin.setChecked(connectionSettings.preWin2KLogin)
-        networkLevelAuth.setChecked(connectionSettings.networkLevelAuth)
-        overrideDeviceName.setText(connectionSettings.overrideDeviceName)
+        connectToConsole.isChecked = connectionSettings.connectToConsole
+        preWin2KLogin.isChecked = connectionSettings.preWin2KLogin
+        networkLevelAuth.isChecked = connectionSettings.networkLevelAuth
+        overrideDeviceName.text = connectionSettings.overrideDeviceName
     }
 
     private fun onPreferenceChanged(
@@ -161,7 +162,7 @@ class OtherPreferenceFragment : BaseFragment() {
     ): Boolean {
         // The new value is applied to the widget first, because saveSettings reads every widget's
         // current state.
-        applyPreferenceValue(preference, newValue)
+        PreferenceValues.applyValue(preference, newValue)
         saveSettings()
         // Returning true lets the preference accept the change.
         return true

@@ -14,11 +14,11 @@ class PolicyInfoPreferenceFragment : BaseFragment() {
     /**
      * Arguments are read on first use, after newInstance has set them.
      */
-    private val connectionSettingsLazy: Lazy<ConnectionSettings> = lazyProperty { getConnectionSettingsArg() }
+    private val connectionSettingsLazy: Lazy<ConnectionSettings> = lazy { getConnectionSettingsArg() }
 
-    private val policyIdPref: RasEditTextDialogPreference by bindPreference<RasEditTextDialogPreference>(PreferenceKeys.key_server_policy_info_policy_id)
-    private val policyVersionPref: RasEditTextDialogPreference by bindPreference<RasEditTextDialogPreference>(PreferenceKeys.key_server_policy_info_policy_version)
-    private val rasConnectionPref: RasEditTextDialogPreference by bindPreference<RasEditTextDialogPreference>(PreferenceKeys.key_server_policy_info_ras_connection)
+    private val policyIdPref: RasEditTextDialogPreference by preferenceByKey<RasEditTextDialogPreference>(PreferenceKeys.key_server_policy_info_policy_id)
+    private val policyVersionPref: RasEditTextDialogPreference by preferenceByKey<RasEditTextDialogPreference>(PreferenceKeys.key_server_policy_info_policy_version)
+    private val rasConnectionPref: RasEditTextDialogPreference by preferenceByKey<RasEditTextDialogPreference>(PreferenceKeys.key_server_policy_info_ras_connection)
 
     private val connectionSettings: ConnectionSettings get() = connectionSettingsLazy.value
 
@@ -66,7 +66,7 @@ class PolicyInfoPreferenceFragment : BaseFragment() {
         populatePreferences()
         disablePreferences()
 
-        for (preference: RasPreference in preferences) {
+        for (preference: RasPreference in getPreferences()) {
             applySummary(preference)
             preference.bindView(false)
         }

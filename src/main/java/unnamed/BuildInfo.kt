@@ -10,7 +10,7 @@ class BuildInfo(context: Context) : BuildConfig {
     private val appContext: Context = context
 
     private val flavor: String = "googleplay"
-    private val tag: String = ""
+    private val tag: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
     private val version: Version
 
     override val buildNumber: Int
@@ -20,11 +20,11 @@ class BuildInfo(context: Context) : BuildConfig {
     override val appName: String
 
     init {
-        val tagParts = getTag().split(*charArrayOf())
+        val tagParts = getTag().split('.')
         val releaseMajor = tagParts[0]
         val releaseMinor = tagParts[1]
         val versionMajor = tagParts[2]
-        val versionMinor = tagParts[3].split(*charArrayOf()).last().toInt()
+        val versionMinor = tagParts[3].split('-').last().toInt()
         version = Version(releaseMajor, releaseMinor, versionMajor, versionMinor)
         buildNumber = version.buildNumber
         versionName = version.releaseMajor + "." + version.releaseMinor + "." + version.versionMajor + (if (isBeta) "-beta" else "")

@@ -5,6 +5,8 @@ import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClientCore
 import unnamed.BaseComponent
+import unnamed.BuildConfig
+import unnamed.BuildInfo
 import unnamed.ClientSettingsModel
 import unnamed.ClientSettingsModelImpl
 import unnamed.ConnectionSettingsConverter
@@ -16,19 +18,25 @@ import unnamed.DeviceInfo
 import unnamed.DeviceInfoHelper
 import unnamed.DexDisplayManager
 import unnamed.ExternalDisplayOverlay
+import unnamed.FileShareHelper
+import unnamed.FileStore
 import unnamed.HttpClientFactory
 import unnamed.OpenWithUtils
 import unnamed.PackageDispatcher
 import unnamed.PlatformUtils
+import unnamed.ProblemReportSender
 import unnamed.Product
 import unnamed.RemoteClient2
+import unnamed.ReportCallback
 import unnamed.ServerModelConverter
 import unnamed.ServersOrderMonitor
 import unnamed.ServiceClient
+import unnamed.ShareHandler
 import unnamed.TrustManagerProvider
 import unnamed.UrlRouter
 import unnamed.UserMessageUtils
 import unnamed.UserMessagesMonitor
+import unnamed.ZipUtils
 
 /**
  * Builds the app component: the application-level part of the graph, which the session component
@@ -80,6 +88,10 @@ object AppComponentFactory {
         val userMessagesMonitor: UserMessagesMonitor by lazy { UserMessagesMonitor(rasRemoteClient, remoteClient2) }
         val dexDisplayManager: DexDisplayManager by lazy { ExternalDisplayOverlay(application) }
         val deviceInfo: DeviceInfo by lazy { DeviceInfoHelper(application, rasRemoteClient, DeviceIdStore(application), dexDisplayManager) }
+        val buildConfig: BuildConfig by lazy { BuildInfo(application) }
+        val fileStore: FileStore by lazy { FileStore(ZipUtils(), buildConfig) }
+        val shareHandler: ShareHandler by lazy { FileShareHelper(userMessageUtils) }
+        val reportCallback: ReportCallback by lazy { ProblemReportSender(userMessageUtils, openWithUtils) }
         val trustManagerProvider: TrustManagerProvider by lazy { HttpClientFactory(userMessagesMonitor, platformUtils) }
     }
 }

@@ -4,22 +4,22 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 
 /**
- * This throws ClassCastException when the found component is not a CommonComponentProvidersHolder.
+ * This throws ClassCastException when the found component is not the AppComponent.
  */
 private fun Context.commonComponentProvidersHolder() =
-    ComponentLookup.find(this) as CommonComponentProvidersHolder
+    ComponentLookup.find(this) as AppComponent
 
 /**
  * requireActivity throws if the fragment is not attached.
  */
 fun BaseDialogFragment.dialogComponentProvider() =
-    requireActivity().commonComponentProvidersHolder().dialogComponentProvider()
+    requireActivity().commonComponentProvidersHolder().getBaseDialogComponent()
 
 private fun Context.requestPermissionComponentProviderHolder() =
-    ComponentLookup.find(this) as RequestPermissionComponentProviderHolder
+    ComponentLookup.find(this) as PermissionComponents
 
 fun Context.requestPermissionFragmentComponentProvider() =
-    requestPermissionComponentProviderHolder().requestPermissionFragmentComponentProvider()
+    requestPermissionComponentProviderHolder().getRequestPermissionFragmentComponent()
 
 /**
  * requireContext throws if the fragment is not attached.
@@ -28,4 +28,4 @@ fun Fragment.requestPermissionFragmentComponentProvider() =
     requireContext().requestPermissionFragmentComponentProvider()
 
 fun Context.requestPermissionsComponentProvider() =
-    commonComponentProvidersHolder().requestPermissionsComponentProvider()
+    commonComponentProvidersHolder().getRequestPermissionsComponent()

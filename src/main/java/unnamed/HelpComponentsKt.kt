@@ -4,10 +4,10 @@ import android.content.Context
 import com.seltevio.access.ui.help.HelpViewModel
 
 fun HelpViewModel.getHelpScreenComponent(): HelpComponent =
-    context.helpComponentProvider.helpScreenComponentProvider()
+    context.helpComponentProvider.getHelpScreenComponent().create()
 
 /**
- * This throws ClassCastException if the looked-up object is not a HelpComponentProvidersHolder.
+ * This throws ClassCastException if the looked-up object is not a HelpComponentProviders.
  */
-val Context.helpComponentProvider: HelpComponentProvidersHolder
-    get() = ComponentLookup.lookup(this) as HelpComponentProvidersHolder
+val Context.helpComponentProvider: HelpComponentProviders
+    get() = ComponentLookup.lookup(this) as HelpComponentProviders

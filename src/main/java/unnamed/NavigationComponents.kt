@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
+
 /** The navigation part of the screen component providers (AppComponent holds them). */
 interface NavigationComponents {
     fun getNavigationViewModelComponent(): NavigationViewModelComponentProvider
@@ -17,7 +19,7 @@ interface NavigationViewModelComponent {
     val contextController: ContextController
 }
 
-/** Makes the component of a NavigationActivity. */
+/** Makes the component of a NavigationActivity (see DialogComponents). */
 fun interface NavigationActivityComponentProvider {
-    fun create(activity: NavigationActivity): NavigationActivityComponent
+    fun create(activity: FragmentActivity): BaseComponent
 }

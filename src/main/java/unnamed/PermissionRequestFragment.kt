@@ -24,7 +24,7 @@ class PermissionRequestFragment : BaseFragment(), PermissionRequester.Listener {
         // Fills the lateinit fields below. Reading any of them earlier throws
         // UninitializedPropertyAccessException.
         AppComponents.get(requireContext())
-                .requestPermissionsComponent(this)
+                .getRequestPermissionsComponent().create(this)
                 .inject(this)
     }
 

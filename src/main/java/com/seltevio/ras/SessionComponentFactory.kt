@@ -3,8 +3,10 @@ package com.seltevio.ras
 import android.content.Context
 import android.view.WindowManager
 import com.seltevio.access.analytics.AnalyticsActionListeners
+import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.ui.remote.desktop.RemoteScreenResolutionSource
 import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
+import unnamed.AppComponent
 import unnamed.ApplicationIconManager
 import unnamed.AudioDeviceController
 import unnamed.BackgroundSetter
@@ -14,6 +16,7 @@ import unnamed.BuildConfig
 import unnamed.ClientSettingsModel
 import unnamed.ClipboardManager2
 import unnamed.ConnectionManager
+import unnamed.ContextControllerImpl
 import unnamed.CrashLogger
 import unnamed.DexDisplayManager
 import unnamed.DeviceInfo
@@ -33,6 +36,7 @@ import unnamed.MonitoringTrustManager
 import unnamed.Navigator
 import unnamed.NetworkConnectionMonitor2
 import unnamed.OpenWithUtils
+import unnamed.NavigationViewModelComponent
 import unnamed.PermissionManager
 import unnamed.PlatformUtils
 import unnamed.Product
@@ -103,7 +107,37 @@ object SessionComponentFactory {
             application.deviceInfoHelper = getPopupHost()
         }
 
-        override fun applicationScope(): Holder = TODO("the screen component providers")
+        private val appComponent: AppComponent by lazy {
+            AppComponent(
+                audioComponentProvider = { object : BaseComponent {} },
+                remoteCameraComponentProvider = { object : BaseComponent {} },
+                navigationViewModelComponentProvider = { object : NavigationViewModelComponent { override val contextController = ContextControllerImpl(app.remoteClient2.getService(RemoteClient::class.java)) } },
+                navigationActivityComponentProvider = { _ -> object : BaseComponent {} },
+                feedbackHelperComponentProvider = { _ -> object : BaseComponent {} },
+                launchShortcutActivityComponentProvider = { _ -> object : BaseComponent {} },
+                helpScreenComponentProvider = { object : BaseComponent {} },
+                settingsActivityComponentProvider = { _ -> object : BaseComponent {} },
+                settingsFragmentComponentProvider = { _ -> object : BaseComponent {} },
+                remoteDesktopViewModelComponentProvider = { _, _ -> object : BaseComponent {} },
+                remoteDesktopActivityComponentProvider = { _, _ -> object : BaseComponent {} },
+                remoteDesktopFragmentComponentProvider = { _ -> object : BaseComponent {} },
+                dashboardFragmentComponentProvider = { _ -> object : BaseComponent {} },
+                dashboardFragmentContentComponentProvider = { _ -> object : BaseComponent {} },
+                dashboardPlaceholderFragmentComponentProvider = { _ -> object : BaseComponent {} },
+                sessionSettingsComponentProvider = { _, _, _ -> object : BaseComponent {} },
+                welcomeInstructionsFragmentComponentProvider = { _ -> object : BaseComponent {} },
+                serversViewModelComponentProvider = { _ -> object : BaseComponent {} },
+                serversActivityComponentProvider = { _, _ -> object : BaseComponent {} },
+                serversPagerFragmentComponentProvider = { _, _ -> object : BaseComponent {} },
+                serversFragmentComponentProvider = { _ -> object : BaseComponent {} },
+                fileManagerScreenComponentProvider = { object : BaseComponent {} },
+                requestPermissionsComponentProvider = { TODO("RuntimePermissionManagerImpl") },
+                baseDialogComponentProvider = { object : BaseComponent {} },
+                requestPermissionFragmentComponentProvider = { TODO("RuntimePermissionManagerImpl") },
+            )
+        }
+
+        override fun applicationScope(): Holder = appComponent
 
         override fun getRemoteClient2(): RemoteClient2 = app.remoteClient2
 

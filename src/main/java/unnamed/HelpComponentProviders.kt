@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.fragment.app.FragmentActivity
+
+/** The help and feedback part of the screen component providers (see DialogComponents). */
+interface HelpComponentProviders {
+    fun getHelpScreenComponent(): HelpScreenComponentProvider
+
+    fun getFeedbackHelperComponent(): FeedbackHelperComponentProvider
+}
+
+fun interface HelpScreenComponentProvider {
+    fun create(): BaseComponent
+}
+
+fun interface FeedbackHelperComponentProvider {
+    fun create(activity: FragmentActivity): BaseComponent
+}

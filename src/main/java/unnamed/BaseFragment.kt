@@ -42,6 +42,9 @@ abstract class BaseFragment : Fragment() {
         else -> emptyList()
     }
 
+    /** Shows the row's current value again. */
+    fun refreshPreference(preference: RasPreference) = preference.bindView(true)
+
     /** Takes a row out of the layout. */
     fun hideView(view: View) {
         view.visibility = View.GONE

@@ -21,6 +21,10 @@ abstract class CompoundButtonPreference(context: Context, attrs: AttributeSet?) 
             compoundButton?.isChecked = value
         }
 
+    /** Whether what this row turns on is on: rows that depend on it show only then. */
+    val dependencyMet: Boolean
+        get() = isChecked
+
     abstract fun createCompoundButton(): CompoundButton
 
     override fun onFinishInflate() {

@@ -14,7 +14,6 @@ import com.seltevio.ras.ui.settings.RasEditTextPreference
 import com.seltevio.ras.ui.settings.RasListDialogPreference
 import com.seltevio.ras.ui.settings.RasPreference
 import com.seltevio.ras.ui.settings.RasSwitchPreference
-import com.seltevio.ras.ui.settings.RasTwoStatePreference
 
 /**
  * A fragment that displays the preferences for local resources redirection.
@@ -36,57 +35,57 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
     /**
      * Connection settings, read from and written to [dataModelProvider].
      */
-    private var connectionSettings: ConnectionSettings by asMutableDelegate(SettingsDelegateMode) { dataModelProvider }
+    private var connectionSettings: ConnectionSettings by stateProperty { dataModelProvider }
 
     /**
      * Local resources preference.
      */
-    private val localResourcesPref by bindPreference<RasPreference>(R.string.key_server_local_resources)
+    private val localResourcesPref by preferenceByKey<RasPreference>(R.string.key_server_local_resources)
 
     /**
      * Enable folder redirection.
      */
-    val folderRedirectionPref by bindPreference<RasTwoStatePreference>(R.string.key_server_local_resources_folder_redirection)
+    val folderRedirectionPref by preferenceByKey<CompoundButtonPreference>(R.string.key_server_local_resources_folder_redirection)
 
     /**
      * Clipboard redirection mode.
      */
-    val clipboardRedirectionPref by bindPreference<RasListDialogPreference>(R.string.key_server_local_resources_clipboard_redirection)
+    val clipboardRedirectionPref by preferenceByKey<RasListDialogPreference>(R.string.key_server_local_resources_clipboard_redirection)
 
     /**
      * Redirect URLs setting.
      */
-    val redirectUrlsPref by bindPreference<RasListDialogPreference>(R.string.key_server_local_resources_redirect_urls)
+    val redirectUrlsPref by preferenceByKey<RasListDialogPreference>(R.string.key_server_local_resources_redirect_urls)
 
     /**
      * Redirect mail setting.
      */
-    val redirectMailPref by bindPreference<RasListDialogPreference>(R.string.key_server_local_resources_redirect_mail)
+    val redirectMailPref by preferenceByKey<RasListDialogPreference>(R.string.key_server_local_resources_redirect_mail)
 
     /**
      * Pen redirection.
      */
-    val redirectPenPref by bindPreference<RasTwoStatePreference>(R.string.key_server_local_resources_redirect_pen)
+    val redirectPenPref by preferenceByKey<CompoundButtonPreference>(R.string.key_server_local_resources_redirect_pen)
 
     /**
      * Audio output mode.
      */
-    val audioModePref by bindPreference<RasListDialogPreference>(R.string.key_server_sound_output)
+    val audioModePref by preferenceByKey<RasListDialogPreference>(R.string.key_server_sound_output)
 
     /**
      * Enable Microphone. "true" to redirect, otherwise false.
      */
-    val microphonePref by bindPreference<RasSwitchPreference>(R.string.key_server_sound_input)
+    val microphonePref by preferenceByKey<RasSwitchPreference>(R.string.key_server_sound_input)
 
     /**
      * Redirect camera preference; a click on it is passed to [Listener.onEditClick].
      */
-    val redirectCameraPref by bindPreference<RasPreference>(R.string.key_server_local_resources_redirect_camera)
+    val redirectCameraPref by preferenceByKey<RasPreference>(R.string.key_server_local_resources_redirect_camera)
 
     /**
      * Automatic shortcuts setting.
      */
-    val autoShortcutsPref by bindPreference<RasTwoStatePreference>(R.string.key_server_local_resources_auto_shortcuts)
+    val autoShortcutsPref by preferenceByKey<CompoundButtonPreference>(R.string.key_server_local_resources_auto_shortcuts)
 
     /**
      * Listener for connection settings changes.
@@ -107,8 +106,8 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
             // Only emissions that contain AudioRecorder touch the settings. Any value other than
             // Granted stores false.
             this@LocalResourcesPreferenceFragment.sessionState.permissionsStateHistory().collect { state ->
-                if (state.contains(PermissionManager.Type.AudioRecorder)) {
-                    val micPermission = state.permissions[PermissionManager.Type.AudioRecorder]
+                if (state.contains(PermissionManager.Permission.AudioRecorder)) {
+                    val micPermission = state.current.getStatus(PermissionManager.Permission.AudioRecorder)
 
                     // Writing connectionSettings goes to the store, which, while started, calls
                     // settingsListener and rebinds every preference.
@@ -131,10 +130,10 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
         updateEnabledStates()
         populateClipboardEntries()
         // Update summaries for currently visible preference
-        for (preference in rasPreferences) {
+        for (preference in getPreferences()) {
             updateSummary(preference)
             // Validation is off here. It is turned on only in onStart.
-            preference.bindView(enableMdmValidation = false)
+            preference.bindView(false)
         }
     }
 
@@ -142,19 +141,18 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
      * Binds the values of the connection settings to the preferences.
      */
     private fun bindValues() {
-        folderRedirectionPref.setChecked(this.connectionSettings.drive.enabled)
+        folderRedirectionPref.isChecked = this.connectionSettings.drive.enabled
         // List preferences hold strings. Clipboard and audio use the enum number, and URLs and
         // mail use "true"/"false". saveSettings parses them back.
-        clipboardRedirectionPref.setValue(this.connectionSettings.clipboardRedirection.number.toString())
-        redirectUrlsPref.setValue(this.connectionSettings.redirectUrls.toString())
-        redirectMailPref.setValue(this.connectionSettings.redirectMail.toString())
-        redirectPenPref.setChecked(this.connectionSettings.redirectPenInput)
-        audioModePref.setValue(this.connectionSettings.audioMode.number.toString())
+        clipboardRedirectionPref.value = this.connectionSettings.clipboardRedirection.number.toString()
+        redirectUrlsPref.value = this.connectionSettings.redirectUrls.toString()
+        redirectMailPref.value = this.connectionSettings.redirectMail.toString()
+        redirectPenPref.isChecked = this.connectionSettings.redirectPenInput
+        audioModePref.value = this.connectionSettings.audioMode.number.toString()
         // Shown unchecked whenever audio plays on the server, whatever the stored flag is.
-        microphonePref.setChecked(
+        microphonePref.isChecked =
             this.connectionSettings.soundInputAllowed && !this.connectionSettings.shouldMicBeDisabled()
-        )
-        autoShortcutsPref.setChecked(this.connectionSettings.createShortcutsAllowed)
+        autoShortcutsPref.isChecked = this.connectionSettings.createShortcutsAllowed
     }
 
     /**
@@ -164,10 +162,10 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
         // The drive name and path are re-derived on every save. The second argument is always
         // false.
         val driveSettings = DriveSettings(
-            folderRedirectionPref.isChecked(),
+            folderRedirectionPref.isChecked,
             false,
             name = requireContext().getString(R.string.redirected_drive_name),
-            path = ActivityFinder.findFolder(requireContext()).absolutePath,
+            path = ActivityFinder.dataDir(requireContext()).absolutePath,
         )
         applySettings(
             connectionSettings.copy(
@@ -179,9 +177,9 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
                 redirectMail = redirectMailPref.value?.toBoolean() ?: connectionSettings.redirectMail,
                 audioMode = audioModePref.value?.toIntOrNull()?.let { AudioMode.fromNumber(it) }
                     ?: connectionSettings.audioMode,
-                soundInputAllowed = microphonePref.isChecked(),
-                createShortcutsAllowed = autoShortcutsPref.isChecked(),
-                redirectPenInput = redirectPenPref.isChecked(),
+                soundInputAllowed = microphonePref.isChecked,
+                createShortcutsAllowed = autoShortcutsPref.isChecked,
+                redirectPenInput = redirectPenPref.isChecked,
             )
         )
     }
@@ -251,11 +249,11 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
             }
 
             is RasListDialogPreference -> {
-                preference.summary = preference.entry?.toString().orEmpty()
+                preference.summary = preference.getEntry()?.toString().orEmpty()
             }
 
-            is RasTwoStatePreference -> {
-                // No summary update for RasTwoStatePreference
+            is CompoundButtonPreference -> {
+                // No summary update for CompoundButtonPreference
             }
 
             redirectCameraPref -> {
@@ -284,11 +282,11 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
      */
     private fun requestAudioPermissionIfNeeded(preference: RasPreference, newValue: Any): Boolean {
         if (preference == microphonePref) {
-            val isGranted = sessionState.isGranted(PermissionManager.Type.AudioRecorder)
+            val isGranted = sessionState.isGranted(PermissionManager.Permission.AudioRecorder)
             // The cast throws if newValue is not a Boolean. The change is accepted even while the
             // permission is pending, and the permission history later overwrites the stored flag.
             if (newValue as Boolean && !isGranted) {
-                sessionState.requestPermission(PermissionManager.Type.AudioRecorder)
+                sessionState.markRequested(PermissionManager.Permission.AudioRecorder)
             }
         }
 
@@ -302,9 +300,9 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         // Store updates reach the preferences only between onStart and onStop.
-        this.dataModelProvider.mutable.addListener(settingsListener)
-        for (preference in rasPreferences) {
-            preference.bindView(enableMdmValidation = true)
+        this.dataModelProvider.onChanged.subscribe(settingsListener)
+        for (preference in getPreferences()) {
+            preference.bindView(true)
         }
     }
 
@@ -313,7 +311,7 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
      */
     override fun onStop() {
         super.onStop()
-        this.dataModelProvider.mutable.removeListener(settingsListener)
+        this.dataModelProvider.onChanged.unsubscribe(settingsListener)
     }
 
     /**
@@ -331,7 +329,7 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         activity?.setTitle(getString(R.string.title_server_local_resources))
         redirectCameraPref.setOnClickListener { onSettingsButtonClick(this, it) }
-        for (preference in rasPreferences) {
+        for (preference in getPreferences()) {
             // The lambda parameter shadows the loop variable, so the handler gets the preference
             // that actually changed.
             preference.setOnPreferenceChangeListener { preference, newValue ->
@@ -339,7 +337,7 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
             }
         }
 
-        val scrollView = view.findViewById<ViewGroup>(R.id.scrollView)
+        val scrollView = view.requireViewById<ViewGroup>(R.id.scrollView)
         scrollView.disableClipToPadding()
     }
 
@@ -362,7 +360,7 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
     }
 
     interface DataModelProvider {
-        fun getDataModel(): SettingsStore<ConnectionSettings>
+        fun getDataModel(): MutableStateHolder<ConnectionSettings>
     }
 
     /**
@@ -422,7 +420,7 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
             if (!receiver.requestAudioPermissionIfNeeded(preference, newValue)) return false
             // The new value is applied first because saveSettings reads every preference's current
             // value.
-            preference.handleChangedValue(newValue)
+            PreferenceValues.write(preference, newValue)
             receiver.saveSettings()
             return true
         }
@@ -431,8 +429,7 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
          * Returns the [PermissionManager] of the app component for the given fragment.
          */
         private fun createSessionState(hp: LocalResourcesPreferenceFragment): PermissionManager {
-            val appComponent = requireComponentOf(hp)
-            return appComponent.permissionManager
+            return AppComponentHolder.from(hp).getLogger()
         }
 
         /**
@@ -441,7 +438,7 @@ class LocalResourcesPreferenceFragment : BaseFragment() {
          * @param hp The preference fragment.
          * @return The connection settings store.
          */
-        fun getDataModelOf(hp: LocalResourcesPreferenceFragment): SettingsStore<ConnectionSettings> {
+        fun getDataModelOf(hp: LocalResourcesPreferenceFragment): MutableStateHolder<ConnectionSettings> {
             // Throws if the fragment is detached or the activity does not implement
             // DataModelProvider. Because dataModelProvider is lazy, its first read must happen
             // while attached.

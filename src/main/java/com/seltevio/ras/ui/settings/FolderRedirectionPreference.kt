@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
-import unnamed.PreferenceLayouts
-import unnamed.PreferenceViewIds
-import unnamed.toVisibility
+import unnamed.R
+import unnamed.ViewIds3
+import unnamed.toVisibilityOrGone
 
 class FolderRedirectionPreference(context: Context, attrs: AttributeSet?) :
     RasSwitchPreference(context, attrs) {
@@ -14,7 +14,7 @@ class FolderRedirectionPreference(context: Context, attrs: AttributeSet?) :
     private var folderIcon: ImageView? = null
     private var folderIconDescription: View? = null
 
-    override val layoutResource = PreferenceLayouts.folder_redirection_preference
+    override fun getLayoutResource(): Int = R.layout.folder_redirection_preference
 
     /**
      * The icon and its description are shown only while dependencyMet holds, and this is rechecked
@@ -22,8 +22,8 @@ class FolderRedirectionPreference(context: Context, attrs: AttributeSet?) :
      */
     override fun bindView(force: Boolean) {
         super.bindView(force)
-        folderIcon?.visibility = dependencyMet.toVisibility()
-        folderIconDescription?.visibility = dependencyMet.toVisibility()
+        folderIcon?.visibility = dependencyMet.toVisibilityOrGone()
+        folderIconDescription?.visibility = dependencyMet.toVisibilityOrGone()
     }
 
     /**
@@ -31,7 +31,7 @@ class FolderRedirectionPreference(context: Context, attrs: AttributeSet?) :
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        folderIcon = findViewById(PreferenceViewIds.folder_redirection_folder_icon)
-        folderIconDescription = findViewById(PreferenceViewIds.folder_redirection_folder_icon_description)
+        folderIcon = findViewById(ViewIds3.folder_redirection_folder_icon)
+        folderIconDescription = findViewById(ViewIds3.folder_redirection_folder_icon_description)
     }
 }

@@ -33,7 +33,7 @@ class RemoteKeyboardPresenter(
         )
     val keyHandler = RemoteKeyHandler(remoteKeyboard)
     val resources: UserMessageUtils by lazy {
-        AppComponents.from(context).userMessageUtils()
+        AppComponentHolder.from(context).getFrameState()
     }
 
     init {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import unnamed.ActiveAppLogger
-import unnamed.AppComponent
+import unnamed.AppComponents
 import unnamed.NavigationViewModelComponent
 import unnamed.RemoteComponent
 import unnamed.WindowThumbnailManager
@@ -38,8 +38,8 @@ class RemoteViewModel(
                 initializer {
                     // Throws IllegalStateException if the creation extras carry no Application.
                     val app = checkNotNull(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY])
-                    val component = AppComponent.get(app)
-                        .createRemoteComponent(navigationViewModelComponent, desktopUri)
+                    val component = AppComponents.from(app)
+                        .getRemoteDesktopViewModelComponent().create(navigationViewModelComponent, desktopUri)
 
                     RemoteViewModel(component)
                 }

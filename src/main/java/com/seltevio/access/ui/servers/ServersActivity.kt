@@ -153,7 +153,7 @@ class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.Disconne
         Logger.e(TAG, "onCreateComponent")
         super.onPreCreate()
         serversActivityComponent = AppComponents.from(this)
-                .createServersActivityComponent(serversViewModel.component, this)
+                .getServersActivityComponent().create(serversViewModel.component, this)
         serversActivityComponent.inject(this)
     }
 

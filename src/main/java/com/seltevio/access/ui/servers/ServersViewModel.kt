@@ -2,7 +2,7 @@ package com.seltevio.access.ui.servers
 
 import android.app.Application
 import androidx.lifecycle.ViewModelProvider
-import unnamed.AppComponentProvider
+import unnamed.AppComponents
 import unnamed.BaseViewModel
 import unnamed.InitializerContext
 import unnamed.NavigationViewModelComponent
@@ -48,7 +48,7 @@ class ServersViewModel(val component: ServersState) : BaseViewModel() {
             // The Application is present only when the provider passes it in its creation extras.
             // Otherwise checkNotNull throws IllegalStateException.
             val app = checkNotNull(initializerContext[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY])
-            val serversState = AppComponentProvider.get(app as Application).serversState(viewModelComponent)
+            val serversState = AppComponents.from(app as Application).getServersViewModelComponent().create(viewModelComponent)
 
             return ServersViewModel(serversState)
         }

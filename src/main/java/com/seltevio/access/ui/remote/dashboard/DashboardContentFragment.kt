@@ -285,7 +285,7 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
 
     override fun injectDependencies() {
         super.injectDependencies()
-        AppComponents.from(requireContext()).fragmentComponent(this).inject(this)
+        AppComponents.from(requireContext()).getDashboardFragmentContentComponent().create(this).inject(this)
     }
 
     override fun onDestroyView() {

@@ -28,6 +28,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material.Text
 import androidx.compose.ui.unit.dp
+import unnamed.AppComponents
 
 internal class DashboardPlaceholderFragment : BaseDashboardContentFragment() {
 
@@ -63,7 +64,7 @@ internal class DashboardPlaceholderFragment : BaseDashboardContentFragment() {
         val context = requireContext()
         // Runs on every onStart, so injection repeats each time the fragment becomes visible
         // again.
-        AppComponents.get(context).fragmentComponent(this).inject(this)
+        AppComponents.get(context).getDashboardPlaceholderFragmentComponent().create(this).inject(this)
     }
 
     @OptIn(ExperimentalMaterialApi::class)

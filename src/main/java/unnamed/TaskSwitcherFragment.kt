@@ -62,9 +62,9 @@ class TaskSwitcherFragment: Fragment() {
    */
   private val remoteClient: RemoteClient by lazy { RemoteClientLocator.from(this).getRemoteClient() }
 
-  private val model: RemoteClientModel by lazy { ConfigProvider.from(this).getRemoteClientModel() }
+  private val model: RemoteClientModel by lazy { AppComponentHolder.from(requireContext()).getCoreStore() }
   private val thumbnailProvider: ThumbnailProvider by lazy {
-    ConfigProvider.from(this).getThumbnailProvider()
+    AppComponentHolder.from(requireContext()).getThumbnailProvider()
   }
 
   /**

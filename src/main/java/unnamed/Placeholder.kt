@@ -8,3 +8,10 @@ val lock = Any()
 fun throwUnsupported(): Nothing {
     throw UnsupportedOperationException()
 }
+
+class Placeholder : Describable {
+    override fun toString(): String {
+        // Any string conversion throws, including logging and string templates.
+        throw NullPointerException()
+    }
+}

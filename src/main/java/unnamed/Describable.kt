@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value that describes itself through toString (Placeholder). */
+interface Describable

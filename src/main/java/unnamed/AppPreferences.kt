@@ -5,6 +5,9 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.preference.PreferenceManager
 import com.seltevio.access.client.RemoteClient
+import com.seltevio.access.utils.Preferences.ChangeResolutionMode
+import com.seltevio.access.utils.Preferences.OrientationMode
+import com.seltevio.access.utils.Preferences.ValueHolder
 import com.seltevio.ras.entities.DisplaySettings
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -231,7 +234,7 @@ class AppPreferences(context: Context, private val remoteClient: RemoteClient) :
     override fun setCustomVideoModes(list: List<DisplaySettings.VideoMode>) {
         // Must produce the format getCustomVideoModes parses. An empty list is read back as no
         // modes.
-        val s = list.map { "${it.width}&${it.height}&${it.bpp}" }.joinWith(',')
+        val s = list.map { "${it.width}&${it.height}&${it.scale}" }.joinWith(',')
         sharedPreferences.putString("customVideoModesList", s)
     }
 
@@ -251,7 +254,7 @@ class AppPreferences(context: Context, private val remoteClient: RemoteClient) :
                 thisRef.sharedPreferences.getBoolean(preferenceKey, defaultValue)
     }
 
-    private class EnumPreference<T : Preferences.PreferenceValue>(
+    private class EnumPreference<T : ValueHolder>(
             private val preferenceKey: String,
             private val mapper: (String) -> T
     ) : ReadWriteProperty<AppPreferences, T> {
@@ -325,12 +328,12 @@ class AppPreferences(context: Context, private val remoteClient: RemoteClient) :
     }
 
     companion object {
-        fun parseOrientationMode(value: String): Preferences.OrientationMode {
-            return Preferences.OrientationMode.parse(value)
+        fun parseOrientationMode(value: String): OrientationMode {
+            return OrientationMode.parse(value)
         }
 
-        fun parseChangeResolutionMode(value: String): Preferences.ChangeResolutionMode {
-            return Preferences.ChangeResolutionMode.parse(value)
+        fun parseChangeResolutionMode(value: String): ChangeResolutionMode {
+            return ChangeResolutionMode.parse(value)
         }
     }
 

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The app's keyboard and input settings. */
-interface KeyboardSettings
+/** The app's settings as the keyboard, session and lock screens read them. */
+typealias KeyboardSettings = Preferences

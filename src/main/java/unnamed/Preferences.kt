@@ -1,25 +1,60 @@
 package unnamed
 
 import android.content.SharedPreferences
+import com.seltevio.access.utils.Preferences.ChangeResolutionMode
+import com.seltevio.access.utils.Preferences.OrientationMode
+import com.seltevio.ras.entities.DisplaySettings
 
-fun SharedPreferences.putBoolean(name: String, value: Boolean) = commitBoolean(name, value)
+/** The app's settings, kept in the default shared preferences (AppPreferences). */
+interface Preferences {
+    val isShowEarToolbar: Boolean
+    val isTextSelectionToolbarAllowed: Boolean
+    var needCepOptInDialog: Boolean
+    var keyPinHash: String
+    var hintingScriptVersion: Int
+    var isAutoShowGesturesTutorialEnabled: Boolean
+    var startUpShortcutIds: Set<String>
+    var isFolderShortcutCreated: Boolean
+    val isTelemetryPolicyEnabled: Boolean
+    var desktopShortcutIds: Set<String>
+    val useExternalBrowserForSamlAuth: Boolean
+    var isExtendedKeyboardVisible: Boolean
+    var isCepEnabled: Boolean
+    val isLoggingPolicyEnabled: Boolean
+    var isDetailedLogEnabled: Boolean
+    val isAutoShowKeyboardEnabled: Boolean
+    var isRequirePinCode: Boolean
+    val isRightHandedUser: Boolean
+    val needGroupShortcutsByDesktop: Boolean
+    val isDexMultiMonitorFeatureEnabled: Boolean
+    val dragGestureDelay: Int
+    val isGeneralOptionsPolicyEnabled: Boolean
+    val usePcKeyboard: Boolean
+    val isAppLaunchAnimationDisabled: Boolean
+    var isServersListAsGrid: Boolean
+    val isShowFpsEnabled: Boolean
+    val isRemoteZoomEnabled: Boolean
+    var shouldShowImportSettingsAlert: Boolean
+    var isGatewayCertificateIgnored: Boolean
+    val isAutoLockDisabled: Boolean
+    val securityPatchVersion: Int
+    val isUseFingerprint: Boolean
+    val isMouseLoggingEnabled: Boolean
+    val isPcKeyboardPolicyEnabled: Boolean
+    val globalPolicyAppliedServerId: String
+    var currentDashboardTab: Int
+    var changeResolutionMode: ChangeResolutionMode
+    var orientationMode: OrientationMode
+    val runInBackgroundTimeout: Int
 
-fun SharedPreferences.putInt(name: String, value: Int) = commitInt(name, value)
-
-fun SharedPreferences.putString(name: String, value: String) = commitString(name, value)
-
-/**
- * Uses apply(), so the value is visible in memory at once but reaches disk asynchronously, with no
- * result reported.
- */
-fun SharedPreferences.commitBoolean(key: String, value: Boolean) {
-    edit().putBoolean(key, value).apply()
-}
-
-fun SharedPreferences.commitInt(key: String, value: Int) {
-    edit().putInt(key, value).apply()
-}
-
-fun SharedPreferences.commitString(key: String, value: String) {
-    edit().putString(key, value).apply()
+    fun getPcKeyboardLayouts(): Array<String>
+    fun setPcKeyboardLayouts(value: Array<String>)
+    fun getCurrentPcKeyboardLayout(): String
+    fun setCurrentPcKeyboardLayout(id: String)
+    fun getCustomVideoModes(): List<DisplaySettings.VideoMode>
+    fun setCustomVideoModes(list: List<DisplaySettings.VideoMode>)
+    fun getMaxViewScale(): Float
+    fun shouldFitRemoteScreen(isInMultiWindowMode: Boolean, hasFreeFormWindowSupport: Boolean): Boolean
+    fun registerListener(listener: SharedPreferences.OnSharedPreferenceChangeListener)
+    fun unregisterListener(listener: SharedPreferences.OnSharedPreferenceChangeListener)
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClientCore
+import unnamed.AppPreferences
 import unnamed.BaseComponent
 import unnamed.BuildConfig
 import unnamed.BuildInfo
@@ -24,6 +25,7 @@ import unnamed.HttpClientFactory
 import unnamed.OpenWithUtils
 import unnamed.PackageDispatcher
 import unnamed.PlatformUtils
+import unnamed.Preferences
 import unnamed.ProblemReportSender
 import unnamed.Product
 import unnamed.RemoteClient2
@@ -88,6 +90,7 @@ object AppComponentFactory {
         val userMessagesMonitor: UserMessagesMonitor by lazy { UserMessagesMonitor(rasRemoteClient, remoteClient2) }
         val dexDisplayManager: DexDisplayManager by lazy { ExternalDisplayOverlay(application) }
         val deviceInfo: DeviceInfo by lazy { DeviceInfoHelper(application, rasRemoteClient, DeviceIdStore(application), dexDisplayManager) }
+        val preferences: Preferences by lazy { AppPreferences(application, rasRemoteClient) }
         val buildConfig: BuildConfig by lazy { BuildInfo(application) }
         val fileStore: FileStore by lazy { FileStore(ZipUtils(), buildConfig) }
         val shareHandler: ShareHandler by lazy { FileShareHelper(userMessageUtils) }

@@ -156,7 +156,7 @@ object SessionComponentFactory {
         override fun getSyncService(): Product = app.product
         override fun getTimerService(): TimerService = timerService
         override fun getWifiState(): WebAuthSession = TODO("WebAuthSession")
-        override fun getSettingsReader(): KeyboardSettings = TODO("KeyboardSettings")
+        override fun getSettingsReader(): KeyboardSettings = app.preferences
         override fun getRouter(): RcVideoHolder = TODO("RcVideoHolder")
         override fun getThumbnailProvider(): ThumbnailProvider = TODO("ThumbnailProvider")
         override fun getPowerManager(): UserMessagesMonitor = app.userMessagesMonitor

@@ -183,6 +183,12 @@ abstract class ServerView : FrameLayout {
     open fun animateAlpha(alpha: Float, duration: Long) {
     }
 
+    open fun startCancelAnimation() {
+    }
+
+    open fun reverseCancelAnimation() {
+    }
+
     //
     // Other public methods
     //

@@ -12,12 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.LayoutRes;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import unnamed.BackPressCallback;
 import unnamed.ColorResources;
-import unnamed.ContextResources;
 import unnamed.IntegerResources;
 import unnamed.LayoutResources;
 import unnamed.Logger;
@@ -51,7 +51,7 @@ public class ServersConnectingFragment extends Fragment {
         args.putInt(KEY_VIEW_LAYOUT_ID, layout);
 
         ServersConnectingFragment fragment = new ServersConnectingFragment();
-        fragment.w2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -62,14 +62,14 @@ public class ServersConnectingFragment extends Fragment {
     public final ViewTreeObserver.OnGlobalLayoutListener layoutListener =
             this::updatePosition;
 
-    public final BackPressCallback backCallback = new BackPressCallback(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
-        public void handleBackPress() {
+        public void handleOnBackPressed() {
             onBackPressed();
         }
     };
 
-    private void onBackPressed() {
+    public void onBackPressed() {
         dismissConnecting();
     }
 
@@ -86,26 +86,26 @@ public class ServersConnectingFragment extends Fragment {
     }
 
     @Override
-    public void m1(final Bundle savedInstanceState) {
-        super.m1(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // firstShow is true only without saved state, so the fade-in and cancel animation play
         // once, not after recreation.
         firstShow = savedInstanceState == null;
-        overlayColor = ContextResources.getColor(p2(), ColorResources.overlay);
-        shortAnimDuration = F0().getInteger(android.R.integer.config_shortAnimTime);
-        connectionAnimDuration = F0().getInteger(IntegerResources.connection_icon_anim_duration_long);
+        overlayColor = ContextCompat.getColor(requireContext(), ColorResources.overlay);
+        shortAnimDuration = getResources().getInteger(android.R.integer.config_shortAnimTime);
+        connectionAnimDuration = getResources().getInteger(IntegerResources.connection_icon_anim_duration_long);
         // Animates alpha from 0 (transparent) up to the overlay colour's alpha over 1000 ms.
         backgroundAnimator = ValueAnimator.ofObject(new IntEvaluator(),
                 Color.alpha(Color.TRANSPARENT), Color.alpha(overlayColor));
         backgroundAnimator.addUpdateListener(this::updateBackground);
         backgroundAnimator.setDuration(1000);
-        n2().Y().o(this, backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
-    public void J1() {
-        super.J1();
+    public void onStart() {
+        super.onStart();
         connectingView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         if (!firstShow) connectingView.setBackgroundColor(overlayColor);
         else backgroundAnimator.start();
@@ -120,7 +120,7 @@ public class ServersConnectingFragment extends Fragment {
         ViewGroup rootView = (ViewGroup) inflater.inflate(LayoutResources.fragment_server_connecting, container, false);
 
         @LayoutRes
-        int contentLayoutId = o2().getInt(KEY_VIEW_LAYOUT_ID);
+        int contentLayoutId = requireArguments().getInt(KEY_VIEW_LAYOUT_ID);
         inflater.inflate(contentLayoutId, rootView, true);
         return rootView;
     }
@@ -148,8 +148,8 @@ public class ServersConnectingFragment extends Fragment {
     }
 
     public boolean updatePosition() {
-        // Without W0(), a source view or the copy view, nothing is moved and false is returned.
-        if (!W0() || sourceServerView == null || serverView == null) {
+        // Unless visible, without a source view or the copy view, nothing is moved and false is returned.
+        if (!isVisible() || sourceServerView == null || serverView == null) {
             return false;
         }
         // repositioning view to source.
@@ -191,9 +191,9 @@ public class ServersConnectingFragment extends Fragment {
     }
 
     @Override
-    public void r1() {
+    public void onDestroy() {
         Logger.e(TAG, "onDestroy");
-        super.r1();
+        super.onDestroy();
     }
 
     private void dismissConnecting() {
@@ -218,8 +218,8 @@ public class ServersConnectingFragment extends Fragment {
     }
 
     @Override
-    public void K1() {
-        super.K1();
+    public void onStop() {
+        super.onStop();
         serverView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
     }
 

@@ -14,6 +14,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
+import androidx.appcompat.widget.TooltipCompat
+import androidx.core.view.MenuProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -21,39 +24,35 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.utils.PLog
-import com.seltevio.access.utils.kotlin.android.find
-import com.seltevio.access.utils.kotlin.android.launchAndRepeatOnLifecycle
-import com.seltevio.access.utils.kotlin.await
 import com.seltevio.access.utils.protobuffers.ClientControlPolicy_proto
 import com.seltevio.access.utils.protobuffers.Server_proto
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsUtils
-import unnamed.AppDispatchers
 import unnamed.BaseActivity
 import unnamed.BaseFragment
 import unnamed.BundleUtils
+import unnamed.ContextController
+import unnamed.CoroutineHolder
+import unnamed.DispatcherHolder
 import unnamed.Features
 import unnamed.FeedbackHelper
-import unnamed.LaunchedJob
-import unnamed.Layouts
-import unnamed.LifecycleScopes
-import unnamed.MenuCallbacksProvider
-import unnamed.MenuItemIds
-import unnamed.Menus
+import unnamed.IdResources
+import unnamed.LayoutResources
+import unnamed.MenuResources
 import unnamed.NavigationActivity
-import unnamed.NavigationEngine
-import unnamed.NavigationStates
 import unnamed.Navigator
 import unnamed.NavigatorListenerAdapter
-import unnamed.ServerEntry
 import unnamed.ServersEngine
 import unnamed.ServerModel
 import unnamed.ServersEngineListener
 import unnamed.ServersPagerComponent
+import unnamed.Operation
+import unnamed.ResourceIds
 import unnamed.Strings
-import unnamed.Tooltips
-import unnamed.ViewIds
+import unnamed.awaitOrDefault
+import unnamed.launchAndRepeatOnLifecycle
+import unnamed.serverId
 import unnamed.WelcomeInstructionsFragment
 
 /**
@@ -61,7 +60,7 @@ import unnamed.WelcomeInstructionsFragment
  * Main purpose: manage servers list child fragment, connecting UI element and pending connection logic.
  */
 class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandlerCallbacks,
-    ServersConnectingFragment.Callbacks, WelcomeInstructionsFragment.StateCallbacks {
+    ServersConnectingFragment.ConnectingFinishedListener, WelcomeInstructionsFragment.StateCallbacks {
 
     companion object {
 
@@ -89,25 +88,25 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
             bundle.putString(KEY_CONNECT_TO_SERVER, connectToServerId)
             bundle.putParcelable(KEY_FS_ENTRY_URI, fsEntryUri)
             bundle.putString(KEY_FS_APP_ID, fsAppId)
-            fragment.q2(bundle)
+            fragment.arguments = bundle
             return fragment
         }
     }
 
     /** Menu callbacks */
-    inner class MenuCallbacks : MenuCallbacksProvider {
+    inner class MenuCallbacks : MenuProvider {
 
         /**
          * Inflates the menu and sets up the add server action view.
          */
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-            menuInflater.inflate(Menus.activity_servers, menu)
+            menuInflater.inflate(MenuResources.activity_servers, menu)
 
-            val addServerMenuItem = menu.findItem(MenuItemIds.menu_add_server)
+            val addServerMenuItem = menu.findItem(IdResources.menu_add_server)
 
             connectingView = addServerMenuItem?.actionView?.apply {
                 setOnClickListener { handleMenuItem(addServerMenuItem) }
-                Tooltips.setText(this, D0(Strings.menu_add_server))
+                TooltipCompat.setTooltipText(this, getString(Strings.menu_add_server))
             }
         }
 
@@ -123,11 +122,11 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
             feedbackHelper.prepareMenu(menu)
 
             menu.apply {
-                findItem(MenuItemIds.menu_files).isVisible = Features.isFilesSupported()
+                findItem(IdResources.menu_files).isVisible = Features.isFilesSupported()
 
                 // The add server item is shown when the policy allows adding either a RAS or an
                 // RDP connection.
-                findItem(MenuItemIds.menu_add_server).isVisible =
+                findItem(IdResources.menu_add_server).isVisible =
                     !clientControlPolicy.denyAddRasConnection ||
                             !clientControlPolicy.denyAddRdpConnection
             }
@@ -135,32 +134,32 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
 
         fun handleMenuItem(item: MenuItem): Boolean {
             return when (item.itemId) {
-                MenuItemIds.menu_settings -> {
+                IdResources.menu_settings -> {
                     navigator.openSettings(activity!!)
                     true
                 }
 
-                MenuItemIds.menu_files -> {
+                IdResources.menu_files -> {
                     analyticsUtils.logFilesOpened()
                     navigator.openFiles(activity!!)
                     true
                 }
 
-                MenuItemIds.menu_add_server -> {
-                    val scope = LifecycleScopes.scope(activity!!)
-                    val launchedJob = LaunchedJob()
-                    launchedJob.setJob(scope.launch(AppDispatchers.INSTANCE.main, CoroutineStart.DEFAULT) {
+                IdResources.menu_add_server -> {
+                    val scope = requireActivity().lifecycleScope
+                    val launchedJob = CoroutineHolder()
+                    launchedJob.setJob(scope.launch(DispatcherHolder.mainDispatcher, CoroutineStart.DEFAULT) {
                         try {
                             // If the policy cannot be fetched, the default policy instance is
                             // used. Failures and completion go to LaunchedJob.
-                            val policy = rcc.clientControlPolicy.await(
+                            val policy = rcc.clientControlPolicy.awaitOrDefault(
                                 ClientControlPolicy_proto.ClientControlPolicy.getDefaultInstance()
                             )
                             navigator.openAddServer(activity!!, null, policy)
                         } catch (e: Exception) {
-                            launchedJob.errorHandler().invoke(e)
+                            launchedJob.errorHandler.invoke(e)
                         } finally {
-                            launchedJob.finallyHandler().invoke()
+                            launchedJob.completion.complete()
                         }
                     })
                     true
@@ -261,7 +260,7 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
     lateinit var navigator: Navigator
 
     /** The navigation engine. */
-    lateinit var navigationEngine: NavigationEngine
+    lateinit var navigationEngine: ContextController
 
     /** The feedback helper. */
     lateinit var feedbackHelper: FeedbackHelper
@@ -293,8 +292,8 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
 
     /** The view model. */
     val viewModel: ServersViewModel by activityViewModels {
-        ServersViewModel.factory(
-            (requireActivity() as NavigationActivity).navigationComponent().serversDependencies()
+        ServersViewModel.provideFactory(
+            (requireActivity() as NavigationActivity).viewModel.component
         )
     }
 
@@ -369,7 +368,7 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
         launchAndRepeatOnLifecycle(Lifecycle.State.STARTED) {
             navigationEngine.state.collect { state ->
                 // drop the pending connection and file system entry
-                if (NavigationStates.isReset(state)) {
+                if (state is ContextController.State.Idle && state.lastOperation.type == Operation.Type.COLLAPSE) {
                     connectToServerId = null
                     fsEntryUri = null
                     fsAppId = null
@@ -378,16 +377,16 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
         }
     }
 
-    override fun onServerSelected(server: ServerEntry) {
+    override fun onServerSelected(server: ServerModel) {
         analyticsUtils.logServerSelected()
     }
 
     override fun onConnectingStateChanged() {
-        connectingFragment?.updateState()
+        connectingFragment?.updatePosition()
     }
 
-    override fun onCancelPressed(serversConnectingFragment: ServersConnectingFragment) {
-        PLog.i(LOG_TAG, "onCancelPressed")
+    override fun onConnectingFinished(serversConnectingFragment: ServersConnectingFragment) {
+        PLog.i(LOG_TAG, "onConnectingFinished")
 
         serversEngine.currentServer
             ?.let {
@@ -434,7 +433,7 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
         // is currently connecting.
         if (serverId == connectedServer?.serverId || serverId == null) {
             this.serverView = serverView
-            connectingFragment?.setServerView(serverView)
+            connectingFragment?.setSourceView(serverView)
         }
     }
 
@@ -459,13 +458,13 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
         connectingFragment = ServersConnectingFragment
             .newInstance(preview)
             .apply {
-                setServerView(this@ServersPagerFragment.serverView)
+                setSourceView(this@ServersPagerFragment.serverView)
 
-                setCallbacks(this@ServersPagerFragment)
+                setListener(this@ServersPagerFragment)
             }
             .also {
                 parentFragmentManager.commit {
-                    add(ViewIds.view_connecting_fragment_container, it, TAG_CONNECTING_FRAGMENT)
+                    add(ResourceIds.view_connecting_fragment_container, it, TAG_CONNECTING_FRAGMENT)
                 }
             }
 
@@ -480,7 +479,7 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
     private fun dismissConnecting() {
         if (connectingFragment == null) return // connecting dialog is already dismissed
 
-        if (V0()) return
+        if (isStateSaved) return
 
         PLog.i(LOG_TAG, "dismissConnecting")
 
@@ -500,14 +499,14 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
      * Removes the servers that are marked to be deleted on disconnect.
      */
     private fun refreshServersList() {
-        LifecycleScopes.scope(this).launch {
+        lifecycleScope.launch {
             // An empty list is used as the default, and only servers with deleteOnDisconnect set
             // are removed.
-            val servers = rcc.servers.await(emptyList())
+            val servers = rcc.serversLegacy.awaitOrDefault(emptyList())
 
-            servers!!
+            servers
                 .filter { server -> server.getExtension(Server_proto.rasSettings).deleteOnDisconnect }
-                .forEach { server -> rcc.removeServer(server) }
+                .forEach { server -> rcc.removeServerLegacy(server) }
         }
     }
 
@@ -522,7 +521,7 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
      * Refreshes servers list if fragment is resumed.
      */
     fun refreshServersListIfResumed() {
-        if (P0()) {
+        if (isResumed) {
             findServersListFragment()?.refreshServersList()
         }
     }
@@ -548,7 +547,7 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(Layouts.fragment_servers_pager, container, false)
+        return inflater.inflate(LayoutResources.fragment_servers_pager, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -569,16 +568,16 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
 
         pagerAdapter = ServersPagerAdapter()
 
-        val pager = view.findViewById<ViewPager2>(ViewIds.view_servers_pager)
+        val pager = view.findViewById<ViewPager2>(ResourceIds.view_servers_pager)!!
         // Swiping is off, so pages change only through updatePageStates.
         pager.isUserInputEnabled = false
         pager.adapter = pagerAdapter
 
-        val tabLayout = view.findViewById<TabLayout>(ViewIds.tab_layout)
+        val tabLayout = view.findViewById<TabLayout>(ResourceIds.tab_layout)!!
         // With the single page created above, the tab layout is hidden.
         if (pageStates.size > 1) {
             TabLayoutMediator(tabLayout, pager) { tab, position ->
-                tab.r(pageStates[position].title)
+                tab.text = pageStates[position].title
             }.attach()
         } else {
             tabLayout.visibility = View.GONE
@@ -587,9 +586,9 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
         viewPager = pager
 
         // Connecting fragment
-        connectingFragment = parentFragmentManager.find<ServersConnectingFragment>(TAG_CONNECTING_FRAGMENT)
+        connectingFragment = (parentFragmentManager.findFragmentByTag(TAG_CONNECTING_FRAGMENT) as? ServersConnectingFragment)
             ?.apply {
-                setCallbacks(this@ServersPagerFragment)
+                setListener(this@ServersPagerFragment)
             }
 
         // Child fragment callbacks
@@ -606,12 +605,12 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
         }
 
         // Menu
-        requireActivity().b1(MenuCallbacks(), viewLifecycleOwner, Lifecycle.State.STARTED)
+        requireActivity().addMenuProvider(MenuCallbacks(), viewLifecycleOwner, Lifecycle.State.STARTED)
 
         // Engine
         updatePageStates(pageStates, serversEngine)
 
-        // The listener is removed in n1.
+        // The listener is removed in onDestroyView.
         serversEngine.addObserver(serversEngineListener)
     }
 
@@ -628,15 +627,15 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
         }
     }
 
-    override fun B1() {
-        super.B1()
+    override fun onResume() {
+        super.onResume()
 
         // Remove servers marked to be deleted on disconnect
         refreshServersList()
 
         // Client control policy
-        LifecycleScopes.scope(this).launch {
-            clientControlPolicy = rcc.clientControlPolicy.await(
+        lifecycleScope.launch {
+            clientControlPolicy = rcc.clientControlPolicy.awaitOrDefault(
                 ClientControlPolicy_proto.ClientControlPolicy.getDefaultInstance()
             )
 
@@ -647,15 +646,15 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
         navigator.setListener(navigatorListener)
     }
 
-    override fun w1() {
-        super.w1()
+    override fun onPause() {
+        super.onPause()
 
         // Navigator
         navigator.setListener(null)
     }
 
-    override fun n1() {
-        super.n1()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         // Clean up
         viewPager = null
@@ -703,9 +702,9 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
      * the shown servers list fragment, or null
      */
     private fun findServersListFragment(): ServersListFragment? {
-        // The result is the first ServersListFragment child for which W0() holds.
+        // The result is the first ServersListFragment child that is visible.
         return childFragmentManager.fragments
             .filterIsInstance<ServersListFragment>()
-            .find { fragment -> fragment.W0() }
+            .find { fragment -> fragment.isVisible }
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Colour resources.
+ */
+public final class ColorResources {
+    public static int overlay = R.color.overlay;
+}

@@ -13,6 +13,7 @@ import com.seltevio.access.utils.ParcelableProtobuffer
 import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.ProtoIntentExtras.getProtoFromBundle
 
 /**
  * Base for user-message handlers. Services come lazily from the host fragment, so they are only
@@ -87,8 +88,6 @@ abstract class BaseUserMessageHandler(val userMessageFragment: UserMessageFragme
     val requiredActivity: FragmentActivity get() = userMessageFragment.requireActivity()
 
     val parentFragmentManager: FragmentManager get() = userMessageFragment.parentFragmentManager
-
-    val lifecycleScope: RemoteDesktopEngine get() = userMessageFragment.remoteDesktopEngine
 
     val requiredContext: Context get() = userMessageFragment.requireContext()
 

@@ -4,6 +4,9 @@ import android.content.DialogInterface
 import com.seltevio.access.utils.protobuffers.UserMessage_proto
 import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
 
+/** The remote session's engine of the screen the host fragment serves (moved from BaseUserMessageHandler: only this handler reads it). */
+val BaseUserMessageHandler.lifecycleScope: RemoteDesktopEngine get() = userMessageFragment.remoteDesktopEngine
+
 class ChangeResolutionUserMessageHandler(
     userMessageFragment: UserMessageFragment
 ) : BaseUserMessageHandler(userMessageFragment) {

@@ -12,6 +12,15 @@ import androidx.fragment.app.FragmentManager
  */
 object DialogRegistry {
 
+    /** Adds the fragment (one without a view) under the tag. */
+    fun addFragment(manager: FragmentManager, fragment: Fragment, tag: String) {
+        manager.beginTransaction().add(fragment, tag).commitNow()
+    }
+
+    fun removeFragment(manager: FragmentManager, fragment: Fragment) {
+        manager.beginTransaction().remove(fragment).commitNow()
+    }
+
     fun find(manager: FragmentManager, tag: String): Fragment? = manager.findFragmentByTag(tag)
 
     @JvmName("findAs")
@@ -61,3 +70,6 @@ object DialogRegistry {
 
     fun <T : DialogFragment> register(manager: FragmentManager, tag: String, create: () -> T): T = showDialog(manager, tag, create)
 }
+
+/** The user-message handlers' name for [DialogRegistry]. */
+typealias FragmentUtils = DialogRegistry

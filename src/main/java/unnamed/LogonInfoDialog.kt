@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.Editable
@@ -25,6 +26,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
 import com.seltevio.access.utils.ParcelableProtobuffer
 import com.seltevio.access.utils.protobuffers.RasLogonInfo_proto.RasAuthMethod
@@ -34,6 +36,7 @@ import com.seltevio.serverslist.databinding.LogonInfoDialogViewBinding
 import unnamed.LogonInfoViewModel.LogonState
 import unnamed.LogonInfoViewModel.LogonStep
 import unnamed.LogonInfoViewModel.UiEffect
+import unnamed.ProtoIntentExtras.getProtoFromFragment
 
 class LogonInfoDialog :
     ScrollDialogFragment(),
@@ -115,7 +118,7 @@ class LogonInfoDialog :
         binding.authMethodName.text = state.currentAuthMethod.name
         binding.savePasswordCheckbox.visibility = visibleOrGone(state.isPasswordType)
         binding.savePasswordCheckbox.isEnabled = state.allowsSavePassword
-        binding.savePasswordCheckbox.isChecked = state.isSavePasswordChecked
+        binding.savePasswordCheckbox.isChecked = state.isSavePasswordCheckboxChecked
         binding.savePasswordNote.visibility = visibleOrGone(state.isSavePasswordRequired)
         positiveButtonText = state.positiveButtonText(context)
         // The listener is notified from inside rendering, so this runs whenever a state carrying
@@ -159,8 +162,8 @@ class LogonInfoDialog :
                 showActionMenu()
             }
 
-            is UiEffect.ShowInformation -> informationPresenter
-                .showInformation(effect.text)
+            is UiEffect.ShowInformation -> UserMessageUtils(requireContext())
+                .showMessage(effect.text)
         }
     }
 
@@ -261,7 +264,7 @@ class LogonInfoDialog :
 
     private fun showActionMenu() {
         val contextThemeWrapper = ContextThemeWrapper(requireContext(), R.style.PrlTheme_Light)
-        val popup = PopupMenuHelper(contextThemeWrapper, binding.menuButton).apply {
+        val popup = PopupMenu(contextThemeWrapper, binding.menuButton).apply {
             setForceShowIcon(true)
         }
         // The popup is filled from the adapter the grid shows, which keeps menu item ids in step
@@ -371,7 +374,7 @@ class LogonInfoDialog :
                 parent,
                 false
             )
-            val text = row.findViewById<TextView>(R.id.view_text_id)
+            val text = row.requireViewById<TextView>(R.id.view_text_id)
             text.text = getItem(position)?.name
             return text
         }
@@ -404,3 +407,14 @@ class LogonInfoDialog :
         }
     }
 }
+
+/** The label of the password field: what the current way of logging on asks for. */
+private fun LogonState.passwordHint(context: Context): String = context.getString(
+    when (currentAuthMethod.type) {
+        RasAuthMethod.Type.OneTimePassword -> R.string.logon_one_time_password
+        RasAuthMethod.Type.ChallengeResponse -> R.string.logon_response
+        else -> R.string.logon_password
+    }
+)
+
+private fun LogonState.positiveButtonText(context: Context): String = context.getString(R.string.dialog_login)

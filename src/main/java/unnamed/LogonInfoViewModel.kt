@@ -256,14 +256,14 @@ class LogonInfoViewModel(
     init {
         // Paired with the unregister call in onCleared. The inner callback holds this ViewModel,
         // so it must not stay registered after clearing.
-        userMessageManager.listeners.register(messageCallback)
+        userMessageManager.addObserver(messageCallback)
     }
 
-    override fun handleEvent(event: UiEvent) {
+    override fun dispatchEvent(event: UiEvent) {
         // The event's toString is logged, so events that carry secrets override toString to mask
         // them.
         logD("LogonInfoViewModel", "handleEvent: $event")
-        super.handleEvent(event)
+        super.dispatchEvent(event)
         when (event) {
             is DialogShown -> {
                 handleDialogShown()
@@ -401,15 +401,15 @@ class LogonInfoViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        userMessageManager.listeners.unregister(messageCallback)
+        userMessageManager.removeObserver(messageCallback)
     }
 
-    override fun onStateChange(
+    override fun dispatchStateChange(
         oldState: LogonState,
         newState: LogonState,
     ) {
         logV("LogonInfoViewModel", "onStateChange: $newState")
-        super.onStateChange(oldState, newState)
+        super.dispatchStateChange(oldState, newState)
         // Fires for any change whose previous step is NotInitialized. handleDialogShown moves the
         // step to Idle, so normally this runs once. It shows the server's error text, then
         // finishes with empty credentials if the connection for serverId no longer exists.
@@ -472,8 +472,8 @@ class LogonInfoViewModel(
         userMessageManager.completeUserMessage(newMessage)
     }
 
-    inner class UserMessageCallback : UserMessagesMonitor.Listener {
-        override fun onUserMessage(userMessage: UserMessage): Boolean {
+    inner class UserMessageCallback : UserMessageObservable.Observer {
+        override fun handle(userMessage: UserMessage): Boolean {
             // Only message-box messages whose sole action is Ok are handled here. The text is
             // shown and the message is completed with Ok. True marks it as consumed by this
             // callback.
@@ -487,6 +487,9 @@ class LogonInfoViewModel(
             }
 
             return false
+        }
+
+        override fun onRemoved(message: UserMessage) {
         }
     }
 
@@ -564,7 +567,7 @@ class LogonInfoViewModel(
     }
 
     companion object {
-        fun viewModelFactory(info: RasLogonInfo): ViewModelProvider.Factory =
+        fun factory(info: RasLogonInfo): ViewModelProvider.Factory =
             viewModelFactory {
                 initializer {
                     createViewModel(info = info, initializer = this)

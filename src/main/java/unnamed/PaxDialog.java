@@ -32,6 +32,7 @@ public class PaxDialog extends DialogFragment {
     private static final String KEY_POSITIVE_VISIBLE = "PaxDialog.KEY_POSITIVE_VISIBLE";
     private static final String KEY_NEGATIVE_VISIBLE = "PaxDialog.KEY_NEGATIVE_VISIBLE";
     private static final String KEY_CANCEL_ON_BUTTON_CLICK = "PaxDialog.KEY_CANCEL_ON_BUTTON_CLICK";
+    private static final String KEY_DATA = "PaxDialog.KEY_DATA";
 
     private CharSequence title;
     private boolean titleVisible = true;
@@ -188,9 +189,21 @@ public class PaxDialog extends DialogFragment {
 
     public CharSequence getTitle() { return title; }
 
+    /** Data of the dialog's owner, kept in the arguments so a recreated dialog has it too. */
+    @Nullable
+    public Bundle getData() { return getArguments() != null ? getArguments().getBundle(KEY_DATA) : null; }
+
+    public void setData(Bundle data) {
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        args.putBundle(KEY_DATA, data);
+        setArguments(args);
+    }
+
     public void setTitle(CharSequence title) { this.title = title; updateViews(); }
 
     public void setTitleVisible(boolean visible) { titleVisible = visible; updateViews(); }
+
+    public boolean getTitleVisible() { return titleVisible; }
 
     public void setMessage(CharSequence message) { this.message = message; }
 
@@ -205,6 +218,12 @@ public class PaxDialog extends DialogFragment {
     public void setNegativeVisible(boolean visible) { negativeVisible = visible; updateViews(); }
 
     public boolean isProgressVisible() { return progressVisible; }
+
+    public boolean getProgressVisible() { return progressVisible; }
+
+    public CharSequence getPositiveButtonText() { return positiveText; }
+
+    public void setPositiveButtonText(CharSequence text) { setPositiveText(text); }
 
     public void setProgressVisible(boolean visible) { progressVisible = visible; updateViews(); }
 

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.core.content.IntentCompat
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import com.google.protobuf.AbstractMessage
 import com.seltevio.access.utils.ParcelableProtobuffer
@@ -14,7 +16,7 @@ object ProtoIntentExtras {
     fun <T> ProtoHolder<T>.setFromBundle(bundle: Bundle, key: String) {
         // Throws NullPointerException when the key is absent. The cast to T is unchecked, so a
         // wrong type only fails where the value is used.
-        val parcelable = ParcelableExtras.getParcelable(bundle, key, Parcelable::class.java)!!
+        val parcelable = BundleCompat.getParcelable(bundle, key, Parcelable::class.java)!!
         set(parcelable as T)
     }
 
@@ -38,11 +40,11 @@ object ProtoIntentExtras {
     }
 
     inline fun <reified T : AbstractMessage> Intent.parseProtoFromIntent(key: String): T? {
-        return ParcelableExtras.getParcelableExtra(this, key, ParcelableProtobuffer::class.java)?.getMessage<T>()
+        return IntentCompat.getParcelableExtra(this, key, ParcelableProtobuffer::class.java)?.message as T?
     }
 
     inline fun <reified T : AbstractMessage> Bundle.parseProtoFromBundle(key: String): T? {
-        return ParcelableExtras.getParcelable(this, key, ParcelableProtobuffer::class.java)?.getMessage<T>()
+        return BundleCompat.getParcelable(this, key, ParcelableProtobuffer::class.java)?.message as T?
     }
 
     /**

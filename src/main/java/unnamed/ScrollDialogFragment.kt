@@ -54,7 +54,7 @@ abstract class ScrollDialogFragment : PaxDialog() {
         savedInstanceState: Bundle?
     ): ViewGroup {
         return (inflater.inflate(R.layout.scrollable_pax_dialog, container, false) as ViewGroup).also {
-            scrollView = it.findViewById(R.id.view_dialog_scroll)
+            scrollView = it.requireViewById(R.id.view_dialog_scroll)
         }
     }
 }

@@ -6,3 +6,8 @@ interface UiEvent
 interface UiState
 
 interface UiEffect
+
+/** The names the logon view models give the event and effect markers. */
+typealias ViewEvent = UiEvent
+
+typealias ViewEffect = UiEffect

@@ -1,0 +1,8 @@
+package unnamed
+
+import android.net.Uri
+
+/** The connection (server) a context URL of the core belongs to. */
+object ConnectionIdUtils {
+    fun getConnectionId(contextUri: Uri): String? = contextUri.getQueryParameter("serverId")
+}

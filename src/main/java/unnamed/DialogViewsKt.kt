@@ -1,0 +1,38 @@
+package unnamed
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
+
+/** Helpers of the dialogs' views. */
+fun visibleOrGone(visible: Boolean): Int = if (visible) View.VISIBLE else View.GONE
+
+fun showSoftKeyboard(view: View) {
+    view.context.getSystemService(InputMethodManager::class.java)?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}
+
+/** Shows the error under the field; an empty one clears it. */
+fun TextInputLayout.setErrorWithHint(error: String) {
+    this.error = error.ifEmpty { null }
+}
+
+/** Sets the text only when it differs, so rendering the same state keeps the cursor. */
+fun EditText.updateText(text: String) {
+    if (this.text.toString() != text) {
+        setText(text)
+        setSelection(text.length)
+    }
+}
+
+fun EditText.setOnDoneActionListener(action: () -> Unit) {
+    setOnEditorActionListener { _, actionId, _ ->
+        (actionId == EditorInfo.IME_ACTION_DONE).also { if (it) action() }
+    }
+}
+
+/** The hint for autofill, or none. */
+fun View.setAutofillHints(hint: String?) {
+    if (hint == null) setAutofillHints() else setAutofillHints(hint)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holds a settings message that can be replaced (for example by the one a saved state carries). */
+interface ProtoHolder<T> {
+    fun set(value: T)
+}

@@ -82,6 +82,8 @@ abstract class BaseActivity : ActivityBase {
         this.setSupportActionBar(this.toolbar)
     }
 
+    fun initToolbar() = setupToolbar()
+
     open fun onPreCreate() {
     }
 

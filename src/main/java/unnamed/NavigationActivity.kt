@@ -44,6 +44,9 @@ abstract class NavigationActivity : BaseActivity(), ErrorDialog.Listener {
     @Inject
     lateinit var feedbackHelperProvider: InstanceProvider<FeedbackHelper>
 
+    @Inject
+    lateinit var contextRestorer: ContextRestorer
+
     var navigationActivityComponent: NavigationActivityComponent by Delegates.notNull()
 
     val navigationState: ContextController get() = viewModel.contextController
@@ -234,7 +237,7 @@ abstract class NavigationActivity : BaseActivity(), ErrorDialog.Listener {
                     // Only restore failures offer a reconnect button. Open failures show the
                     // dialog without one.
                     val showReconnectButton: Boolean = operation.type == Operation.Type.RESTORE
-                    val resultString: String = TaskException.getResultMessage(throwable)
+                    val resultString: String = TaskException.getResultMessage(throwable).orEmpty()
                     val contextUri: Uri = operation.context.contextUri
                     resolveAndShowReconnectDialog(contextUri, resultString, showReconnectButton)
                 }
@@ -247,17 +250,17 @@ abstract class NavigationActivity : BaseActivity(), ErrorDialog.Listener {
     fun resolveAndShowReconnectDialog(contextUri: Uri, resultString: String, needReconnectButton: Boolean) {
         val context = this
         // Looks up the connection at connection level, not the failed context itself.
-        val connectionUri = navigationRouter.resolveUri(UriLevel.CONNECTION, contextUri)
+        val connectionUri = powerState.resolveUrl(scopeServers, contextUri)
 
         CoroutineHolder().apply {
             job = lifecycleScope.launch(DispatcherHolder.Instance.primaryDispatcher, start = CoroutineStart.DEFAULT) {
                 try {
-                    val connection = navigationRouter.findConnection(connectionUri)
+                    val connection = powerState.awaitConnection(connectionUri)
                     context.showReconnectErrorDialog(connection, resultString, needReconnectButton)
                 } catch (e: Exception) {
-                    errorDispatcher.dispatch(e)
+                    errorHandler.dispatch(e)
                 } finally {
-                    errorReporter.complete()
+                    completion.complete()
                 }
             }
             // When the lookup fails, the dialog is still shown, only without a connection.
@@ -315,7 +318,7 @@ abstract class NavigationActivity : BaseActivity(), ErrorDialog.Listener {
         dismissReconnectErrorDialog()
 
         if (shouldHandleDismissal) {
-            deviceRepository.handleDismissal(this)
+            deviceRepository.exitDesktop(this)
         }
     }
 

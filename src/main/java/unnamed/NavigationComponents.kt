@@ -21,5 +21,5 @@ interface NavigationViewModelComponent {
 
 /** Makes the component of a NavigationActivity (see DialogComponents). */
 fun interface NavigationActivityComponentProvider {
-    fun create(activity: FragmentActivity): BaseComponent
+    fun create(activity: FragmentActivity): NavigationActivityComponent
 }

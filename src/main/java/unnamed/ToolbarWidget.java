@@ -17,9 +17,9 @@ public abstract class ToolbarWidget {
             super(context, attributeSet);
             // Zero means no gravity is set.
             this.gravity = 0;
-            TypedArray objtainStyledAttributes = context.obtainStyledAttributes(attributeSet, bo6.ActionBarLayout);
+            TypedArray objtainStyledAttributes = context.obtainStyledAttributes(attributeSet, androidx.appcompat.R.styleable.ActionBarLayout);
             // Stays 0 when the layout gives no layout_gravity.
-            this.gravity = objtainStyledAttributes.getInt(bo6.ActionBarLayout_android_layout_gravity, 0);
+            this.gravity = objtainStyledAttributes.getInt(androidx.appcompat.R.styleable.ActionBarLayout_android_layout_gravity, 0);
             // The typed array is recycled once the value has been read, and is not touched after.
             objtainStyledAttributes.recycle();
         }
@@ -112,7 +112,7 @@ public abstract class ToolbarWidget {
     /**
      * Returns null by default, which means this toolbar starts no action mode.
      */
-    public d4 startActionMode(d4.a callback) {
+    public androidx.appcompat.view.ActionMode startActionMode(androidx.appcompat.view.ActionMode.Callback callback) {
         return null;
     }
 

@@ -11,7 +11,7 @@ class ClientSettingsChangedEvent {
 }
 
 class SessionActionEvent {
-    enum class ActionSource
+    enum class ActionSource { LAUNCHER_OPEN }
 }
 
 class SessionClosedEvent {

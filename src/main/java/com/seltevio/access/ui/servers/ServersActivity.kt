@@ -11,13 +11,14 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.seltevio.access.analytics.AnalyticsActionListeners
-import com.seltevio.access.analytics.TelemetryEvents
+import com.seltevio.access.analytics.SessionActionEvent
 import com.seltevio.access.ui.help.StartPoint
 import com.seltevio.access.utils.ParcelableProtobuffer
 import com.seltevio.access.utils.protobuffers.DisconnectRequest_proto.DisconnectRequest
 import javax.inject.Inject
 import unnamed.AppComponents
 import unnamed.ContextUriFactory
+import unnamed.DialogRegistry
 import unnamed.DisconnectRequestedDialog
 import unnamed.KeyboardHelper
 import unnamed.Logger
@@ -32,9 +33,8 @@ import unnamed.ServersEngine
 import unnamed.ServersEngineListener
 import unnamed.StringResourceIds
 import unnamed.ToolbarHelper
-import unnamed.findFragment
-import unnamed.getProtoFromBundle
-import unnamed.getProtoFromIntent
+import unnamed.ProtoIntentExtras.parseProtoFromBundle
+import unnamed.ProtoIntentExtras.parseProtoFromIntent
 
 class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.DisconnectDialogListener {
 
@@ -59,22 +59,22 @@ class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.Disconne
         super.onCreate(savedInstanceState)
         // After recreation the fragment manager restores the dialog, but not its listener, so the
         // listener is attached again here.
-        disconnectDialog = supportFragmentManager.findFragment<DisconnectRequestedDialog>(TAG_DISCONNECTED_DIALOG)
+        disconnectDialog = DialogRegistry.find<DisconnectRequestedDialog>(supportFragmentManager, TAG_DISCONNECTED_DIALOG)
                 ?.apply {
                     setListener(this@ServersActivity)
                 }
         PermissionHelper.requestNotificationsPermission(this, 1)
-        contextUri = ContextUriFactory.create()
+        setContextUri(ContextUriFactory.create())
         setContentView(LayoutResources.activity_servers)
         initToolbar()
         // A recreated activity reads the request from its saved state, not from the launch intent.
         // A request that was already handled was saved as null, so its dialog is not shown a
         // second time. The launcher-open event is also sent only on a fresh start.
         if (savedInstanceState != null) {
-            disconnectRequest = getProtoFromBundle(savedInstanceState, KEY_DISCONNECTED_REQUEST)
+            disconnectRequest = savedInstanceState.parseProtoFromBundle(KEY_DISCONNECTED_REQUEST)
         } else {
             intent?.let {
-                disconnectRequest = getProtoFromIntent(it, KEY_DISCONNECTED_REQUEST)
+                disconnectRequest = it.parseProtoFromIntent(KEY_DISCONNECTED_REQUEST)
             }
             logLauncherOpen()
         }
@@ -106,7 +106,7 @@ class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.Disconne
     public override fun onNewIntent(intent: Intent) {
         Logger.e(TAG, "onNewIntent")
         super.onNewIntent(intent)
-        disconnectRequest = getProtoFromIntent(intent, KEY_DISCONNECTED_REQUEST)
+        disconnectRequest = intent.parseProtoFromIntent(KEY_DISCONNECTED_REQUEST)
         processDisconnectRequest()
         val connectToConnectionId = intent.getStringExtra(KEY_CONNECT_TO_CONNECTION)
         switchFragment(ServersPagerFragment.newInstance(connectToConnectionId))
@@ -142,9 +142,8 @@ class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.Disconne
         super.onStop()
     }
 
-    public override fun shouldHandleDismissal(): Boolean {
-        return backEnabled
-    }
+    override val shouldHandleDismissal: Boolean
+        get() = backEnabled
 
     /**
      * Injection happens here, before onCreate runs, because onCreate already uses serversEngine.
@@ -153,7 +152,7 @@ class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.Disconne
         Logger.e(TAG, "onCreateComponent")
         super.onPreCreate()
         serversActivityComponent = AppComponents.from(this)
-                .createServersActivityComponent(serversViewModel.component, this)
+                .getServersActivityComponent().create(serversViewModel.component, this)
         serversActivityComponent.inject(this)
     }
 
@@ -176,7 +175,7 @@ class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.Disconne
         disconnectDialog?.let {
             // Dismissing a dialog fragment after the state is saved throws IllegalStateException,
             // so the dialog is left in place.
-            if (isInstanceStateSaved()) {
+            if (supportFragmentManager.isStateSaved) {
                 return
             }
             Logger.e(TAG, "dismissDisconnectedDialog")
@@ -197,7 +196,7 @@ class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.Disconne
      * Reset focus by focusing a stub view and clearing its focus
      */
     private fun resetFocus() {
-        val focusableStub = findViewById<View>(ResourceIds.focusableStub)
+        val focusableStub = findViewById<View>(ResourceIds.focusableStub)!!
         focusableStub.requestFocus()
         focusableStub.clearFocus()
     }
@@ -287,7 +286,7 @@ class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.Disconne
     }
 
     private fun createViewModelFactory(): ViewModelProvider.Factory {
-        return ServersViewModel.createFactory(viewModel.component)
+        return ServersViewModel.provideFactory(viewModel.component)
     }
 
     /**
@@ -308,7 +307,7 @@ class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.Disconne
 
     private fun logLauncherOpen() {
         if (intent.action == Intent.ACTION_MAIN) {
-            telemetryHelper.getSessionActions().send(TelemetryEvents.SessionAction.LAUNCHER_OPEN)
+            telemetryHelper.sessionActions.onSessionAction(SessionActionEvent.ActionSource.LAUNCHER_OPEN)
         }
     }
 

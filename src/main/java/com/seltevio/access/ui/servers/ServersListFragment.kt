@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -15,8 +16,10 @@ import com.seltevio.ras.entities.toServerMessage
 import com.seltevio.ras.ui.servers.ListServersLayoutManager
 import java.util.Collections
 import kotlinx.coroutines.launch
+import unnamed.AppComponents
 import unnamed.BaseFragment
 import unnamed.ClientSettingsModel
+import unnamed.NavigationActivity
 import unnamed.Navigator
 import unnamed.ServerModel
 import unnamed.ServersEngine
@@ -57,6 +60,10 @@ class ServersListFragment : BaseFragment(), ServersRemoveDialog.RemoveDialogList
     lateinit var navigator: Navigator
     lateinit var rcc: RasRemoteClient
 
+    private val viewModel: ServersViewModel by activityViewModels {
+        ServersViewModel.provideFactory((requireActivity() as NavigationActivity).viewModel.component)
+    }
+
     private var callbacks: ConnectingHandlerCallbacks? = null
 
     /** The servers in list order; dragging reorders them while editing. */
@@ -78,6 +85,11 @@ class ServersListFragment : BaseFragment(), ServersRemoveDialog.RemoveDialogList
             }
             callbacks?.onConnectingStateChanged()
         }
+    }
+
+    override fun registerPermissionListener() {
+        super.registerPermissionListener()
+        AppComponents.from(requireContext()).getServersFragmentComponent().create(viewModel.component, this).inject(this)
     }
 
     fun setConnectingHandlerCallbacks(callbacks: ConnectingHandlerCallbacks) {

@@ -29,6 +29,7 @@ import com.seltevio.access.utils.protobuffers.Server_proto
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsUtils
+import unnamed.AppComponents
 import unnamed.BaseActivity
 import unnamed.BaseFragment
 import unnamed.BundleUtils
@@ -46,7 +47,6 @@ import unnamed.NavigatorListenerAdapter
 import unnamed.ServersEngine
 import unnamed.ServerModel
 import unnamed.ServersEngineListener
-import unnamed.ServersPagerComponent
 import unnamed.Operation
 import unnamed.ResourceIds
 import unnamed.Strings
@@ -82,7 +82,7 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
          */
         @JvmStatic
         @JvmOverloads
-        fun newInstance(connectToServerId: String?, fsEntryUri: Uri?, fsAppId: String?): ServersPagerFragment {
+        fun newInstance(connectToServerId: String?, fsEntryUri: Uri? = null, fsAppId: String? = null): ServersPagerFragment {
             val fragment = ServersPagerFragment()
             val bundle = Bundle()
             bundle.putString(KEY_CONNECT_TO_SERVER, connectToServerId)
@@ -420,10 +420,10 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
         listFragment.connectToServer(server)
     }
 
-    override fun inject() {
-        super.inject()
+    override fun registerPermissionListener() {
+        super.registerPermissionListener()
 
-        ServersPagerComponent.factory().invoke(viewModel.component(), this).inject(this)
+        AppComponents.from(requireContext()).getServersPagerFragmentComponent().create(viewModel.component, this).inject(this)
     }
 
     override fun onServerViewCreated(serverId: String?, serverView: ServerView) {
@@ -524,6 +524,13 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
         if (isResumed) {
             findServersListFragment()?.refreshServersList()
         }
+    }
+
+    /**
+     * Editing ended (the activity's action mode closed): the list stores the servers' new order.
+     */
+    fun onEditingFinished() {
+        findServersListFragment()?.onEditingFinished()
     }
 
     /**
@@ -668,7 +675,7 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
     /**
      * Returns the feedback host of the hosting activity.
      */
-    private fun getFeedbackHost() = (requireActivity() as BaseActivity).feedbackHost()
+    private fun getFeedbackHost() = (requireActivity() as BaseActivity).createUiContext()
 
     /**
      * Updates page states.

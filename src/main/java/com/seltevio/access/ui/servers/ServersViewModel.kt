@@ -1,20 +1,20 @@
 package com.seltevio.access.ui.servers
 
 import android.app.Application
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import unnamed.AppComponentProvider
-import unnamed.BaseViewModel
-import unnamed.InitializerContext
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AppComponents
 import unnamed.NavigationViewModelComponent
-import unnamed.ObservableState
 import unnamed.ServersEngine
-import unnamed.ServersState
-import unnamed.ViewModelFactoryBuilder
+import unnamed.ServersViewModelComponent
 
-class ServersViewModel(val component: ServersState) : BaseViewModel() {
+class ServersViewModel(val component: ServersViewModelComponent) : ViewModel() {
 
     @Suppress("MemberVisibilityCanBePrivate")
-    val searchQuery = ObservableState("")
+    val searchQuery = MutableStateFlow("")
 
     lateinit var serversEngine: ServersEngine
     lateinit var serversImageManager: ServerItemBinder
@@ -37,18 +37,18 @@ class ServersViewModel(val component: ServersState) : BaseViewModel() {
     companion object {
         fun provideFactory(
             navigationViewModelComponent: NavigationViewModelComponent
-        ): ViewModelProvider.Factory = ViewModelFactoryBuilder().run {
-            addFactory(ServersViewModel::class) {
-                createViewModel(navigationViewModelComponent, it)
+        ): ViewModelProvider.Factory = InitializerViewModelFactoryBuilder().run {
+            addInitializer(ServersViewModel::class) {
+                createViewModel(navigationViewModelComponent, this)
             }
             build()
         }
 
-        private fun createViewModel(viewModelComponent: NavigationViewModelComponent, initializerContext: InitializerContext): ServersViewModel {
+        private fun createViewModel(viewModelComponent: NavigationViewModelComponent, initializerContext: CreationExtras): ServersViewModel {
             // The Application is present only when the provider passes it in its creation extras.
             // Otherwise checkNotNull throws IllegalStateException.
             val app = checkNotNull(initializerContext[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY])
-            val serversState = AppComponentProvider.get(app as Application).serversState(viewModelComponent)
+            val serversState = AppComponents.from(app as Application).getServersViewModelComponent().create(viewModelComponent)
 
             return ServersViewModel(serversState)
         }

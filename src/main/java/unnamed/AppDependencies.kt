@@ -1,4 +1,9 @@
 package unnamed
 
 /** The app-wide dependencies of the root component that its callers take by name. */
-interface AppDependencies
+interface AppDependencies {
+    // connect: the logon's view model
+    fun connectionRepository(): ClientSettingsModel
+
+    fun userMessagesMonitor(): UserMessagesMonitor
+}

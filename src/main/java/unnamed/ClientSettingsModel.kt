@@ -18,6 +18,9 @@ interface ClientSettingsModel {
     fun getSettingsState(): SharedFlow<ClientSettings>
     suspend fun exportSettings(ids: List<String>): TuxSettings
     suspend fun fetchConnection(connectionSettings: ConnectionSettings): ConnectionSettings
+
+    /** The stored server with this id, or null. */
+    suspend fun findConnection(serverId: String): ConnectionSettings? = getSettings().findConnection(serverId)
 }
 
 data class ClientSettings(

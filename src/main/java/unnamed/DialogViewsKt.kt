@@ -4,7 +4,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import com.google.android.material.textfield.TextInputLayout
+import android.widget.TextView
 
 /** Helpers of the dialogs' views. */
 fun visibleOrGone(visible: Boolean): Int = if (visible) View.VISIBLE else View.GONE
@@ -13,8 +13,8 @@ fun showSoftKeyboard(view: View) {
     view.context.getSystemService(InputMethodManager::class.java)?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
 }
 
-/** Shows the error under the field; an empty one clears it. */
-fun TextInputLayout.setErrorWithHint(error: String) {
+/** Shows the error on the field's label; an empty one clears it. */
+fun TextView.setErrorWithHint(error: String) {
     this.error = error.ifEmpty { null }
 }
 

@@ -126,7 +126,7 @@ public class PaxDialog extends DialogFragment {
     }
 
     private void updateViews() {
-        if (titleView == null) return;
+        if (positiveButton == null) return; // the views are made; onCreateView updates them at its end
         titleView.setText(title);
         titleView.setVisibility(titleVisible && title != null ? View.VISIBLE : View.GONE);
         positiveButton.setText(positiveText != null ? positiveText : getString(android.R.string.ok));

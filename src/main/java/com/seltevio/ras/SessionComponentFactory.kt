@@ -156,5 +156,9 @@ object SessionComponentFactory {
         override fun getStatusState(): StatusState = statusState
         override fun getNetworkMonitor(): TrustManagerProvider = app.trustManagerProvider
         override fun getTaskQueue(): MessageQueue<TaskItem> = taskQueue
+
+        // connect
+        override fun connectionRepository(): ClientSettingsModel = app.clientSettingsModel
+        override fun userMessagesMonitor(): UserMessagesMonitor = app.userMessagesMonitor
     }
 }

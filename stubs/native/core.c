@@ -1,5 +1,5 @@
 /* Stand-in for libAndroidRemoteClientCore (the native core): each JNI method of RemoteClientCore,
- * RCVideoFactoryImpl, AndroidAudioBridge, RemoteCameraBridge and
+ * RCVideoFactoryImpl, RCVideo, AndroidAudioBridge, RemoteCameraBridge and
  * OnSharedPreferenceChangeListenerJniWrapper calls the static method of the same name in the Java
  * class stubs.core.Natives; an instance method passes its object first. Built for the host by gcc. */
 #include <jni.h>
@@ -121,6 +121,13 @@ JNIEXPORT void JNICALL VIDEO(nativeDestroyHandle)(JNIEnv *env, jobject self, jin
 {
     jmethodID m; jclass c = natives(env, "nativeDestroyHandle", "(" O "I)V", &m);
     if (c) (*env)->CallStaticVoidMethod(env, c, m, self, handle);
+}
+
+JNIEXPORT void JNICALL Java_com_seltevio_access_video_RCVideo_nativeRender(JNIEnv *env, jobject self, jint handle,
+        jobject surface, jint width, jint height, jfloat left, jfloat top, jfloat right, jfloat bottom)
+{
+    jmethodID m; jclass c = natives(env, "nativeRender", "(" O "I" O "IIFFFF)V", &m);
+    if (c) (*env)->CallStaticVoidMethod(env, c, m, self, handle, surface, width, height, left, top, right, bottom);
 }
 
 JNIEXPORT void JNICALL Java_com_seltevio_access_bridge_AndroidAudioBridge_onAudioDataRecorded(JNIEnv *env, jobject self, jshortArray buffer)

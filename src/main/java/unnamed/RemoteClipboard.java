@@ -133,9 +133,9 @@ public class RemoteClipboard {
 
             // The result arrives through the callback. A failure is only logged and leaves the
             // local clipboard unchanged.
-            this.client.queryPasteboardBuffer(this.desktop, flavor, new QueryCallback<Pasteboard_proto.PasteboardBuffer>() {
+            this.client.queryPasteboardBuffer(this.desktop, flavor, new ResponseCallback<Pasteboard_proto.PasteboardBuffer>() {
                 @Override
-                public void onResult(Pasteboard_proto.PasteboardBuffer buffer) {
+                public void onSuccess(Pasteboard_proto.PasteboardBuffer buffer) {
                     RemoteClipboard.applyBuffer(RemoteClipboard.this, buffer);
                 }
 

@@ -6,6 +6,11 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
+
+import com.google.android.material.resources.TextAppearance;
+
 /** Helper class for resolving resources. */
 public class ResourceUtils {
 
@@ -14,13 +19,13 @@ public class ResourceUtils {
    * attributes.getColorStateList(id).
    */
   public static ColorStateList resolveColorStateList(Context context,
-    AttributeValues attributes, int id) {
-    // Tries the referenced resource id through kl.a first. A missing entry, an id of 0 or a null
+    TintTypedArray attributes, int id) {
+    // Tries the referenced resource id through AppCompatResources first. A missing entry, an id of 0 or a null
     // result falls back to the attribute's own color state list.
     if (attributes.hasValue(id)) {
       final int colorId = attributes.getResourceId(id, 0);
       if (colorId != 0) {
-        final ColorStateList result = kl.a(context, colorId);
+        final ColorStateList result = AppCompatResources.getColorStateList(context, colorId);
         if (result != null) {
           return result;
         }
@@ -39,7 +44,7 @@ public class ResourceUtils {
     if (typedArray.hasValue(id)) {
       final int colorId = typedArray.getResourceId(id, 0);
       if (colorId != 0) {
-        final ColorStateList result = kl.a(context, colorId);
+        final ColorStateList result = AppCompatResources.getColorStateList(context, colorId);
         if (result != null) {
           return result;
         }
@@ -70,11 +75,11 @@ public class ResourceUtils {
    */
   public static Drawable getDrawable(
     Context context, TypedArray typedArray, int id) {
-    // Same fallback order as the color lookups, resolved through kl.b.
+    // Same fallback order as the color lookups, resolved through AppCompatResources.
     if (typedArray.hasValue(id)) {
       final int resourceId = typedArray.getResourceId(id, 0);
       if (resourceId != 0) {
-        final Drawable res = kl.b(context, resourceId);
+        final Drawable res = AppCompatResources.getDrawable(context, resourceId);
         if (res != null) {
           return res;
         }
@@ -118,6 +123,12 @@ public class ResourceUtils {
    */
   public static boolean isExtraLargeFont(Context context) {
     return context.getResources().getConfiguration().fontScale >= 2.0f;
+  }
+
+  /** The resource id the context theme's attribute points at, or 0 when the theme lacks it. */
+  public static int resolveAttribute(Context context, int attrId) {
+    final TypedValue value = new TypedValue();
+    return context.getTheme().resolveAttribute(attrId, value, true) ? value.resourceId : 0;
   }
 
 }

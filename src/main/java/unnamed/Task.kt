@@ -9,15 +9,14 @@ interface Task {
     fun unregisterObserver(observer: DataSetObserver)
     fun refresh()
 
-    fun getId(): String?
-    fun getApp(): App_proto.App
-    fun setApp(app: App_proto.App)
+    val id: String?
+    var app: App_proto.App
 
     fun addWindow(window: Window_proto.Window)
     /**
      * getId and getWindows may return null, so callers must handle both.
      */
-    fun getWindows(): List<Window_proto.Window>?
+    val windows: List<Window_proto.Window>?
     fun clearWindows()
 
     val isReady: Boolean

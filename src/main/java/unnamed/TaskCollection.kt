@@ -16,7 +16,7 @@ import com.seltevio.access.utils.protobuffers.Window_proto.Window
  */
 class TaskCollection(private val remoteClientObject: RemoteClient2) : TaskListBase<Task>(), DesktopList {
 
-    companion object
+    companion object {}
 
     override var desktop: Desktop = Desktop.getDefaultInstance()
 
@@ -114,7 +114,7 @@ class TaskCollection(private val remoteClientObject: RemoteClient2) : TaskListBa
 
     @DataEvent("DataAdded")
     fun onWindowAdded(window: Window) {
-        if (!isWindowOfDesktop(desktop, window)) return
+        if (!desktop.isWindowOfDesktop(window)) return
         Logger.e("TaskCollection", "[onWindowAdded]: {\n$window\n}")
         putWindow(window)
     }
@@ -135,7 +135,7 @@ class TaskCollection(private val remoteClientObject: RemoteClient2) : TaskListBa
 
     @DataEvent("DataRemoved")
     fun onWindowRemoved(window: Window) {
-        if (!isWindowOfDesktop(desktop, window)) return
+        if (!desktop.isWindowOfDesktop(window)) return
         Logger.e("TaskCollection", "[onWindowRemoved]: {\n$window\n}")
         windows -= window.windowId
         windowGroupIdsByWindowId -= window.windowId
@@ -143,14 +143,14 @@ class TaskCollection(private val remoteClientObject: RemoteClient2) : TaskListBa
 
     @DataEvent("DataChanged")
     fun onWindowChanged(window: Window) {
-        if (!isWindowOfDesktop(desktop, window)) return
+        if (!desktop.isWindowOfDesktop(window)) return
         Logger.e("TaskCollection", "[onWindowChanged]: {\n$window\n}")
         putWindow(window)
     }
 
     @DataEvent("DataAdded")
     fun onApplicationAdded(application: App) {
-        if (!isAppOfDesktop(desktop, application)) return
+        if (!desktop.isAppOfDesktop(application)) return
         Logger.e("TaskCollection", "[onApplicationAdded]: {\n$application\n}")
         apps[application.appId] = application
         scheduleRecreate()
@@ -158,7 +158,7 @@ class TaskCollection(private val remoteClientObject: RemoteClient2) : TaskListBa
 
     @DataEvent("DataChanged")
     fun onApplicationChanged(application: App) {
-        if (!isAppOfDesktop(desktop, application)) return
+        if (!desktop.isAppOfDesktop(application)) return
         Logger.e("TaskCollection", "[onApplicationChanged]: {\n$application\n}")
         apps[application.appId] = application
         scheduleRecreate()
@@ -166,7 +166,7 @@ class TaskCollection(private val remoteClientObject: RemoteClient2) : TaskListBa
 
     @DataEvent("DataRemoved")
     fun onApplicationRemoved(application: App) {
-        if (!isAppOfDesktop(desktop, application)) return
+        if (!desktop.isAppOfDesktop(application)) return
         Logger.e("TaskCollection", "[onApplicationRemoved]: {\n$application\n}")
         apps -= application.appId
         scheduleRecreate()
@@ -174,7 +174,7 @@ class TaskCollection(private val remoteClientObject: RemoteClient2) : TaskListBa
 
     @DataEvent("DataAdded")
     fun onWindowGroupAdded(windowGroup: WindowGroup) {
-        if (!isWindowGroupOfDesktop(desktop, windowGroup)) return
+        if (!desktop.isWindowGroupOfDesktop(windowGroup)) return
         Logger.e("TaskCollection", "[onWindowGroupAdded]: {\n$windowGroup\n}")
         putWindowGroup(windowGroup)
         // putWindowGroup has already bound this group's task, so existing tasks are not rebound
@@ -184,7 +184,7 @@ class TaskCollection(private val remoteClientObject: RemoteClient2) : TaskListBa
 
     @DataEvent("DataChanged")
     fun onWindowGroupChanged(windowGroup: WindowGroup) {
-        if (!isWindowGroupOfDesktop(desktop, windowGroup)) return
+        if (!desktop.isWindowGroupOfDesktop(windowGroup)) return
         Logger.e("TaskCollection", "[onWindowGroupChanged]: {\n$windowGroup\n}")
         putWindowGroup(windowGroup)
         recreateSortedTasks(false)
@@ -211,7 +211,7 @@ class TaskCollection(private val remoteClientObject: RemoteClient2) : TaskListBa
 
     @DataEvent("DataRemoved")
     fun onWindowGroupRemoved(windowGroup: WindowGroup) {
-        if (!isWindowGroupOfDesktop(desktop, windowGroup)) return
+        if (!desktop.isWindowGroupOfDesktop(windowGroup)) return
         Logger.e("TaskCollection", "[onWindowGroupRemoved]: {\n$windowGroup\n}")
         removeWindowGroup(windowGroup)
     }
@@ -228,7 +228,7 @@ class TaskCollection(private val remoteClientObject: RemoteClient2) : TaskListBa
 
     @DataEvent("DataChanged")
     fun onWindowGroupsOrderChanged(windowGroupsOrder: WindowGroupsOrder) {
-        if (!isWindowGroupsOrderOfDesktop(desktop, windowGroupsOrder)) return
+        if (!desktop.isWindowGroupsOrderOfDesktop(windowGroupsOrder)) return
         Logger.e("TaskCollection", "[onWindowGroupsOrderChanged]: {\n$windowGroupsOrder\n}")
         this.windowGroupsOrder = windowGroupsOrder
         recreateSortedTasks(false)

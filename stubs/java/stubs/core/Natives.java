@@ -1,11 +1,17 @@
 package stubs.core;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.util.Log;
+import android.view.Surface;
 
 import com.seltevio.access.utils.protobuffers.Constants_proto;
+import com.seltevio.access.video.VideoFrame;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.util.Locale;
 
 import unnamed.UrlRouter;
@@ -22,6 +28,7 @@ public final class Natives {
     private static StandInCore core;
     private static Locale locale = Locale.getDefault();
     private static int videoHandles;
+    private static Bitmap lastFrame;
 
     /** The running stand-in core (null before nativeInitialize). */
     public static synchronized StandInCore core() {
@@ -122,6 +129,44 @@ public final class Natives {
     }
 
     static void nativeDestroyHandle(Object videoFactory, int handle) {
+    }
+
+    /**
+     * The renderer of a video handle (RCVideo): composes the frame of the session's screen (the
+     * stand-in core's picture, scaled into left..bottom of a width x height surface), presents it on
+     * the surface when there is one, and tells the app a frame arrived, as the native side does.
+     */
+    static void nativeRender(Object video, int handle, Object surface, int width, int height,
+            float left, float top, float right, float bottom) {
+        if (width <= 0 || height <= 0) {
+            return;
+        }
+        Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(frame);
+        canvas.drawColor(Color.BLACK);
+        canvas.translate(left, top);
+        canvas.scale((right - left) / SessionArea.WIDTH, (bottom - top) / SessionArea.HEIGHT);
+        core().session.draw(canvas);
+        synchronized (Natives.class) {
+            lastFrame = frame;
+        }
+        if (surface != null && ((Surface) surface).isValid()) {
+            Canvas target = ((Surface) surface).lockCanvas(null);
+            target.drawBitmap(frame, 0, 0, null);
+            ((Surface) surface).unlockCanvasAndPost(target);
+        }
+        try {
+            Method notify = VideoFrame.class.getDeclaredMethod("notifyVideoFrameReceived");
+            notify.setAccessible(true);
+            notify.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The last frame a renderer composed (null before the first). */
+    public static synchronized Bitmap lastFrame() {
+        return lastFrame;
     }
 
     static void onAudioDataRecorded(Object bridge, short[] buffer) {

@@ -13,7 +13,7 @@ import com.seltevio.access.Keep
 import unnamed.OverlayManager
 import unnamed.RcVideoHolder
 import unnamed.ResourceUtils
-import unnamed.p81
+import unnamed.getDrawable
 
 class RCVideoFactoryImpl(context: Context) : RcVideoHolder {
 
@@ -46,7 +46,7 @@ class RCVideoFactoryImpl(context: Context) : RcVideoHolder {
             resId = ResourceUtils.resolveAttribute(context, attrId)
         }
 
-        val vectorDrawable: Drawable? = p81.e(context, resId)
+        val vectorDrawable: Drawable? = getDrawable(context, resId)
         val bitmapDrawable = vectorDrawable as BitmapDrawable
 
         val bounds = Rect(0, 0,

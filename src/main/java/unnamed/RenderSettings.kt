@@ -1,0 +1,4 @@
+package unnamed
+
+/** How the renderer draws the session's video into the view. */
+data class RenderSettings(val smoothScaling: Boolean)

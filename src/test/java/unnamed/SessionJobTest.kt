@@ -1,0 +1,76 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import com.google.protobuf.AbstractMessage
+import com.seltevio.access.client.RemoteClient
+import com.seltevio.access.client.RemoteClientCore
+import com.seltevio.access.utils.protobuffers.App_proto.App
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.core.Natives
+
+/** The remote session's jobs against the stand-in core: J9 windows and tasks. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SessionJobTest {
+    private val client by lazy {
+        listOf("iconv", "avcodec", "avutil", "AndroidRemoteClientCore").forEach(System::loadLibrary)
+        val core = RemoteClientCore(RuntimeEnvironment.getApplication())
+        ServiceClient(PackageDispatcher(CoreCommunicator.provider(core.endpoints), object : DataChangeHandler {
+            override fun onDataChanged(objects: List<AbstractMessage>) = Unit
+            override fun onDataRemoved(objects: List<AbstractMessage>) = Unit
+        }), UrlRouter())
+    }
+    private val remoteClient by lazy { client.getService(RemoteClient::class.java) }
+
+    /** Events pushed before the app's event socket has subscribed are lost (0MQ PUB/SUB): waits for one. */
+    private fun subscribed() {
+        var heard = false
+        val probe = object {
+            @RemoteEvent("AutoKeyboard") fun onEvent(event: EmptyEvent) { heard = true }
+        }
+        client.register(probe)
+        until { Natives.core().push("AutoKeyboard"); heard }
+        client.unregister(probe)
+    }
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(true, condition())
+    }
+
+    @Test
+    fun taskListFollowsTheSessionsWindowsAndSwitchesAndClosesThem() {
+        subscribed()
+        val session = Natives.core().session
+        val desktop = session.open("tasks")
+        val tasks = TaskCollection(client).apply { this.desktop = desktop; notifyDataSetChanged() }
+        for (appId in listOf("notepad", "paint")) {
+            Natives.core().push("DataAdded", App.newBuilder().setServerId("tasks").setDesktopId("tasks").setAppId(appId).setFriendlyName(appId).build())
+        }
+        val notepad = session.openWindow("tasks", "tasks", "notepad", "Untitled - Notepad")
+        session.openWindow("tasks", "tasks", "paint", "Untitled - Paint")
+
+        // The topmost window's task comes first.
+        until { tasks.map { it.id } == listOf("paint", "notepad") }
+        assertEquals(listOf(notepad), tasks[1].windows)
+
+        remoteClient.activateWindow(notepad)
+        until { tasks.map { it.id } == listOf("notepad", "paint") }
+        assertEquals("Untitled - Notepad", session.focusedWindow().title)
+
+        remoteClient.closeWindow(notepad)
+        until { tasks.map { it.id } == listOf("paint") }
+        tasks.reset()
+    }
+}

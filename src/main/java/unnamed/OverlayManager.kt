@@ -1,6 +1,6 @@
 package unnamed
 
-/** A video handle of the native renderer (RCVideo): the remote screen a renderer draws. */
+/** A native video handle of the session view (RCVideo). */
 interface OverlayManager {
     fun getHandle(): Int
 }

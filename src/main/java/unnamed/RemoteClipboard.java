@@ -71,7 +71,7 @@ public class RemoteClipboard {
         this.listener.register(this);
 
         RemoteClipboard  self = this;
-        clipboardManager.setListener(desc -> self.handlePrimaryClipChanged(desc));
+        clipboardManager.setCallback(desc -> self.handlePrimaryClipChanged(desc));
 
         this.clipboardManager.start();
     }
@@ -79,7 +79,7 @@ public class RemoteClipboard {
     public void stop() {
         this.listener.unregister(this);
 
-        clipboardManager.setListener(null);
+        clipboardManager.setCallback(null);
 
         this.clipboardManager.stop();
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.os.Looper
 import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RemoteClient
@@ -15,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.core.Natives
 
-/** The remote session's jobs against the stand-in core: J9 windows and tasks. */
+/** The remote session's jobs against the stand-in core: J9 windows and tasks, J28 clipboard. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SessionJobTest {
@@ -72,5 +74,27 @@ class SessionJobTest {
         remoteClient.closeWindow(notepad)
         until { tasks.map { it.id } == listOf("paint") }
         tasks.reset()
+    }
+
+    @Test
+    fun clipboardCopiesTextBothWaysBetweenTheDeviceAndTheSession() {
+        subscribed()
+        val app = RuntimeEnvironment.getApplication()
+        val device = app.getSystemService(ClipboardManager::class.java)!!
+        val session = Natives.core().session
+        val clipboard = RemoteClipboard(app, remoteClient, client, RobustClipboardManager(app))
+        clipboard.setDesktop(session.open("clip"))
+        clipboard.start()
+
+        // Text copied on the device reaches the session's pasteboard.
+        device.setPrimaryClip(ClipData.newPlainText("note", "from the device"))
+        until { session.pasteboardText() == "from the device" }
+
+        // Text copied in the session reaches the device when the session view is left.
+        session.copy("from the session")
+        until { clipboard.flavors != null }
+        clipboard.syncLocalClipboard()
+        until { device.primaryClip?.getItemAt(0)?.text == "from the session" }
+        clipboard.stop()
     }
 }

@@ -4,8 +4,10 @@ import android.app.Application
 import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClientCore
+import com.seltevio.access.video.RCVideoFactoryImpl
 import unnamed.BaseComponent
 import unnamed.ClientSettingsModel
+import unnamed.ClipboardManager2
 import unnamed.ClientSettingsModelImpl
 import unnamed.ConnectionSettingsConverter
 import unnamed.CoreCommunicator
@@ -18,6 +20,8 @@ import unnamed.DexDisplayManager
 import unnamed.ExternalDisplayOverlay
 import unnamed.HttpClientFactory
 import unnamed.OpenWithUtils
+import unnamed.RcVideoHolder
+import unnamed.RobustClipboardManager
 import unnamed.PackageDispatcher
 import unnamed.PlatformUtils
 import unnamed.Product
@@ -81,5 +85,9 @@ object AppComponentFactory {
         val dexDisplayManager: DexDisplayManager by lazy { ExternalDisplayOverlay(application) }
         val deviceInfo: DeviceInfo by lazy { DeviceInfoHelper(application, rasRemoteClient, DeviceIdStore(application), dexDisplayManager) }
         val trustManagerProvider: TrustManagerProvider by lazy { HttpClientFactory(userMessagesMonitor, platformUtils) }
+
+        // session: the device clipboard the session's clipboard follows, the renderer's video handles
+        val clipboardManager: ClipboardManager2 by lazy { RobustClipboardManager(application) }
+        val rcVideoHolder: RcVideoHolder by lazy { RCVideoFactoryImpl(application) }
     }
 }

@@ -123,7 +123,7 @@ object SessionComponentFactory {
         override fun getTimerService(): TimerService = timerService
         override fun getWifiState(): WebAuthSession = TODO("WebAuthSession")
         override fun getSettingsReader(): KeyboardSettings = TODO("KeyboardSettings")
-        override fun getRouter(): RcVideoHolder = TODO("RcVideoHolder")
+        override fun getRouter(): RcVideoHolder = app.rcVideoHolder
         override fun getThumbnailProvider(): ThumbnailProvider = TODO("ThumbnailProvider")
         override fun getPowerManager(): UserMessagesMonitor = app.userMessagesMonitor
         override fun getScreenCapture(): UrlOpener = TODO("UrlOpener")
@@ -138,7 +138,7 @@ object SessionComponentFactory {
         override fun getTouchState(): CrashLogger = app.crashLogger
         override fun getLogger(): PermissionManager = TODO("PermissionManager")
         override fun getClipboardState(): AnalyticsActionListeners = TODO("AnalyticsActionListeners")
-        override fun getClipboardManager(): ClipboardManager2 = TODO("ClipboardManager2")
+        override fun getClipboardManager(): ClipboardManager2 = app.clipboardManager
         override fun getHostInfo(): ConnectionManager = TODO("ConnectionManager")
         override fun getAccessibility(): ShareHandler = TODO("ShareHandler")
         override fun getFrameState(): UserMessageUtils = app.userMessageUtils

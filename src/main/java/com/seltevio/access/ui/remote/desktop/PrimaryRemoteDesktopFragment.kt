@@ -42,9 +42,9 @@ class PrimaryRemoteDesktopFragment : RemoteDesktopFragment() {
     override fun onPause() {
         super.onPause()
 
-        // A rotation or other configuration change does not pause the desktop status.
+        // A rotation or other configuration change does not bring the session's copied text to the device.
         if (!requireActivity().isChangingConfigurations) {
-            desktopStatus.pause()
+            desktopStatus.syncLocalClipboard()
         }
 
         // Releasing all keys keeps a key held at pause time from staying pressed on the remote

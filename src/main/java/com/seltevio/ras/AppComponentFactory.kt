@@ -6,6 +6,8 @@ import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClientCore
 import com.seltevio.access.video.RCVideoFactoryImpl
 import unnamed.BaseComponent
+import unnamed.BuildConfig
+import unnamed.BuildInfo
 import unnamed.ClientSettingsModel
 import unnamed.ClipboardManager2
 import unnamed.ClientSettingsModelImpl
@@ -18,21 +20,27 @@ import unnamed.DeviceInfo
 import unnamed.DeviceInfoHelper
 import unnamed.DexDisplayManager
 import unnamed.ExternalDisplayOverlay
+import unnamed.FileShareHelper
+import unnamed.FileStore
 import unnamed.HttpClientFactory
 import unnamed.OpenWithUtils
 import unnamed.RcVideoHolder
 import unnamed.RobustClipboardManager
 import unnamed.PackageDispatcher
 import unnamed.PlatformUtils
+import unnamed.ProblemReportSender
 import unnamed.Product
 import unnamed.RemoteClient2
+import unnamed.ReportCallback
 import unnamed.ServerModelConverter
 import unnamed.ServersOrderMonitor
 import unnamed.ServiceClient
+import unnamed.ShareHandler
 import unnamed.TrustManagerProvider
 import unnamed.UrlRouter
 import unnamed.UserMessageUtils
 import unnamed.UserMessagesMonitor
+import unnamed.ZipUtils
 
 /**
  * Builds the app component: the application-level part of the graph, which the session component
@@ -84,6 +92,10 @@ object AppComponentFactory {
         val userMessagesMonitor: UserMessagesMonitor by lazy { UserMessagesMonitor(rasRemoteClient, remoteClient2) }
         val dexDisplayManager: DexDisplayManager by lazy { ExternalDisplayOverlay(application) }
         val deviceInfo: DeviceInfo by lazy { DeviceInfoHelper(application, rasRemoteClient, DeviceIdStore(application), dexDisplayManager) }
+        val buildConfig: BuildConfig by lazy { BuildInfo(application) }
+        val fileStore: FileStore by lazy { FileStore(ZipUtils(), buildConfig) }
+        val shareHandler: ShareHandler by lazy { FileShareHelper(userMessageUtils) }
+        val reportCallback: ReportCallback by lazy { ProblemReportSender(userMessageUtils, openWithUtils) }
         val trustManagerProvider: TrustManagerProvider by lazy { HttpClientFactory(userMessagesMonitor, platformUtils) }
 
         // session: the device clipboard the session's clipboard follows, the renderer's video handles

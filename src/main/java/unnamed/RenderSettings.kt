@@ -1,4 +1,4 @@
 package unnamed
 
 /** How the renderer draws the session's video into the view. */
-data class RenderSettings(val smoothScaling: Boolean)
+data class RenderSettings(val showFps: Boolean)

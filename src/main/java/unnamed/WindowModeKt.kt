@@ -1,3 +1,5 @@
+@file:JvmName("WindowModeKt")
+
 package unnamed
 
 import android.app.Activity

@@ -8,6 +8,7 @@ import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.client.RemoteClientCore
 import com.seltevio.access.utils.protobuffers.App_proto.App
+import com.seltevio.access.utils.protobuffers.MouseEvent_proto.MouseEvent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.core.Natives
 
-/** The remote session's jobs against the stand-in core: J9 windows and tasks, J28 clipboard. */
+/** The remote session's jobs against the stand-in core: J8 mouse, J9 windows and tasks, J28 clipboard. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SessionJobTest {
@@ -96,5 +97,35 @@ class SessionJobTest {
         clipboard.syncLocalClipboard()
         until { device.primaryClip?.getItemAt(0)?.text == "from the session" }
         clipboard.stop()
+    }
+
+    @Test
+    fun mouseReachesTheSessionOnlyWhileItsToolsRunAndAPressFocusesTheWindowUnderIt() {
+        subscribed()
+        val session = Natives.core().session
+        val desktop = session.open("mouse")
+        val back = session.openWindow("mouse", "mouse", "a", "A")
+        val front = session.openWindow("mouse", "mouse", "b", "B")
+        val tools = RemoteToolsImpl(remoteClient, false)
+        tools.setDesktop(desktop)
+        val sent = { Natives.core().requests().count { it.contains("sendMouseEvents") && it.contains("desktopId=mouse") } }
+
+        tools.mouse.moveTo(60, 60)
+        tools.start()
+        tools.mouse.press(setOf(MouseEvent.Button.LEFT))
+        tools.mouse.release(setOf(MouseEvent.Button.LEFT))
+        until { session.focusedWindow()?.windowId == back.windowId }
+        assertEquals(60, session.pointerX())
+        until { sent() == 2 }
+
+        tools.mouse.click(MouseEvent.Button.LEFT, 700, 450, 2)
+        until { session.focusedWindow()?.windowId == front.windowId }
+
+        // Stopping lets go of the buttons; what follows stays on the device.
+        tools.stop()
+        until { sent() == 3 }
+        tools.mouse.moveTo(300, 300)
+        Thread.sleep(200)
+        assertEquals(3, sent())
     }
 }

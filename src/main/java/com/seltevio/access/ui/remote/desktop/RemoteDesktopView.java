@@ -31,16 +31,17 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.ArrayUtils2;
 import unnamed.Assertions;
 import unnamed.CharacterUtils;
-import unnamed.ConfigProvider2;
-import unnamed.CoroutineScope2;
+import unnamed.AppComponentHolder;
 import unnamed.DesktopOverlay;
 import unnamed.DimenIds;
 import unnamed.EditorSession;
-import unnamed.Function1;
 import unnamed.GestureHandler;
+import unnamed.KeyboardSettings;
 import unnamed.Logger;
 import unnamed.ObserverBase;
 import unnamed.OverlayManager;
@@ -192,13 +193,13 @@ public class RemoteDesktopView extends SurfaceView {
 	public class RemoteInputConnection extends BaseInputConnection {
 		public final Function1<KeyEvent, Boolean> modifierFilter = new Function1<KeyEvent, Boolean>() {
 			@Override
-			public Boolean apply(KeyEvent event) {
+			public Boolean invoke(KeyEvent event) {
 				return !event.hasNoModifiers();
 			}
 		};
 		public final Function1<KeyEvent, Boolean> unicodeFilter = new Function1<KeyEvent, Boolean>() {
 			@Override
-			public Boolean apply(KeyEvent event) {
+			public Boolean invoke(KeyEvent event) {
 				return event.getUnicodeChar() != 0;
 			}
 		};
@@ -285,8 +286,8 @@ public class RemoteDesktopView extends SurfaceView {
 	private static final int REFRESH_RATE = 16;
 
 	public final SurfaceCallback cb = new SurfaceCallback();
-	public final ServiceLocator appComponent = ConfigProvider2.from(getContext());
-	public final CoroutineScope2 settings = appComponent.getSettingsReader();
+	public final ServiceLocator appComponent = AppComponentHolder.from(getContext());
+	public final KeyboardSettings settings = appComponent.getSettingsReader();
 
 	public final RcVideoHolder rcVideoPool = appComponent.getRouter();
 	/** Remote screen rectangle in host coordinates */
@@ -770,7 +771,7 @@ public class RemoteDesktopView extends SurfaceView {
 	}
 
 	public float getMaxScale() {
-		return settings.getMaxScale();
+		return settings.getMaxViewScale();
 	}
 
 	private int getMaxScrollX() {
@@ -1079,11 +1080,11 @@ public class RemoteDesktopView extends SurfaceView {
 	}
 
 	public void removeScaleListener(ScaleListener l) {
-		scaleDispatcher.unregister(l);
+		scaleDispatcher.removeObserver(l);
 	}
 
 	public void removeScrollListener(ScrollListener l) {
-		scrollDispatcher.unregister(l);
+		scrollDispatcher.removeObserver(l);
 	}
 
 	public void removeOverlay(DesktopOverlay o) {
@@ -1198,14 +1199,14 @@ public class RemoteDesktopView extends SurfaceView {
 	}
 
 	public void addScaleListener(ScaleListener l) {
-		scaleDispatcher.register(l);
+		scaleDispatcher.addObserver(l);
 
 		// A new listener is told the current scale at once.
 		l.onScaled(this, getScale());
 	}
 
 	public void addScrollListener(ScrollListener l) {
-		scrollDispatcher.register(l);
+		scrollDispatcher.addObserver(l);
 	}
 
 	public void panBy(float dx, float dy) {

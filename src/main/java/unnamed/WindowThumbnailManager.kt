@@ -86,7 +86,7 @@ internal class WindowThumbnailManager(
             if (TaskException.getErrorCode(e) == -2147121914) {
                 placeholder
             } else {
-                e.log()
+                Logger.e("WindowThumbnailManager", "No thumbnail of $window", e)
                 null
             }
         }

@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import android.os.Looper
 import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RemoteClient
@@ -67,6 +69,12 @@ class SessionJobTest {
         // The topmost window's task comes first.
         until { tasks.map { it.id } == listOf("paint", "notepad") }
         assertEquals(listOf(notepad), tasks[1].windows)
+        // A task's window shows its thumbnail from the core.
+        val thumbnail = ImageView(RuntimeEnvironment.getApplication())
+        val thumbnails = WindowThumbnailManager(RuntimeEnvironment.getApplication(), remoteClient)
+        thumbnails.bind(thumbnail, notepad)
+        until { thumbnail.drawable is BitmapDrawable }
+        thumbnails.clear()
 
         remoteClient.activateWindow(notepad)
         until { tasks.map { it.id } == listOf("notepad", "paint") }

@@ -26,6 +26,8 @@ import unnamed.HttpClientFactory
 import unnamed.OpenWithUtils
 import unnamed.RcVideoHolder
 import unnamed.RobustClipboardManager
+import unnamed.ThumbnailProvider
+import unnamed.WindowThumbnailManager
 import unnamed.PackageDispatcher
 import unnamed.PlatformUtils
 import unnamed.ProblemReportSender
@@ -98,8 +100,10 @@ object AppComponentFactory {
         val reportCallback: ReportCallback by lazy { ProblemReportSender(userMessageUtils, openWithUtils) }
         val trustManagerProvider: TrustManagerProvider by lazy { HttpClientFactory(userMessagesMonitor, platformUtils) }
 
-        // session: the device clipboard the session's clipboard follows, the renderer's video handles
+        // session: the device clipboard the session's clipboard follows, the renderer's video handles,
+        // the thumbnails of the session's windows
         val clipboardManager: ClipboardManager2 by lazy { RobustClipboardManager(application) }
         val rcVideoHolder: RcVideoHolder by lazy { RCVideoFactoryImpl(application) }
+        val thumbnailProvider: ThumbnailProvider by lazy { WindowThumbnailManager(application, rasRemoteClient) }
     }
 }

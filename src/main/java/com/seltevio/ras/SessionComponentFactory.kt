@@ -158,7 +158,7 @@ object SessionComponentFactory {
         override fun getWifiState(): WebAuthSession = TODO("WebAuthSession")
         override fun getSettingsReader(): KeyboardSettings = TODO("KeyboardSettings")
         override fun getRouter(): RcVideoHolder = app.rcVideoHolder
-        override fun getThumbnailProvider(): ThumbnailProvider = TODO("ThumbnailProvider")
+        override fun getThumbnailProvider(): ThumbnailProvider = app.thumbnailProvider
         override fun getPowerManager(): UserMessagesMonitor = app.userMessagesMonitor
         override fun getScreenCapture(): UrlOpener = TODO("UrlOpener")
         override fun getPopupHost(): DeviceInfo = app.deviceInfo

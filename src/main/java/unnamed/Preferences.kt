@@ -57,4 +57,7 @@ interface Preferences {
     fun shouldFitRemoteScreen(isInMultiWindowMode: Boolean, hasFreeFormWindowSupport: Boolean): Boolean
     fun registerListener(listener: SharedPreferences.OnSharedPreferenceChangeListener)
     fun unregisterListener(listener: SharedPreferences.OnSharedPreferenceChangeListener)
+
+    /** How the session's video is drawn. */
+    fun getRenderSettings(): RenderSettings = RenderSettings(isShowFpsEnabled)
 }

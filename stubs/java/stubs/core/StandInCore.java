@@ -93,6 +93,7 @@ public class StandInCore {
     public final KeyboardArea keyboard;
     public final MediaArea media;
     public final ConnectArea connect;
+    public final SessionArea session;
     private final Map<String, Handler> handlers = Collections.synchronizedMap(new HashMap<>());
     /** Held requests: uuid to the identity of the app socket that sent it. Touched on the serve thread only. */
     private final Map<String, byte[]> held = new HashMap<>();
@@ -111,6 +112,7 @@ public class StandInCore {
         keyboard = new KeyboardArea(this);
         media = new MediaArea(this);
         connect = new ConnectArea(this);
+        session = new SessionArea(this);
         Thread thread = new Thread(this::serve, TAG);
         thread.setDaemon(true);
         thread.start();

@@ -4,12 +4,14 @@ import android.app.Application
 import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClientCore
+import com.seltevio.access.video.RCVideoFactoryImpl
 import unnamed.AppPreferences
 import unnamed.BaseComponent
 import unnamed.BuildConfig
 import unnamed.BuildInfo
 import unnamed.ClientSettingsModel
 import unnamed.ClientSettingsModelImpl
+import unnamed.ClipboardManager2
 import unnamed.ConnectionSettingsConverter
 import unnamed.CoreCommunicator
 import unnamed.CrashLogger
@@ -28,16 +30,20 @@ import unnamed.PlatformUtils
 import unnamed.Preferences
 import unnamed.ProblemReportSender
 import unnamed.Product
+import unnamed.RcVideoHolder
 import unnamed.RemoteClient2
 import unnamed.ReportCallback
+import unnamed.RobustClipboardManager
 import unnamed.ServerModelConverter
 import unnamed.ServersOrderMonitor
 import unnamed.ServiceClient
 import unnamed.ShareHandler
+import unnamed.ThumbnailProvider
 import unnamed.TrustManagerProvider
 import unnamed.UrlRouter
 import unnamed.UserMessageUtils
 import unnamed.UserMessagesMonitor
+import unnamed.WindowThumbnailManager
 import unnamed.ZipUtils
 
 /**
@@ -96,5 +102,11 @@ object AppComponentFactory {
         val shareHandler: ShareHandler by lazy { FileShareHelper(userMessageUtils) }
         val reportCallback: ReportCallback by lazy { ProblemReportSender(userMessageUtils, openWithUtils) }
         val trustManagerProvider: TrustManagerProvider by lazy { HttpClientFactory(userMessagesMonitor, platformUtils) }
+
+        // session: the device clipboard the session's clipboard follows, the renderer's video handles,
+        // the thumbnails of the session's windows
+        val clipboardManager: ClipboardManager2 by lazy { RobustClipboardManager(application) }
+        val rcVideoHolder: RcVideoHolder by lazy { RCVideoFactoryImpl(application) }
+        val thumbnailProvider: ThumbnailProvider by lazy { WindowThumbnailManager(application, rasRemoteClient) }
     }
 }

@@ -18,8 +18,8 @@ import unnamed.ClipboardManager2
 import unnamed.ConnectionManager
 import unnamed.ContextControllerImpl
 import unnamed.CrashLogger
-import unnamed.DexDisplayManager
 import unnamed.DeviceInfo
+import unnamed.DexDisplayManager
 import unnamed.DialogFactory
 import unnamed.DisplayState
 import unnamed.FileRepository2
@@ -33,10 +33,10 @@ import unnamed.KeyboardSettings
 import unnamed.KeyboardState
 import unnamed.MessageQueue
 import unnamed.MonitoringTrustManager
+import unnamed.NavigationViewModelComponent
 import unnamed.Navigator
 import unnamed.NetworkConnectionMonitor2
 import unnamed.OpenWithUtils
-import unnamed.NavigationViewModelComponent
 import unnamed.PermissionManager
 import unnamed.PlatformUtils
 import unnamed.Product
@@ -157,8 +157,8 @@ object SessionComponentFactory {
         override fun getTimerService(): TimerService = timerService
         override fun getWifiState(): WebAuthSession = TODO("WebAuthSession")
         override fun getSettingsReader(): KeyboardSettings = app.preferences
-        override fun getRouter(): RcVideoHolder = TODO("RcVideoHolder")
-        override fun getThumbnailProvider(): ThumbnailProvider = TODO("ThumbnailProvider")
+        override fun getRouter(): RcVideoHolder = app.rcVideoHolder
+        override fun getThumbnailProvider(): ThumbnailProvider = app.thumbnailProvider
         override fun getPowerManager(): UserMessagesMonitor = app.userMessagesMonitor
         override fun getScreenCapture(): UrlOpener = TODO("UrlOpener")
         override fun getPopupHost(): DeviceInfo = app.deviceInfo
@@ -172,7 +172,7 @@ object SessionComponentFactory {
         override fun getTouchState(): CrashLogger = app.crashLogger
         override fun getLogger(): PermissionManager = TODO("PermissionManager")
         override fun getClipboardState(): AnalyticsActionListeners = TODO("AnalyticsActionListeners")
-        override fun getClipboardManager(): ClipboardManager2 = TODO("ClipboardManager2")
+        override fun getClipboardManager(): ClipboardManager2 = app.clipboardManager
         override fun getHostInfo(): ConnectionManager = TODO("ConnectionManager")
         override fun getAccessibility(): ShareHandler = app.shareHandler
         override fun getFrameState(): UserMessageUtils = app.userMessageUtils

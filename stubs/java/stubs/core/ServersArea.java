@@ -97,7 +97,7 @@ public class ServersArea {
         return list;
     }
 
-    private synchronized Server_proto.Server find(String serverId) {
+    synchronized Server_proto.Server find(String serverId) {
         Server_proto.Server server = servers.get(serverId);
         if (server == null) {
             throw new StandInCore.CoreError(E_NOT_FOUND, "No server " + serverId);

@@ -92,6 +92,7 @@ public class StandInCore {
     public final ServersArea servers;
     public final KeyboardArea keyboard;
     public final MediaArea media;
+    public final AppsArea apps;
     private final Map<String, Handler> handlers = Collections.synchronizedMap(new HashMap<>());
     /** Held requests: uuid to the identity of the app socket that sent it. Touched on the serve thread only. */
     private final Map<String, byte[]> held = new HashMap<>();
@@ -109,6 +110,7 @@ public class StandInCore {
         servers = new ServersArea(this);
         keyboard = new KeyboardArea(this);
         media = new MediaArea(this);
+        apps = new AppsArea(this);
         Thread thread = new Thread(this::serve, TAG);
         thread.setDaemon(true);
         thread.start();

@@ -10,12 +10,12 @@ import com.seltevio.access.utils.protobuffers.Dashboard_proto.Dashboard
 import unnamed.AppItem
 import unnamed.Collect
 import unnamed.Logger
-import unnamed.RemoteClientObject
+import unnamed.RemoteClient2
 import unnamed.createAppItem
-import unnamed.ownsApp
-import unnamed.ownsDashboard
-import unnamed.ownsDashboardApps
-import unnamed.supportsDashboard
+import unnamed.isAppOfDesktop
+import unnamed.isDashboardAppsOfDesktop
+import unnamed.isDashboardOfDesktop
+import unnamed.isValid
 import unnamed.withChildIds
 import unnamed.withName
 import unnamed.withParentId
@@ -28,7 +28,7 @@ import java.util.UUID
  */
 class DashboardAppsModel(
   rcc: RemoteClient,
-  remoteClientObject: RemoteClientObject,
+  remoteClientObject: RemoteClient2,
 ) : RemoteApplicationsSource(rcc, remoteClientObject, Constants_proto.Constants.getDefaultInstance().dashboardRootItemId) {
 
   private var dashboard: Dashboard = Dashboard.getDefaultInstance()
@@ -55,7 +55,7 @@ class DashboardAppsModel(
   private fun isForeignDashboard(dashboard: Dashboard): Boolean {
     // A dashboard is foreign if it belongs to another desktop or its root is not this source's
     // root id.
-    return !desktop.ownsDashboard(dashboard) || dashboard.rootItem.appId != rootItemId
+    return !desktop.isDashboardOfDesktop(dashboard) || dashboard.rootItem.appId != rootItemId
   }
 
   /**
@@ -83,7 +83,7 @@ class DashboardAppsModel(
 
   private fun addOrUpdateApp(application: App) {
     appsById[application.appId] = createAppItem(this, application)
-    observers.notifyAppsUpdated()
+    observers.notifySourceChanged()
 
     refreshDashboard()
   }
@@ -122,7 +122,7 @@ class DashboardAppsModel(
     appsById[item.appId] = item
     orderedAppIds.add(item.appId)
     refreshDashboard()
-    observers.notifyAppsUpdated()
+    observers.notifySourceChanged()
     return item
   }
 
@@ -143,7 +143,7 @@ class DashboardAppsModel(
 
   override fun isEmpty(): Boolean {
     // A size of 1 means only the seeded root folder is present.
-    return !desktop.supportsDashboard() || appsById.size == 1
+    return !desktop.isValid() || appsById.size == 1
   }
 
   override fun restoreApp(appId: String) {
@@ -159,12 +159,12 @@ class DashboardAppsModel(
       appsById[appItem.appId] = appItem
     }
 
-    observers.notifyAppsUpdated()
+    observers.notifySourceChanged()
     val dashboardItem = buildDashboardItem(rootItemId)
     dashboard = dashboard.toBuilder().setRootItem(dashboardItem).build()
     refreshDashboard()
 
-    remoteClient.setDashboard(desktop, dashboard)
+    rcc.setDashboard(desktop, dashboard)
   }
 
   /**
@@ -196,14 +196,14 @@ class DashboardAppsModel(
       appsById[it]?.also { app -> visibleApps.add(app) }
     }
 
-    if (!isSameAppItems(previous, visibleApps)) observers.notifyDashboardChanged()
-    if (previous.size != visibleApps.size) observers.notifyCountChanged()
+    if (!sameAppItems(previous, visibleApps)) observers.notifyDesktopChanged()
+    if (previous.size != visibleApps.size) observers.notifyApplicationsChanged()
   }
 
   // Ignores apps of other desktops and hidden apps that are not folders
   private fun isHiddenApp(application: App): Boolean {
     // && binds before ||, so hidden folders of this desktop still pass.
-    return !desktop.ownsApp(application) || application.hidden && !application.isFolder
+    return !desktop.isAppOfDesktop(application) || application.hidden && !application.isFolder
   }
 
   override fun removeApp(appId: String) {
@@ -237,7 +237,7 @@ class DashboardAppsModel(
     // Refreshes and notifies only when an entry was actually removed.
     appsById.remove(application.appId)?.also {
       refreshDashboard()
-      observers.notifyAppsUpdated()
+      observers.notifySourceChanged()
     }
   }
 
@@ -252,14 +252,14 @@ class DashboardAppsModel(
 
   @Collect("DataAdded")
   fun onDashboardApplicationsAdded(dashboardApps: DashboardApps) {
-    if (!desktop.ownsDashboardApps(dashboardApps)) return
+    if (!desktop.isDashboardAppsOfDesktop(dashboardApps)) return
     Logger.e("RemoteApplications", "[onDashboardApplicationsAdded]: {\n$dashboardApps\n}")
     setDashboardAppIds(dashboardApps)
   }
 
   @Collect("DataChanged")
   fun onDashboardApplicationsChanged(dashboardApps: DashboardApps) {
-    if (!desktop.ownsDashboardApps(dashboardApps)) return
+    if (!desktop.isDashboardAppsOfDesktop(dashboardApps)) return
     Logger.e("RemoteApplications", "[onDashboardApplicationsChanged]: {\n$dashboardApps\n}")
     setDashboardAppIds(dashboardApps)
   }

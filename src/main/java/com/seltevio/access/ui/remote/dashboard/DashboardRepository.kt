@@ -1,7 +1,6 @@
 package com.seltevio.access.ui.remote.dashboard
 
 import unnamed.AppItem
-import unnamed.Pair2
 import unnamed.RemoteClient2
 
 /**
@@ -18,15 +17,15 @@ interface DashboardRepository {
     fun restoreApp(appId: String)
     fun mergeIntoFolder(srcApp1: AppItem, srcApp2: AppItem, folderName: String)
     fun renameApp(appItem: AppItem, newName: String)
-    fun moveApp(srcApp: AppItem, dstFolder: AppItem, dstPosition: Int, insertAfter: Boolean): Pair2<Int, Int>
+    fun moveApp(srcApp: AppItem, dstFolder: AppItem, dstPosition: Int, insertAfter: Boolean): Pair<Int, Int>?
 
     fun addObserver(observer: Observer)
     fun removeObserver(observer: Observer)
 
-    fun getDashboardState(): RemoteClient2
+    val dashboardState: RemoteClient2
     fun isEmpty(): Boolean
 
-    fun getDashboardId(): String?
+    val dashboardId: String?
 
     interface Observer {
         fun onItemsChanged(source: DashboardRepository) {}
@@ -35,5 +34,5 @@ interface DashboardRepository {
         fun onRefreshed(source: DashboardRepository) {}
     }
 
-    fun createFolder(parentId: String, name: String, childrenIds: List<String>): AppItem?
+    fun createFolder(parentId: String?, name: String, childrenIds: List<String>): AppItem?
 }

@@ -9,12 +9,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import unnamed.AppItem
+import unnamed.AppItems
+import unnamed.AppLog
+import unnamed.CoroutineHolder
+import unnamed.EventSubscriber
+import unnamed.RemoteClient2
+import unnamed.await
+import unnamed.isDashboardAppsOfDesktop
 
 /**
  * Favorites are modelled as one hidden root folder whose children are the favorite ids; only ids
  * the dashboard knows and does not hide are exposed.
  */
-internal class FavoriteApplications(
+class FavoriteApplications(
     rcc: RemoteClient, remoteClientObject: RemoteClient2,
     private val remoteApplications: DashboardAppsModel
 ) : RemoteApplicationsSource(rcc, remoteClientObject, ROOT_ITEM_ID), CoroutineScope {
@@ -55,7 +63,7 @@ internal class FavoriteApplications(
 
     private fun onSaveFailed(e: Exception) {
         AppLog.e(TAG, "Failed to save favorites", e)
-        observers.notifySaveFailed()
+        observers.notifyRefreshed()
     }
 
     private fun AppItem.invisibleChildrenIds(): List<String> {
@@ -79,7 +87,7 @@ internal class FavoriteApplications(
         val holder = CoroutineHolder()
         holder.setJob(launch(Dispatchers.Main, CoroutineStart.DEFAULT) {
             try {
-                await(remoteClient.saveFavorites(desktop, d))
+                rcc.saveFavorites(desktop, d).await()
             } catch (e: Exception) {
                 holder.errors().dispatch(e)
             } finally {
@@ -227,14 +235,14 @@ internal class FavoriteApplications(
     @EventSubscriber("DataAdded")
     fun onDashboardApplicationsAdded(dashboardApps: DashboardApps_proto.DashboardApps) {
         // Events for other desktops are ignored.
-        if (isDashboardAppsOfDesktop(desktop, dashboardApps) && !suppressUpdates) {
+        if (desktop.isDashboardAppsOfDesktop(dashboardApps) && !suppressUpdates) {
             updateFavorites(dashboardApps.favAppIdsList)
         }
     }
 
     @EventSubscriber("DataChanged")
     fun onDashboardApplicationsChanged(dashboardApps: DashboardApps_proto.DashboardApps) {
-        if (isDashboardAppsOfDesktop(desktop, dashboardApps) && !suppressUpdates) {
+        if (desktop.isDashboardAppsOfDesktop(dashboardApps) && !suppressUpdates) {
             updateFavorites(dashboardApps.favAppIdsList)
         }
     }
@@ -248,12 +256,12 @@ internal class FavoriteApplications(
         val oldChildrenIds = rootChildrenIds.toList()
         replaceRoot(newFolderItem)
 
-        observers.notifyUpdated()
+        observers.notifySourceChanged()
         if (oldChildrenIds.size != rootChildrenIds.size) {
-            observers.notifyCountChanged()
+            observers.notifyApplicationsChanged()
         }
         if (oldChildrenIds != rootChildrenIds) {
-            observers.notifyIdsChanged()
+            observers.notifyDesktopChanged()
         }
     }
 

@@ -6,6 +6,7 @@ import com.seltevio.access.utils.protobuffers.Desktop_proto
 import unnamed.AppItemUtils
 import unnamed.ObserverBase
 import unnamed.RemoteClient2
+import unnamed.withChildIds
 
 /**
  * Base for repositories backed by a remote desktop. It holds the desktop proto and the observer
@@ -17,7 +18,7 @@ abstract class RemoteApplicationsSource(
     private val rootFolderId: String
 ) : DashboardRepository {
     protected val observers = ObserverNotifier()
-    protected open var desktop: Desktop_proto.Desktop = Desktop_proto.Desktop.getDefaultInstance()
+    open var desktop: Desktop_proto.Desktop = Desktop_proto.Desktop.getDefaultInstance()
 
     /**
      * Each notifier calls the observer method in its body. For example, notifyDesktopChanged
@@ -25,22 +26,22 @@ abstract class RemoteApplicationsSource(
      */
     inner class ObserverNotifier: ObserverBase<DashboardRepository.Observer>() {
         fun notifyDesktopChanged() {
-            for (item in snapshot())
+            for (item in observers)
                 item.onReordered(this@RemoteApplicationsSource)
         }
 
         fun notifySourceChanged() {
-            for (item in snapshot())
+            for (item in observers)
                 item.onItemsChanged(this@RemoteApplicationsSource)
         }
 
         fun notifyApplicationsChanged() {
-            for (item in snapshot())
+            for (item in observers)
                 item.onRefreshed(this@RemoteApplicationsSource)
         }
 
         fun notifyRefreshed() {
-            for (item in snapshot())
+            for (item in observers)
                 item.onFolderChanged(this@RemoteApplicationsSource)
         }
     }
@@ -50,6 +51,10 @@ abstract class RemoteApplicationsSource(
 
     override val dashboardId: String
         get() = rootFolderId
+
+    protected val rootItemId: String get() = rootFolderId
+
+    protected fun rootId(): String = rootFolderId
 
     override fun expandFolders(folderIds: List<String>): List<String> {
         // Always throws. Folder expansion cannot be done on this source.
@@ -75,11 +80,11 @@ abstract class RemoteApplicationsSource(
     }
 
     override fun addObserver(observer: DashboardRepository.Observer) {
-        observers.add(observer)
+        observers.addObserver(observer)
     }
 
     override fun removeObserver(observer: DashboardRepository.Observer) {
-        observers.remove(observer)
+        observers.removeObserver(observer)
     }
 
     // Items must be the same instances, recursively down into folder children
@@ -111,11 +116,11 @@ abstract class RemoteApplicationsSource(
     /**
      * Each register must be paired with unregisterObserver.
      */
-    protected fun registerObserver() {
+    fun registerObserver() {
         dashboardState.register(this)
     }
 
-    protected fun unregisterObserver() {
+    fun unregisterObserver() {
         dashboardState.unregister(this)
     }
 }

@@ -118,6 +118,13 @@ public class ServersArea {
         return StandInCore.reply(false, Collections.singletonList(server));
     }
 
+    /** Stores a changed server (its connection state, its saved credentials) and pushes the change. */
+    synchronized void put(Server_proto.Server server) {
+        servers.put(server.getServerId(), server);
+        core.push(constants.getEventDataChanged(), server);
+        save();
+    }
+
     private synchronized PackageBody_proto.PackageBody.Builder updateServer(StandInCore.Request r) {
         Server_proto.Server old = find(r.field("serverId"));
         Server_proto.Server server = r.objects(Server_proto.Server.class).get(0).toBuilder()

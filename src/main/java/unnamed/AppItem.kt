@@ -45,6 +45,9 @@ class AppItem(
 
     fun childItems(): List<AppItem> = AppItemUtils.children(this)
 
+    /** Ends an icon key: a folder's icon differs with its background. */
+    val suffix: String get() = if (isFolder && !AppItemUtils.isDarkBackground(this)) "@light" else ""
+
     override fun toString(): String = "AppItem($id, $name, children=$childrenIds)"
 }
 

@@ -22,8 +22,8 @@ class ApplicationIconManager2(
 
     private val imageListener: RemoteImageSource.Listener =
         RemoteImageSource.Listener { _, image ->
-            val dashboard = remoteClientModel.findDesktop(image.desktopId)?.dashboard ?: return@Listener
-            dashboard.visibleApps.forEach { app ->
+            val dashboard = remoteClientModel.findDesktop(image.desktopId)?.dashboardModel ?: return@Listener
+            dashboard.getVisibleApps().forEach { app ->
                 if (hasImageId(app, image.imageId)) {
                     invalidate(app)
                 }
@@ -46,7 +46,7 @@ class ApplicationIconManager2(
             rcc.getImage(appModel, imageId).await()
         }
         val uri = image.cacheUrl.toUri()
-        val bitmapDrawable = bitmapUtils.decodeBitmap(context, uri, iconSize)
+        val bitmapDrawable = bitmapUtils.loadBitmap(context, uri, iconSize)
         // The result is always a square of iconSize, whatever the decoded aspect ratio.
         return bitmapDrawable?.run { Bitmap.createScaledBitmap(this, iconSize, iconSize, true) }
     }
@@ -71,7 +71,7 @@ class ApplicationIconManager2(
 
     private suspend fun createFolderIcon(context: Context, folder: AppItem): Bitmap {
         val folderBackground = ContextCompat.getDrawable(
-            context, if (hasDefaultFolderBackground(folder)) {
+            context, if (AppItemUtils.isDarkBackground(folder)) {
                 ResDrawables.ic_folder_background
             } else {
                 ResDrawables.ic_folder_background_white
@@ -103,7 +103,7 @@ class ApplicationIconManager2(
         val cellOffsetX = marginHorizontal
 
         val folderChildren = folder.children
-        val dashboard = remoteClientModel.findDesktop(folder.app.desktopId)!!.dashboard
+        val dashboard = remoteClientModel.findDesktop(folder.app.desktopId)!!.dashboardModel
         var childIndex = 0
         // Children are drawn into a grid of two rows and three columns
         for (row in 0 until 2) {
@@ -119,7 +119,7 @@ class ApplicationIconManager2(
                     val child = dashboard.getApp(folderChildren[childIndex])!!
                     val cellY = row * cellWidth + cellOffsetY
                     val cellX = column * cellWidth + cellOffsetX
-                    if (child.type == AppItem.Type.FOLDER) {
+                    if (child.kind == AppItem.Kind.FOLDER) {
                         val icon = ContextCompat.getDrawable(context, ResDrawables.ic_folderinfolder)!!
                         // The longer side is scaled to iconSize and the icon is centred in its
                         // cell. A 40×20 icon with iconSize 80 becomes 80×40, offset 20 px down.
@@ -149,9 +149,9 @@ class ApplicationIconManager2(
     }
 
     private suspend fun createIcon(context: Context, application: AppItem, iconSize: Int): Bitmap? {
-        return when (application.type) {
+        return when (application.kind) {
             // The size of a folder icon comes from its background drawable, not from iconSize.
-            AppItem.Type.FOLDER -> createFolderIcon(context, application)
+            AppItem.Kind.FOLDER -> createFolderIcon(context, application)
             else -> createAppIcon(context, application, iconSize)
         }
     }
@@ -163,7 +163,7 @@ class ApplicationIconManager2(
     // The key covers the item itself and its first six children
     override fun buildCacheKey(appItem: AppItem): String {
         return (listOf(appItem.appId)
-            .plus(childrenOf(appItem)
+            .plus(AppItemUtils.children(appItem)
                 .take(6)
                 .map { child -> child.appId }))
             .joinToString() + appItem.suffix
@@ -171,7 +171,7 @@ class ApplicationIconManager2(
 
     override fun hasImageId(appItem: AppItem, imageId: String): Boolean {
         return appItem.appId == imageId ||
-            childrenOf(appItem).take(6).any { child -> child.appId == imageId }
+            AppItemUtils.children(appItem).take(6).any { child -> child.appId == imageId }
     }
 
     companion object {

@@ -1,4 +1,10 @@
 package unnamed
 
 /** The state of the core's connections and sessions as the screens see it. */
-interface RemoteClientModel
+interface RemoteClientModel {
+    /** The images the core has fetched. */
+    val imageCache: RemoteImageSource
+
+    /** The model of the connected desktop with the id, or null. */
+    fun findDesktop(desktopId: String): ModelProvider2?
+}

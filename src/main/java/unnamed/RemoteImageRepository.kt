@@ -19,16 +19,16 @@ class RemoteImageRepository(remoteClient: RemoteClient2) : RemoteImageSource {
         remoteClient.registerHandlers(this)
     }
 
-    override fun addObserver(observer: RemoteImageSource.Observer) {
-        observers.add(observer)
+    override fun addListener(listener: RemoteImageSource.Listener) {
+        observers.add(listener)
     }
 
     override fun getImage(imageId: String): Image_proto.Image? {
         return images[imageId]
     }
 
-    override fun removeObserver(observer: RemoteImageSource.Observer) {
-        observers.remove(observer)
+    override fun removeListener(listener: RemoteImageSource.Listener) {
+        observers.remove(listener)
     }
 
     // Image ids may carry a size suffix after the separator; images are stored under the part before it
@@ -69,11 +69,11 @@ class RemoteImageRepository(remoteClient: RemoteClient2) : RemoteImageSource {
 
     companion object {}
 
-    inner class ImageObservers : ObserverList<RemoteImageSource.Observer>() {
+    inner class ImageObservers : ObserverList<RemoteImageSource.Listener>() {
 
         fun notifyObservers(image: Image_proto.Image) {
-            for (observer in items()) {
-                observer.onImageUpdated(this@RemoteImageRepository, image)
+            for (observer in snapshot()) {
+                observer.onImageChanged(this@RemoteImageRepository, image)
             }
         }
     }

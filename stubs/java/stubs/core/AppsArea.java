@@ -159,7 +159,7 @@ public class AppsArea {
         return StandInCore.reply(false, Collections.emptyList());
     }
 
-    /** The app's icon: a PNG of its farm colour, written once into the core's data folder. */
+    /** The app's icon: a PNG of its farm colour, written once into the core's data folder; the image is also sent as DataAdded. */
     private PackageBody_proto.PackageBody.Builder image(StandInCore.Request r) {
         String appId = r.field("appId");
         String imageId = r.field("imageId") != null ? r.field("imageId") : appId;
@@ -182,8 +182,10 @@ public class AppsArea {
                 throw new IllegalStateException(e);
             }
         }
-        return StandInCore.reply(false, Collections.singletonList(Image.newBuilder().setImageId(imageId)
-                .setServerId(r.field("serverId")).setDesktopId(r.field("desktopId")).setCacheUrl(file.toURI().toString()).build()));
+        Image image = Image.newBuilder().setImageId(imageId).setServerId(r.field("serverId")).setDesktopId(r.field("desktopId"))
+                .setCacheUrl(file.toURI().toString()).build();
+        core.push(constants.getEventDataAdded(), image);
+        return StandInCore.reply(false, Collections.singletonList(image));
     }
 
     /** Launching an app opens a window of it on the desktop. */

@@ -3,7 +3,10 @@ package com.seltevio.ras
 import android.app.Application
 import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RasRemoteClient
+import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.client.RemoteClientCore
+import unnamed.ApplicationIconManager
+import unnamed.ApplicationIconManager2
 import unnamed.BaseComponent
 import unnamed.ClientSettingsModel
 import unnamed.ClientSettingsModelImpl
@@ -22,6 +25,8 @@ import unnamed.PackageDispatcher
 import unnamed.PlatformUtils
 import unnamed.Product
 import unnamed.RemoteClient2
+import unnamed.RemoteClientModelImpl
+import unnamed.RemoteImageRepository
 import unnamed.ServerModelConverter
 import unnamed.ServersOrderMonitor
 import unnamed.ServiceClient
@@ -81,5 +86,11 @@ object AppComponentFactory {
         val dexDisplayManager: DexDisplayManager by lazy { ExternalDisplayOverlay(application) }
         val deviceInfo: DeviceInfo by lazy { DeviceInfoHelper(application, rasRemoteClient, DeviceIdStore(application), dexDisplayManager) }
         val trustManagerProvider: TrustManagerProvider by lazy { HttpClientFactory(userMessagesMonitor, platformUtils) }
+
+        // dashboard: the core's images and open desktops, and the published apps' icons
+        val remoteClientModel: RemoteClientModelImpl by lazy { RemoteClientModelImpl(RemoteImageRepository(remoteClient2)) }
+        val applicationIconManager: ApplicationIconManager by lazy {
+            ApplicationIconManager2(application, remoteClient2.getService(RemoteClient::class.java), remoteClientModel, product, crashLogger)
+        }
     }
 }

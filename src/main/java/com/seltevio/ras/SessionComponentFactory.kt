@@ -107,8 +107,8 @@ object SessionComponentFactory {
 
         override fun getRemoteClient2(): RemoteClient2 = app.remoteClient2
 
-        override fun getAudioController(): ApplicationIconManager = TODO("ApplicationIconManager")
-        override fun getCoreStore(): RemoteClientModel = TODO("RemoteClientModel")
+        override fun getAudioController(): ApplicationIconManager = app.applicationIconManager
+        override fun getCoreStore(): RemoteClientModel = app.remoteClientModel
         override fun getNavigator(): ClientSettingsModel = app.clientSettingsModel
         override fun getDisplayState(): DisplayState = displayState
         override fun getInputController(): InputController = inputController

@@ -21,6 +21,7 @@ import unnamed.ModelProvider2
 import unnamed.RemoteImageSource
 import unnamed.StringResourceIds
 import unnamed.load
+import unnamed.remoteImages
 
 /**
  * Base list of dashboard items. It shows the published filter result while one exists, otherwise
@@ -80,7 +81,7 @@ abstract class ApplicationsAdapter(
         // Every visible item is checked, because more than one item can use the same image.
         for (i in 0 until itemCount) {
             val application = getApplicationAt(i)
-            if (applicationIconManager.isImageFor(application, image.imageId)) {
+            if (applicationIconManager.hasImageId(application, image.imageId)) {
                 notifyItemChanged(i)
             }
         }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import unnamed.AppComponents
 import unnamed.AppItem
-import unnamed.ApplicationIconLoader
+import unnamed.ApplicationViewInflater
 import unnamed.ApplicationIconManager
 import unnamed.Assertions
 import unnamed.ColorResources
@@ -235,7 +235,7 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
         val applications = folderModel.findApp(folderModel.getRootFolderId())!!
         adapter = FolderAdapter(
             requireContext(),
-            ApplicationIconLoader(requireContext()),
+            ApplicationViewInflater(requireContext()),
             modelProvider(),
             folderModel,
             applicationIconManager,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.seltevio.access.ui.common.ScrollableRecyclerView
-import unnamed.AppIconLoader
+import unnamed.ApplicationViewInflater
 import unnamed.ObservableValue
 import unnamed.ObservableValueFactory
 import kotlin.math.ceil
@@ -18,7 +18,7 @@ import kotlin.properties.Delegates
  */
 class DashboardGridLayoutManager(context: Context) : RecyclerView.LayoutManager(), ScrollableRecyclerView.ScrollPositionSource {
 
-    private val sizeProvider = AppIconLoader(context)
+    private val sizeProvider = ApplicationViewInflater(context)
     private val itemWidth = sizeProvider.getIconWidth()
     private val itemHeight = sizeProvider.getIconHeight()
     private var scrollOffset = 0

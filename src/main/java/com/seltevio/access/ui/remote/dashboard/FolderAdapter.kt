@@ -8,12 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.common.collect.MapMaker
-import unnamed.AppIconLoader
+import unnamed.ApplicationViewInflater
 import unnamed.AppItem
 import unnamed.ApplicationIconManager
 import com.seltevio.access.ui.remote.dashboard.DragState
 import unnamed.IconShadowBuilder
-import unnamed.ItemLayoutInflater
 import unnamed.ModelProvider
 import unnamed.R
 
@@ -23,7 +22,7 @@ import unnamed.R
  */
 class FolderAdapter(
     context: Context,
-    layoutInflater: ItemLayoutInflater,
+    layoutInflater: ApplicationViewInflater,
     desktopModel: ModelProvider,
     applicationsSource: DashboardRepository,
     applicationIconManager: ApplicationIconManager,
@@ -182,7 +181,7 @@ class FolderAdapter(
             subfolder = createTemporaryFolder(listOf(item.id))
         }
 
-        val layoutInflater = AppIconLoader(context)
+        val layoutInflater = ApplicationViewInflater(context)
         // The back icon is hidden only when the item sits directly on the dashboard.
         val showParentSubfolder = applicationsSource.dashboardId == item.parentId
 

@@ -42,7 +42,7 @@ abstract class FolderApplicationsAdapter(
      * across threads.
      */
     @Volatile
-    private var cachedApplications: List<AppItem> = applicationsSource.visibleApps
+    private var cachedApplications: List<AppItem> = applicationsSource.getVisibleApps()
 
     private var previousApplications = emptyList<AppItem>()
     private var previousSelection = emptySet<String>()
@@ -63,7 +63,7 @@ abstract class FolderApplicationsAdapter(
     override val allApplications: List<AppItem>
         get() = cachedApplications
 
-    private val desktopSource = desktopModel.dashboardRepository
+    private val desktopSource = desktopModel.dashboardModel
 
     var labelColor = Color.WHITE
 
@@ -79,7 +79,7 @@ abstract class FolderApplicationsAdapter(
         debouncer.run()
     }
 
-    private val desktopListener = object : DesktopModelListener {
+    private val desktopListener = object : DesktopModelListener() {
         override fun onDesktopUpdated(desktop: Desktop_proto.Desktop) {
             refresh()
         }
@@ -103,7 +103,7 @@ abstract class FolderApplicationsAdapter(
         // Picks up the latest instance of the folder so applications returns its current children.
         // If the folder is gone, the old instance is kept.
         applicationsSource.getApp(folder.id)?.let { folder = it }
-        cachedApplications = applicationsSource.visibleApps.toList()
+        cachedApplications = applicationsSource.getVisibleApps().toList()
         val oldApplications = previousApplications
         val oldSelection = previousSelection
         val oldIds = previousIds
@@ -113,10 +113,10 @@ abstract class FolderApplicationsAdapter(
         val newSelection = if (desktopSource == applicationsSource) {
             emptySet<String>()
         } else {
-            desktopSource.appIds.toSet()
+            desktopSource.getAppIds().toSet()
         }
         // Icon keys are diffed too, so an icon change rebinds the item.
-        val newIds = newApplications.map(applicationIconManager::iconKeyFor)
+        val newIds = newApplications.map(applicationIconManager::buildCacheKey)
 
         // Saved before dispatching, so the next reload diffs against this state.
         previousApplications = newApplications

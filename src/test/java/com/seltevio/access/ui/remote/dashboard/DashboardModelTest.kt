@@ -1,52 +1,49 @@
 package com.seltevio.access.ui.remote.dashboard
 
-import android.app.Application
 import android.os.Looper
-import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClient
-import com.seltevio.access.client.RemoteClientCore
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
 import com.seltevio.access.utils.protobuffers.Server_proto.Server
+import com.seltevio.ras.RasApplication
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.core.Natives
-import unnamed.CoreCommunicator
-import unnamed.DataChangeHandler
+import unnamed.AppComponentHolder
+import unnamed.ApplicationViewInflater
 import unnamed.EmptyEvent
-import unnamed.PackageDispatcher
+import unnamed.ModelProvider2
+import unnamed.RemoteClientLocator
 import unnamed.RemoteEvent
-import unnamed.ServiceClient
-import unnamed.UrlRouter
 import java.util.concurrent.TimeUnit
 
-/** The dashboard's models over the stand-in core: favourites and the dashboard tree persist in the core. */
+/** The dashboard's models and lists over the stand-in core: favourites and the dashboard persist in the core; search. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DashboardModelTest {
-    private val client: ServiceClient
-    private val rcc: RemoteClient
+    private val app = RuntimeEnvironment.getApplication() as RasApplication
+    private val client = RemoteClientLocator.from(app).getRemoteClient2()
+    private val rcc = client.getService(RemoteClient::class.java)
+    private val servers = client.getService(RasRemoteClient::class.java)
+    private val server: Server
     private val desktop: Desktop
 
     init {
-        listOf("iconv", "avcodec", "avutil", "AndroidRemoteClientCore").forEach(System::loadLibrary)
-        val core = RemoteClientCore(RuntimeEnvironment.getApplication())
-        val dispatcher = PackageDispatcher(CoreCommunicator.provider(core.endpoints), object : DataChangeHandler {
-            override fun onDataChanged(objects: List<AbstractMessage>) = Unit
-            override fun onDataRemoved(objects: List<AbstractMessage>) = Unit
-        })
-        client = ServiceClient(dispatcher, UrlRouter())
-        rcc = client.getService(RemoteClient::class.java)
-        val server = client.getService(RasRemoteClient::class.java).addServer(Server.newBuilder().setName("Farm")
+        server = servers.addServer(Server.newBuilder().setName("Farm")
             .setConnectionInfo(Server.ConnectionInfo.newBuilder().setAddress("ras1.farm.test").setPort(443)).build())
             .get(15, TimeUnit.SECONDS)
         desktop = Desktop.newBuilder().setServerId(server.serverId).setDesktopId("desk1").build()
+    }
+
+    @After
+    fun removeServer() {
+        servers.removeServerLegacy(server).get(15, TimeUnit.SECONDS)
     }
 
     class Marker {
@@ -107,5 +104,33 @@ class DashboardModelTest {
         idleUntil { again.getApp("sheets")?.name == "Calc" }
         assertEquals(listOf("notes", "sheets", "mail"), again.getAppIds())
         again.renameApp(again.getApp("sheets")!!, "Sheets")
+    }
+
+    @Test
+    fun searchFiltersByNameOrDescription() {
+        val (apps, favorites) = models()
+        val desktopModel = object : ModelProvider2 {
+            override val desktop = this@DashboardModelTest.desktop
+            override val dashboardModel = apps
+            override val dashboardController = favorites
+            override fun getDashboardItem(id: String) = apps.getApp(id)
+            override fun addListener(listener: ModelProvider2.Listener) = Unit
+            override fun removeListener(listener: ModelProvider2.Listener) = Unit
+        }
+        val adapter = object : FolderApplicationsAdapter(app, ApplicationViewInflater(app), desktopModel, apps,
+            AppComponentHolder.from(app).getAudioController(), apps.getApp(apps.dashboardId)!!) {}
+        assertEquals(listOf("Notes", "Sheets", "Mail"), (0 until adapter.itemCount).map { adapter.getApplicationAt(it).name })
+
+        adapter.filter.filter("SH")
+        idleUntil { adapter.isFiltering }
+        assertEquals(listOf("Sheets"), adapter.filteredApplications.map { it.name })
+        // the description ("<name> on Office desktop") matches too; matches are sorted by name
+        adapter.filter.filter("office")
+        idleUntil { adapter.itemCount == 3 && adapter.getApplicationAt(0).name == "Mail" }
+        assertEquals(listOf("Mail", "Notes", "Sheets"), (0 until adapter.itemCount).map { adapter.getApplicationAt(it).name })
+        adapter.filter.filter("")
+        idleUntil { !adapter.isFiltering }
+        assertEquals("Notes", adapter.getApplicationAt(0).name)
+        assertFalse(adapter.isFiltering)
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Drawables of the dashboard, read from the holder that pins them. */
+public final class ResDrawables {
+    public static int ic_folder_background = DrawableIds2.ic_folder_background;
+    public static int ic_folder_background_white = DrawableIds2.ic_folder_background_white;
+    public static int ic_folderinfolder = DrawableIds2.ic_folderinfolder;
+    public static int pagecontrol_icon_light = DrawableIds2.pagecontrol_icon_light;
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Duration
+
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
@@ -8,6 +10,9 @@ import javax.net.ssl.HttpsURLConnection
  * by runs and tests) sends a host's requests to a stand-in server; the URLs themselves stay.
  */
 class PlatformUtils {
+    /** A task that runs the block on the main thread after initialDelay once started, and again after delay on each run(). */
+    fun createTimer(initialDelay: Duration, delay: Duration, block: () -> Unit) = DelayedTask(initialDelay, delay, block)
+
     fun openHttpsConnection(url: String): HttpsURLConnection =
         URL(redirect(url)).openConnection() as HttpsURLConnection
 

@@ -1,30 +1,32 @@
 package com.seltevio.access.ui.common;
 
-import unnamed.ej9;
-import unnamed.m03;
-import unnamed.xj3;
+import com.viewpagerindicator.IconPagerAdapter;
+import com.viewpagerindicator.PageSource;
 
-public class PagedScrollIndicatorAdapter implements com.viewpagerindicator.a {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class PagedScrollIndicatorAdapter implements PageSource {
 
     public final PagedScrollStrategy scrollStrategy;
     public final int pageCount;
-    public final xj3 pageSource;
+    public final IconPagerAdapter pageSource;
 
     public PagedScrollIndicatorAdapter(PagedScrollStrategy scrollStrategy, int pageCount) {
         this.scrollStrategy = scrollStrategy;
         this.pageCount = pageCount;
 
-        // a() reports the strategy's live page count, while b() returns the fixed constructor
+        // getCount() reports the strategy's live page count, while getIconResId() returns the fixed constructor
         // pageCount for any index.
-        this.pageSource = new xj3() {
+        this.pageSource = new IconPagerAdapter() {
 
             @Override
-            public int a() {
-                return getScrollStrategy(PagedScrollIndicatorAdapter.this).getPageInfo().getPageCount();
+            public int getCount() {
+                return getScrollStrategy(PagedScrollIndicatorAdapter.this).getPageCount().getValue();
             }
 
             @Override
-            public int b(int index) {
+            public int getIconResId(int index) {
                 return getPageCount(PagedScrollIndicatorAdapter.this);
             }
         };
@@ -39,28 +41,28 @@ public class PagedScrollIndicatorAdapter implements com.viewpagerindicator.a {
     }
 
     @Override
-    public xj3 a() {
+    public IconPagerAdapter getAdapter() {
         return pageSource;
     }
 
     @Override
-    public void b(int index) {
+    public void setCurrentItem(int index) {
         // The index is handed to the strategy unchanged, with no range check here.
         scrollStrategy.scrollToPage(index);
     }
 
     @Override
-    public void c(final com.viewpagerindicator.a.a_2 listener) {
-        m03<Integer, ej9> adapter;
+    public void setOnPageChangeListener(final PageSource.OnPageChangeListener listener) {
+        Function1<Integer, Unit> adapter;
 
         // A null listener is allowed; page changes are then dropped.
-        adapter = new m03<Integer, ej9>() {
+        adapter = new Function1<Integer, Unit>() {
             @Override
-            public ej9 k(Integer p1) {
+            public Unit invoke(Integer p1) {
                 if (listener != null) {
-                    listener.a(p1);
+                    listener.onPageSelected(p1);
                 }
-                return ej9.a;
+                return Unit.INSTANCE;
             }
         };
 

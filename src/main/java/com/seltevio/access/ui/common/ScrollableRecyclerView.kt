@@ -77,7 +77,8 @@ open class ScrollableRecyclerView @JvmOverloads constructor(context: Context, at
     }
 
     interface ScrollPositionSource {
-        fun getScrollPosition(): Int
+        fun getScrollOffset(): Int
+        fun getPageCount(): Int
     }
 
     inner class DefaultScrollStrategy : ScrollStrategy {

@@ -11,7 +11,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import kotlin.time.Duration.Companion.seconds
-import unnamed.ConfigProvider
+import unnamed.AppComponentHolder
+import com.seltevio.access.ui.remote.dashboard.DashboardOverlay.Listener
 import unnamed.DelayedTask
 import unnamed.DisplayUtils
 import unnamed.R
@@ -43,7 +44,7 @@ abstract class BaseFolderView(context: Context, attrs: AttributeSet?) : FrameLay
      * While a drag stays outside the content, this hides the folder after DEFAULT_DURATION (1 s).
      */
     private val autoHideTask: DelayedTask =
-        ConfigProvider.from(context).delayedTaskFactory().create(DEFAULT_DURATION, DEFAULT_DURATION) {
+        AppComponentHolder.from(context).getGestureState().createTimer(DEFAULT_DURATION, DEFAULT_DURATION) {
             hide()
         }
 
@@ -117,8 +118,8 @@ abstract class BaseFolderView(context: Context, attrs: AttributeSet?) : FrameLay
             } else {
                 val screenSize = DisplayUtils.screenSize(context)
                 // With no anchor, the folder grows from the screen centre.
-                anchorLocation[0] = screenSize.getHorizontalValue() / 2
-                anchorLocation[1] = screenSize.getVerticalValue() / 2
+                anchorLocation[0] = screenSize.x / 2
+                anchorLocation[1] = screenSize.y / 2
             }
             pendingAnimator = { createShowAnimator() }
 
@@ -127,8 +128,8 @@ abstract class BaseFolderView(context: Context, attrs: AttributeSet?) : FrameLay
     }
 
     fun updateDragState(event: DragEvent) {
-        val contentLeft = contentView.relativeLeft()
-        val contentTop = contentView.relativeTop()
+        val contentLeft = contentView.relativeLeft
+        val contentTop = contentView.relativeTop
         val contentWidth = contentView.width
         val contentHeight = contentView.height
         // Leaving uses non-strict bounds and re-entering uses strictly-inside bounds. A point

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seltevio.access.ui.common.ScrollableRecyclerView
 import unnamed.ApplicationViewInflater
 import unnamed.ObservableValue
-import unnamed.ObservableValueFactory
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.sqrt
@@ -38,7 +37,7 @@ class DashboardGridLayoutManager(context: Context) : RecyclerView.LayoutManager(
     }
     private var rowCount = 0
     private var columnCount = 0
-    private val pageFlow: ObservableValue<Int> = ObservableValueFactory.create()
+    private val pageFlow: ObservableValue<Int> = ObservableValue(0)
 
     fun horizontalCenterOffset(): Int {
         // Centres the icon in its column. With 1000 px available and 120 px icons there are 8
@@ -67,7 +66,7 @@ class DashboardGridLayoutManager(context: Context) : RecyclerView.LayoutManager(
         return shift
     }
 
-    fun getScrollOffset() = scrollOffset
+    override fun getScrollOffset() = scrollOffset
 
     fun columnsPerRow(): Int {
         if (itemWidth <= 0) return 0

@@ -6,7 +6,7 @@ import com.seltevio.access.ui.common.PagedScrollStrategy
 
 /**
  * A paged grid. It needs a DashboardGridLayoutManager, and its adapter must be both a
- * FolderAdapter and a DashboardAdapter.
+ * FolderAdapter and an ApplicationsAdapter.
  */
 class DashboardGridRecyclerView @JvmOverloads constructor(
         context: Context,
@@ -14,9 +14,9 @@ class DashboardGridRecyclerView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : NestedRecyclerView(context, attrs, defStyleAttr) {
 
-    override fun getAdapter(): DashboardAdapter? {
+    override fun getAdapter(): ApplicationsAdapter? {
         val adapter = super.getAdapter()
-        return if (adapter is DashboardAdapter) {
+        return if (adapter is ApplicationsAdapter) {
             adapter
         } else {
             null
@@ -33,7 +33,7 @@ class DashboardGridRecyclerView @JvmOverloads constructor(
         // is already set.
         super.setAdapter(adapter)
         adapter?.also {
-            if (it !is DashboardAdapter) throw IllegalStateException("adapter must implement DashboardAdapter for using with DashboardRecyclerView")
+            if (it !is ApplicationsAdapter) throw IllegalStateException("adapter must implement ApplicationsAdapter for using with DashboardRecyclerView")
         }
     }
 
@@ -46,6 +46,6 @@ class DashboardGridRecyclerView @JvmOverloads constructor(
     }
 
     init {
-        setScrollStrategy(PagedScrollStrategy(this))
+        scrollStrategy = PagedScrollStrategy(this)
     }
 }

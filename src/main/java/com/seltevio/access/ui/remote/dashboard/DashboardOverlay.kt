@@ -14,11 +14,11 @@ interface DashboardOverlay {
         fun onCancelled() {}
     }
 
-    fun show(anchor: View)
+    fun show(anchor: View?)
 
     fun hide(withAnimation: Boolean = true)
 
-    fun isVisible(): Boolean
+    val isVisible: Boolean
 
     fun addListener(listener: Listener)
 

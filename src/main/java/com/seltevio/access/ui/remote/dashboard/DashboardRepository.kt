@@ -34,5 +34,5 @@ interface DashboardRepository {
         fun onRefreshed(source: DashboardRepository) {}
     }
 
-    fun createFolder(parentId: String?, name: String, childrenIds: List<String>): AppItem?
+    fun createFolder(parentId: String?, name: String, childrenIds: List<String>): AppItem
 }

@@ -26,8 +26,8 @@ class DragController(
     private val tempRect = Rect()
 
     var draggedItem: Any? = null
-    private val draggedAdapter: NestedRecyclerView.FolderAdapterWithDragNDrop
-        get() = recyclerViewProvider.invoke().adapter as NestedRecyclerView.FolderAdapterWithDragNDrop
+    private val draggedAdapter: NestedRecyclerView.DraggableFolderAdapter
+        get() = recyclerViewProvider.invoke().adapter as NestedRecyclerView.DraggableFolderAdapter
 
     private val touchTargetSize by lazy {
         val resources = recyclerViewProvider.invoke().context.resources
@@ -55,7 +55,7 @@ class DragController(
         // Open the hovered item once the pointer has rested on it
         val position = targetPosition ?: return@createTimer
         val dropTarget = hoverHolder ?: return@createTimer
-        recyclerViewProvider.invoke().openFolder(dropTarget.itemView, position)
+        recyclerViewProvider.invoke().showFolder(dropTarget.itemView, position)
     }
 
     fun onDrag(e: DragEvent, handledByChildren: Boolean): Boolean {
@@ -97,7 +97,7 @@ class DragController(
                 highlightedHolder = null
                 dragOutline.clear()
                 draggedItem?.let { item ->
-                    draggedAdapter.onDragEnded(item)
+                    draggedAdapter.cancelDrag(item)
                 }
                 draggedItem = null
                 return true

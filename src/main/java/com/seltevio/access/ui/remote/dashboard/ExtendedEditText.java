@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 
-import unnamed.xk;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class ExtendedEditText extends xk {
+public class ExtendedEditText extends AppCompatEditText {
 
     public interface OnBackKeyListener {
 

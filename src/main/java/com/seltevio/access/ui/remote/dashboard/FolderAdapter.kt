@@ -13,7 +13,7 @@ import unnamed.AppItem
 import unnamed.ApplicationIconManager
 import com.seltevio.access.ui.remote.dashboard.DragState
 import unnamed.IconShadowBuilder
-import unnamed.ModelProvider
+import unnamed.ModelProvider2
 import unnamed.R
 
 /**
@@ -23,7 +23,7 @@ import unnamed.R
 class FolderAdapter(
     context: Context,
     layoutInflater: ApplicationViewInflater,
-    desktopModel: ModelProvider,
+    desktopModel: ModelProvider2,
     applicationsSource: DashboardRepository,
     applicationIconManager: ApplicationIconManager,
     folder: AppItem,
@@ -46,13 +46,13 @@ class FolderAdapter(
 
     var listener: FolderItemListener? = null
     private val isFavoritesOnly = lazy { applicationsSource is FavoriteApplications }
-    private val dashboard: DashboardRepository = desktopModel.favorites()
+    private val dashboard: DashboardRepository = desktopModel.dashboardController
     var allowNestedDrop = true
     var hideOnDragOutside = true
     var renameEnabled = true
     var dragEnabled = true
 
-    override val folderPopup: DashboardOverlay = container
+    override fun getFolderPopup(): DashboardOverlay = container
 
     val folderAdapter: ApplicationsAdapter?
         get() = container.adapter as? ApplicationsAdapter
@@ -61,7 +61,7 @@ class FolderAdapter(
      * Maps an item id to its bound holder, so findDropTarget can turn a drag id into an on-screen
      * view.
      */
-    private val holdersByItemId: MutableMap<String, ApplicationViewHolder> = MapMaker().l().makeMap()
+    private val holdersByItemId: MutableMap<String, ApplicationViewHolder> = MapMaker().weakValues().makeMap()
 
     override fun renameFolder(newName: String) {
         applicationsSource.renameApp(folder, newName)
@@ -207,10 +207,10 @@ class FolderAdapter(
 
         val showBackIcon = !showParentSubfolder
         container.adapter = subfolderAdapter
-        container.setName(subfolder.name)
+        container.name = subfolder.name
         container.hideOnDragOutside = hideOnDragOutside
-        container.isRenameFolderEnabled = renameEnabled
-        container.isBackIconVisible = showBackIcon
+        container.setRenameFolderEnabled(renameEnabled)
+        container.setBackIconVisible(showBackIcon)
     }
 
     override fun onBindViewHolder(holder: ApplicationViewHolder, position: Int) {
@@ -221,7 +221,7 @@ class FolderAdapter(
         holdersByItemId[subfolder.id] = holder
         view.setIsFavsStarVisible(!favoritesOnly && dashboard.getAppIds().contains(subfolder.id))
         view.setOnClickListener { itemView ->
-            onItemActivated(itemView, holder.k())
+            onItemActivated(itemView, holder.bindingAdapterPosition)
         }
 
         view.setOnLongClickListener {

@@ -27,12 +27,13 @@ import com.viewpagerindicator.IconPageIndicator
 import unnamed.DelayedTask
 import unnamed.EaseInterpolator
 import unnamed.AppComponentHolder
-import unnamed.FontLoader
+import unnamed.FontLoader2
 import unnamed.IntegerResources
 import unnamed.PlatformUtils
 import unnamed.R
 import unnamed.ResDrawables
 import unnamed.findViewLazy
+import kotlin.time.Duration.Companion.seconds
 
 class FolderContainer(context: Context, attrs: AttributeSet?) : BaseFolderView(context, attrs) {
     private val recyclerView: NestedRecyclerView by findViewLazy(R.id.view_dashboard_folder)
@@ -42,9 +43,9 @@ class FolderContainer(context: Context, attrs: AttributeSet?) : BaseFolderView(c
     private val inputMethodManager by lazy {
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
-    private val platformUtils: PlatformUtils by lazy { AppComponentHolder.from(context).platformUtils() }
+    private val platformUtils: PlatformUtils by lazy { AppComponentHolder.from(context).getGestureState() }
     private val onBackRunnable: DelayedTask by lazy {
-        platformUtils.createDelayedTask { refreshFolder() }
+        platformUtils.createTimer(DRAG_HOVER_DELAY, DRAG_HOVER_DELAY) { refreshFolder() }
     }
 
     var adapter: RecyclerView.Adapter<*>? = null
@@ -79,7 +80,7 @@ class FolderContainer(context: Context, attrs: AttributeSet?) : BaseFolderView(c
         get() = adapter as? NestedRecyclerView.FolderAdapter
 
     fun getPagedScrollStrategy(recycler: NestedRecyclerView): PagedScrollStrategy {
-        return recycler.getScrollStrategy() as PagedScrollStrategy
+        return recycler.scrollStrategy as PagedScrollStrategy
     }
 
     var name: String
@@ -110,7 +111,7 @@ class FolderContainer(context: Context, attrs: AttributeSet?) : BaseFolderView(c
     }
 
     fun getChildPosition(child: View): Int {
-        return recyclerView?.n0(child) ?: -1
+        return recyclerView?.getChildAdapterPosition(child) ?: -1
     }
 
     fun isBackIconShown(): Boolean {
@@ -143,10 +144,10 @@ class FolderContainer(context: Context, attrs: AttributeSet?) : BaseFolderView(c
     }
 
     fun updateIndicator() {
-        val pageCount = getPagedScrollStrategy(recyclerView).pagination().pageCount()
+        val pageCount = getPagedScrollStrategy(recyclerView).pageCount.value
         // INVISIBLE keeps the indicator's layout space even when there is only one page.
         indicatorView.visibility = if (pageCount > 1) View.VISIBLE else View.INVISIBLE
-        indicatorView.f()
+        indicatorView.notifyDataSetChanged()
     }
 
     override fun hide(withAnimation: Boolean) {
@@ -176,7 +177,7 @@ class FolderContainer(context: Context, attrs: AttributeSet?) : BaseFolderView(c
         val strategy = getPagedScrollStrategy(recyclerView)
         val adapter = PagedScrollIndicatorAdapter(strategy, ResDrawables.pagecontrol_icon_light)
         indicatorView.setPager(adapter)
-        layoutManger.pageCountChanges().subscribe {
+        layoutManger.getPageCountFlow().addObserver {
             updateIndicator()
         }
 
@@ -185,7 +186,7 @@ class FolderContainer(context: Context, attrs: AttributeSet?) : BaseFolderView(c
         // Accepting every drag lets the content keep receiving drag events.
         contentView.setOnDragListener { _, _ ->  true }
 
-        FontLoader.applyFont(nameView, FontLoader.RobotoWeight.REGULAR)
+        FontLoader2.applyFont(nameView, FontLoader2.RobotoWeight.REGULAR)
         nameView.inputType = nameView.inputType or
                 // The flags are OR-ed in, so the existing input type class is kept.
                 InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_FLAG_CAP_WORDS
@@ -294,5 +295,6 @@ class FolderContainer(context: Context, attrs: AttributeSet?) : BaseFolderView(c
 
     companion object {
         const val MAX_ROWS = 8
+        private val DRAG_HOVER_DELAY = 1.seconds
     }
 }

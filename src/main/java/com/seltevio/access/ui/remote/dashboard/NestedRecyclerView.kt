@@ -11,7 +11,7 @@ import android.view.DragEvent
 import android.view.View
 import com.seltevio.access.ui.common.ScrollableRecyclerView
 import unnamed.ColorResources
-import unnamed.ConfigProvider
+import unnamed.AppComponentHolder
 import unnamed.ContextResources
 import unnamed.FolderExpandInterpolator
 import unnamed.IntegerResources
@@ -27,7 +27,7 @@ open class NestedRecyclerView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : ScrollableRecyclerView(context, attrs, defStyleAttr) {
 
-    private val dependencies = ConfigProvider.from(context).getDependencies()
+    private val dependencies = AppComponentHolder.from(context).getGestureState()
     private val outlineColor: Int
 
     /**
@@ -101,7 +101,7 @@ open class NestedRecyclerView @JvmOverloads constructor(
         return dragOutlineDrawer.onDrag(event, result)
     }
 
-    fun isFolderOpen() = folderAdapter.getFolderPopup().isVisible()
+    fun isFolderOpen() = folderAdapter.getFolderPopup().isVisible
 
     fun showFolder(anchor: View, position: Int, doOnAnimationEnd: () -> Unit = {}) {
         folderAdapter.also {

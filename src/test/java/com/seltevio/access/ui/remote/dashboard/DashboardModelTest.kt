@@ -73,7 +73,7 @@ class DashboardModelTest {
         client.register(marker)
         idleUntil { Natives.core().push("AutoKeyboard"); marker.seen.isNotEmpty() }
         rcc.getApplications(desktop)
-        idleUntil { apps.getAppIds().size == 3 && apps.getApps().size == 3 }
+        idleUntil { apps.getAppIds().size == 3 && apps.getApps().size == 3 && apps.getApp(apps.dashboardId)!!.childrenIds.size == 3 }
         return apps to favorites
     }
 

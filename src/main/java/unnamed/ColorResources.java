@@ -5,4 +5,6 @@ package unnamed;
  */
 public final class ColorResources {
     public static int overlay = R.color.overlay;
+    public static int outline_color = R.color.outline_color;
+    public static int red_logo = R.color.red_logo;
 }

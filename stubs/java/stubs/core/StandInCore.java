@@ -94,6 +94,7 @@ public class StandInCore {
     public final MediaArea media;
     public final ConnectArea connect;
     public final SessionArea session;
+    public final AppsArea apps;
     private final Map<String, Handler> handlers = Collections.synchronizedMap(new HashMap<>());
     /** Held requests: uuid to the identity of the app socket that sent it. Touched on the serve thread only. */
     private final Map<String, byte[]> held = new HashMap<>();
@@ -113,6 +114,7 @@ public class StandInCore {
         media = new MediaArea(this);
         connect = new ConnectArea(this);
         session = new SessionArea(this);
+        apps = new AppsArea(this);
         Thread thread = new Thread(this::serve, TAG);
         thread.setDaemon(true);
         thread.start();

@@ -3,9 +3,12 @@ package com.seltevio.ras
 import android.app.Application
 import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RasRemoteClient
+import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.client.RemoteClientCore
 import com.seltevio.access.video.RCVideoFactoryImpl
 import unnamed.AppPreferences
+import unnamed.ApplicationIconManager
+import unnamed.ApplicationIconManager2
 import unnamed.BaseComponent
 import unnamed.BuildConfig
 import unnamed.BuildInfo
@@ -32,6 +35,8 @@ import unnamed.ProblemReportSender
 import unnamed.Product
 import unnamed.RcVideoHolder
 import unnamed.RemoteClient2
+import unnamed.RemoteClientModelImpl
+import unnamed.RemoteImageRepository
 import unnamed.ReportCallback
 import unnamed.RobustClipboardManager
 import unnamed.ServerModelConverter
@@ -108,5 +113,10 @@ object AppComponentFactory {
         val clipboardManager: ClipboardManager2 by lazy { RobustClipboardManager(application) }
         val rcVideoHolder: RcVideoHolder by lazy { RCVideoFactoryImpl(application) }
         val thumbnailProvider: ThumbnailProvider by lazy { WindowThumbnailManager(application, rasRemoteClient) }
+        // dashboard: the core's images and open desktops, and the published apps' icons
+        val remoteClientModel: RemoteClientModelImpl by lazy { RemoteClientModelImpl(RemoteImageRepository(remoteClient2)) }
+        val applicationIconManager: ApplicationIconManager by lazy {
+            ApplicationIconManager2(application, remoteClient2.getService(RemoteClient::class.java), remoteClientModel, product, crashLogger)
+        }
     }
 }

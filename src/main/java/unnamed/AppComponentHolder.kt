@@ -11,6 +11,10 @@ object AppComponentHolder {
     @JvmStatic
     fun getServiceLocator(context: Context): ServiceLocator = from(context)
 
+    /** The root component: its ServiceLocator getters and the dependencies callers take by name. */
+    @JvmStatic
+    fun get(context: Context): AppComponent2 = from(context) as AppComponent2
+
     @JvmStatic
     fun from(fragment: Fragment): ServiceLocator = from(fragment.requireContext())
 

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.preference.PreferenceManager
 import com.seltevio.access.client.RemoteClient
+import com.seltevio.access.utils.Preferences
 import com.seltevio.ras.entities.DisplaySettings
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -13,7 +14,7 @@ import kotlin.reflect.KProperty
  * Backs each Preferences property with a key in the default shared preferences. Every change is
  * timestamped and followed by remoteClient.syncSettings().
  */
-class AppPreferences(context: Context, private val remoteClient: RemoteClient) : Preferences, SharedPreferences.OnSharedPreferenceChangeListener {
+class AppPreferences(context: Context, private val remoteClient: RemoteClient) : KeyboardSettings, SharedPreferences.OnSharedPreferenceChangeListener {
 
     /**
      * The application context is kept so this object, which lives as a listener, does not hold on
@@ -231,7 +232,7 @@ class AppPreferences(context: Context, private val remoteClient: RemoteClient) :
     override fun setCustomVideoModes(list: List<DisplaySettings.VideoMode>) {
         // Must produce the format getCustomVideoModes parses. An empty list is read back as no
         // modes.
-        val s = list.map { "${it.width}&${it.height}&${it.bpp}" }.joinWith(',')
+        val s = list.map { "${it.width}&${it.height}&${it.scale}" }.joinWith(',')
         sharedPreferences.putString("customVideoModesList", s)
     }
 
@@ -251,7 +252,7 @@ class AppPreferences(context: Context, private val remoteClient: RemoteClient) :
                 thisRef.sharedPreferences.getBoolean(preferenceKey, defaultValue)
     }
 
-    private class EnumPreference<T : Preferences.PreferenceValue>(
+    private class EnumPreference<T : Preferences.ValueHolder>(
             private val preferenceKey: String,
             private val mapper: (String) -> T
     ) : ReadWriteProperty<AppPreferences, T> {

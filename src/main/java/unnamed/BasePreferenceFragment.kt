@@ -62,17 +62,21 @@ abstract class BasePreferenceFragment : PreferenceFragmentCompat() {
         }
     }
 
-    private fun createScope(fragment: BasePreferenceFragment): CoroutineScope2 {
-        return AppComponentHolder.componentOf(fragment).scope
+    private fun createScope(fragment: BasePreferenceFragment): KeyboardSettings {
+        return AppComponentHolder.from(fragment.requireContext()).getSettingsReader()
     }
 
     fun getPaddingStorage(): PaddingStorage {
         return paddingStorage.value
     }
 
-    fun getScope(): CoroutineScope2 {
+    fun getScope(): KeyboardSettings {
         return scope.value
     }
+
+    /** The app's settings, which the preference screens show and change. */
+    val keyboardSettings: KeyboardSettings
+        get() = getScope()
 
     fun showDialog(dialogFragment: PreferenceDialogFragmentCompat) {
         // Setting the target fragment lets the dialog reach its preference through this fragment.

@@ -14,4 +14,7 @@ interface BuildConfig {
     val isDebugBuild: Boolean
 
     fun getFlavor(): String
+
+    /** Builds that show the test options in the settings. */
+    val isTestBuild: Boolean get() = isInternal
 }

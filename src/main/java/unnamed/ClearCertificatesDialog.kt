@@ -10,7 +10,7 @@ import android.view.ViewGroup
  */
 class ClearCertificatesDialog : PaxDialog() {
 
-    private var binding: PaxAlertDialogViewBinding by bindingDelegate()
+    private var binding: PaxAlertDialogViewBinding by viewBinding()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

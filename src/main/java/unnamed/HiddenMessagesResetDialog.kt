@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 class HiddenMessagesResetDialog : PaxDialog()
 {
-    private var binding: DialogViewBinding by viewBinding()
+    private var binding: PaxAlertDialogViewBinding by viewBinding()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
@@ -29,7 +29,7 @@ class HiddenMessagesResetDialog : PaxDialog()
      * this has run.
      */
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        DialogViewBinding.inflate(inflater, container, false).let {
+        PaxAlertDialogViewBinding.inflate(inflater, container, false).let {
             binding = it
             it.root
         }

@@ -14,9 +14,9 @@ class KeyboardLayoutsFragment :
         fun onLayoutSelected(fragment: KeyboardLayoutsFragment, langId: String, checked: Boolean)
     }
 
-    class OrdinalComparator : Comparator<KeyboardLayout> {
+    class OrdinalComparator : Comparator<Language> {
 
-        override fun compare(o1: KeyboardLayout, o2: KeyboardLayout): Int {
+        override fun compare(o1: Language, o2: Language): Int {
             return o1.ordinal.compareTo(o2.ordinal)
         }
     }
@@ -29,7 +29,7 @@ class KeyboardLayoutsFragment :
     /**
      * Adapter positions index this list, ordered by enum ordinal.
      */
-    private val layouts = KeyboardLayout.listAll().sortedWith(OrdinalComparator())
+    private val layouts = Language.listAll().sortedWith(OrdinalComparator())
     /**
      * Looked up on first access rather than at construction.
      */
@@ -42,12 +42,12 @@ class KeyboardLayoutsFragment :
         get() = settingsLazy.value
 
 
-    override fun getItemCount() = KeyboardLayout.values().size
+    override fun getItemCount() = Language.values().size
 
     override fun onBindViewHolder(holder: SummaryListAdapter.SummaryViewHolder<out CheckBox>, position: Int) {
         val layout = layouts[position]
         // The default layout is always on and cannot be toggled
-        val selected = KeyboardLayout.getDefault() == layout
+        val selected = Language.getDefault() == layout
 
         holder.summaryView?.text = loadString(layout.getSummaryRes())
         holder.payloadView.text = loadString(layout.getTitleRes())

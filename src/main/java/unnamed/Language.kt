@@ -9,15 +9,33 @@ enum class Language(
     val id: String,
     @StringRes val nameResId: Int,
     @XmlRes val charsLayoutResId: Int,
-    @XmlRes val symbolsLayoutResId: Int
+    @XmlRes val symbolsLayoutResId: Int,
+    @StringRes private val summaryResId: Int
 ) {
-    ENGLISH("en", "en_us", R.string.language_english, R.xml.scancode_keyboard_en, R.xml.scancode_keyboard_symbols),
-    GERMAN("de", "de_de", R.string.language_german, R.xml.scancode_keyboard_de, R.xml.scancode_keyboard_symbols);
+    ENGLISH("en", "en_us", R.string.language_english, R.xml.scancode_keyboard_en, R.xml.scancode_keyboard_symbols, R.string.keyboard_layout_en_us),
+    GERMAN("de", "de_de", R.string.language_german, R.xml.scancode_keyboard_de, R.xml.scancode_keyboard_symbols, R.string.keyboard_layout_de_de);
 
     fun code(): String = code
+
+    /** As a PC keyboard layout: its id, its name, and the keyboard it gives. */
+    val labelRes: Int get() = nameResId
+
+    fun getLangId(): String = id
+
+    fun getTitleRes(): Int = nameResId
+
+    fun getSummaryRes(): Int = summaryResId
 
     companion object {
         @JvmStatic
         fun findByCode(code: String?): Language? = entries.firstOrNull { it.code == code }
+
+        @JvmStatic
+        fun fromId(id: String?): Language? = entries.firstOrNull { it.id == id }
+
+        /** The layouts in their order; the default one is always on. */
+        fun listAll(): List<Language> = entries
+
+        fun getDefault(): Language = ENGLISH
     }
 }

@@ -11,6 +11,7 @@ public final class LayoutIds {
     public static int dialog_three_button_footer_vertical = 2131558461;
     public static int dialog_two_button_footer = 2131558462;
     public static int fragment_overlay = 2131558486;
+    public static int fragment_keyboard_layouts = R.layout.fragment_keyboard_layouts;
     public static int item_badge = 2131558504;
     public static int item_checkbox = 2131558505;
     public static int item_dashboard_icon = 2131558506;

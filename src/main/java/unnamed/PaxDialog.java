@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.preference.PreferenceManager;
 
 /**
  * The app's dialog: a title, a content view and up to three buttons. Subclasses give the content
@@ -185,6 +187,15 @@ public class PaxDialog extends DialogFragment {
         super.onDismiss(dialog);
         if (dismissListener != null) dismissListener.onDismiss(dialog);
     }
+
+    /** The context, the settings and the message display of the app that shows this dialog. */
+    public Context getDialogContext() { return requireContext(); }
+
+    public Context getHostContext() { return requireContext(); }
+
+    public SharedPreferences getHostPreferences() { return PreferenceManager.getDefaultSharedPreferences(requireContext()); }
+
+    public UserMessageUtils getNotifier() { return new UserMessageUtils(requireContext()); }
 
     public CharSequence getTitle() { return title; }
 

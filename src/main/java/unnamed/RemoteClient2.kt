@@ -38,6 +38,9 @@ interface RemoteClient2 {
     fun unregisterListener(obj: Any) = enqueue(obj)
     fun unregisterHandler(obj: Any) = enqueue(obj)
     fun uriOf(obj: AbstractMessage): Uri = getUriForMessage(obj)
+    fun disconnect() = initialize()
+    /** The folder of the app's localized pages: the core's locale. */
+    fun getFolderName(): String = getLocale()
     fun toUri(obj: AbstractMessage): Uri = getUriForMessage(obj)
     /** The URL a desktop is opened by. */
     fun connectionUri(obj: AbstractMessage): Uri = getUriForMessage(obj)

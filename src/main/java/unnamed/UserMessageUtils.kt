@@ -11,6 +11,8 @@ class UserMessageUtils(private val context: Context) {
 
     fun showMessage(@StringRes messageRes: Int) = showMessage(context.getString(messageRes))
 
+    fun show(@StringRes messageRes: Int) = showMessage(messageRes)
+
     fun showResource(@StringRes messageRes: Int) = showMessage(messageRes)
 
     fun showError(message: String) = showMessage(message)

@@ -9,13 +9,14 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Calendar;
 
+import androidx.core.os.BundleCompat;
+
 import unnamed.AppComponentHolder;
 import unnamed.CalendarFactory;
 import unnamed.RemoteClient2;
 import unnamed.RemoteClientLocator;
 import unnamed.StringResourceIds;
 import unnamed.WebContentFragment;
-import unnamed.zy0;
 
 /**
  * Shows one LegalDocument from the assets in the web view, with its placeholders filled in.
@@ -24,30 +25,30 @@ public class LegalInfoFragment extends WebContentFragment {
     public static LegalInfoFragment newInstance(LegalDocument document) {
         LegalInfoFragment fragment = new LegalInfoFragment();
         Bundle args = new Bundle();
-        // H1 and L1 read the document back under this same key.
+        // onResume and onViewCreated read the document back under this same key.
         args.putSerializable("LEGAL_INFO", document);
-        fragment.w2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void H1() {
-        super.H1();
-        Bundle arguments = e0();
+    public void onResume() {
+        super.onResume();
+        Bundle arguments = getArguments();
         // With no arguments the title and content are left unchanged.
         if (arguments != null) {
-            LegalDocument document = zy0.f(arguments, "LEGAL_INFO", LegalDocument.class);
-            a0().setTitle(a0().getString(document.getTitleRes()));
+            LegalDocument document = BundleCompat.getSerializable(arguments, "LEGAL_INFO", LegalDocument.class);
+            requireActivity().setTitle(requireActivity().getString(document.getTitleRes()));
         }
     }
 
     @Override
-    public void L1(View fragmentView, Bundle savedInstanceState) {
-        super.L1(fragmentView, savedInstanceState);
-        Bundle arguments = e0();
+    public void onViewCreated(View fragmentView, Bundle savedInstanceState) {
+        super.onViewCreated(fragmentView, savedInstanceState);
+        Bundle arguments = getArguments();
         if (arguments != null) {
-            RemoteClient2 remoteClient = RemoteClientLocator.getInstance(p2()).getRemoteClient();
-            LegalDocument document = zy0.f(arguments, "LEGAL_INFO", LegalDocument.class);
+            RemoteClient2 remoteClient = RemoteClientLocator.getInstance(requireContext()).getRemoteClient2();
+            LegalDocument document = BundleCompat.getSerializable(arguments, "LEGAL_INFO", LegalDocument.class);
             String assetPath = document.getAssetPath(remoteClient);
             getWebView().loadDataWithBaseURL(assetPath, readAssetFile(assetPath), "text/html", null, null);
         }
@@ -57,7 +58,7 @@ public class LegalInfoFragment extends WebContentFragment {
     public final String readAssetFile(String fullPath) {
         InputStream inputStream;
         try {
-            inputStream = a0().getAssets().open(fullPath);
+            inputStream = requireActivity().getAssets().open(fullPath);
         } catch (IOException e) {
             return null;
         }
@@ -91,10 +92,10 @@ public class LegalInfoFragment extends WebContentFragment {
 
         // The tokens contain no regex metacharacters, so replaceAll matches them literally.
         if (result.contains("@APP_NAME@"))
-            result = result.replaceAll("@APP_NAME@", L0(StringResourceIds.full_app_name));
+            result = result.replaceAll("@APP_NAME@", getString(StringResourceIds.full_app_name));
 
         if (result.contains("@VERSION@")) {
-            String productName = AppComponentHolder.getInstance(p2()).getAppInfo().getVersionName();
+            String productName = AppComponentHolder.getInstance(requireContext()).getAppInfo().getVersionName();
             result = result.replaceAll("@VERSION@", productName);
         }
 
@@ -107,10 +108,10 @@ public class LegalInfoFragment extends WebContentFragment {
         }
 
         if (result.contains("@SUPPORT_LINK@"))
-            result = result.replaceAll("@SUPPORT_LINK@", L0(StringResourceIds.support_link));
+            result = result.replaceAll("@SUPPORT_LINK@", getString(StringResourceIds.support_link));
 
         if (result.contains("@CEP_LINK@"))
-            result = result.replaceAll("@CEP_LINK@", L0(StringResourceIds.cep_url));
+            result = result.replaceAll("@CEP_LINK@", getString(StringResourceIds.cep_url));
 
         return result;
     }

@@ -11,10 +11,10 @@ open class PaxListDialogPreference : ListPreference {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes)
 
     /**
-     * Delegates to d0 with null; this is the only member added beyond ListPreference's
+     * Sets the value to null; this is the only member added beyond ListPreference's
      * constructors.
      */
     fun clearValue() {
-        d0(null)
+        setValue(null)
     }
 }

@@ -19,10 +19,10 @@ public class RunInBackgroundPreference extends PaxListDialogPreference {
     }
 
     @Override
-    public void U() {
-        Context context = l();
+    protected void onClick() {
+        Context context = getContext();
         // Sets the dialog message before the base class continues
-        super.Q0(context.getString(StringResourceIds.preferences_run_in_background_message, new Object[]{context.getString(StringResourceIds.preferences_run_in_background_always)}));
-        super.U();
+        super.setDialogMessage(context.getString(StringResourceIds.preferences_run_in_background_message, new Object[]{context.getString(StringResourceIds.preferences_run_in_background_always)}));
+        super.onClick();
     }
 }

@@ -8,10 +8,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.preference.EditTextPreference
 import androidx.preference.ListPreference
 import androidx.preference.Preference
+import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceGroup
 import androidx.preference.PreferenceScreen
 import androidx.recyclerview.widget.RecyclerView
 import com.seltevio.access.R
+import com.seltevio.access.utils.Preferences
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
 import javax.inject.Inject
@@ -25,9 +27,9 @@ import unnamed.DialogRegistry
 import unnamed.FingerprintAuthenticator
 import unnamed.HiddenMessagesResetDialog
 import unnamed.Injector
-import unnamed.KeyboardLayoutFragment
 import unnamed.KeyboardSettings
 import unnamed.Language
+import unnamed.LanguageFragment
 import unnamed.PaxDialog
 import unnamed.PolicyInfoPreferenceFragment
 import unnamed.RemoteClient2
@@ -104,7 +106,7 @@ class SettingsFragment : BasePreferenceFragment(), SharedPreferences.OnSharedPre
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
         recyclerView.disableClipToPadding()
     }
 
@@ -125,7 +127,7 @@ class SettingsFragment : BasePreferenceFragment(), SharedPreferences.OnSharedPre
         DialogRegistry.showDialog(childFragmentManager, "SettingsFragment.TAG_SERVER_INFO_DIALOG") {
             PaxDialog.builder(activity)
                 .title(StringResourceIds.title_policy_info)
-                .message(connectionSettings.policyInfo.toString())
+                .message(connectionSettings.policy.toString())
                 .showNegativeButton(false)
                 .showPositiveButton(true)
                 .build()
@@ -158,7 +160,7 @@ class SettingsFragment : BasePreferenceFragment(), SharedPreferences.OnSharedPre
         keyboardLayoutPreference = preference
         updateKeyboardLayoutSummary(preference.key)
         preference.onPreferenceClickListener = Preference.OnPreferenceClickListener {
-            hostCallbacks?.showFragment(KeyboardLayoutFragment())
+            hostCallbacks?.showFragment(LanguageFragment())
             true
         }
     }
@@ -257,7 +259,7 @@ class SettingsFragment : BasePreferenceFragment(), SharedPreferences.OnSharedPre
             val connections = clientSettingsModel.getSettings().connectionSettings
             connections.forEach { connection ->
                 val serverPreference = Preference(requireContext())
-                serverPreference.title = connection.displayName
+                serverPreference.title = connection.name
                 bindPreferenceClick(serverPreference) { showServerInfoDialog(connection) }
                 serversInfoCategory?.addPreference(serverPreference)
             }
@@ -341,7 +343,7 @@ class SettingsFragment : BasePreferenceFragment(), SharedPreferences.OnSharedPre
 
     private fun updatePreferenceStates() {
         findPreference<Preference>("changeResolutionMode")?.let {
-            it.isEnabled = keyboardSettings.orientationMode == KeyboardSettings.OrientationMode.AUTO
+            it.isEnabled = keyboardSettings.orientationMode == Preferences.OrientationMode.AUTO
         }
 
         val isPcKeyboard = keyboardSettings.isPcKeyboard

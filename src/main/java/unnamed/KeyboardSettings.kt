@@ -1,0 +1,102 @@
+package unnamed
+
+import android.content.SharedPreferences
+import com.seltevio.access.utils.Preferences
+import com.seltevio.ras.entities.DisplaySettings
+
+/**
+ * The app's settings (the default shared preferences; AppPreferences keeps them). The members at
+ * the end are the names the settings screens read them under.
+ */
+interface KeyboardSettings {
+    val isShowEarToolbar: Boolean
+    val isTextSelectionToolbarAllowed: Boolean
+    var needCepOptInDialog: Boolean
+    var keyPinHash: String
+    var hintingScriptVersion: Int
+    var isAutoShowGesturesTutorialEnabled: Boolean
+    var startUpShortcutIds: Set<String>
+    var isFolderShortcutCreated: Boolean
+    val isTelemetryPolicyEnabled: Boolean
+    var desktopShortcutIds: Set<String>
+    val useExternalBrowserForSamlAuth: Boolean
+    var isExtendedKeyboardVisible: Boolean
+    var isCepEnabled: Boolean
+    val isLoggingPolicyEnabled: Boolean
+    var isDetailedLogEnabled: Boolean
+    val isAutoShowKeyboardEnabled: Boolean
+    var isRequirePinCode: Boolean
+    val isRightHandedUser: Boolean
+    val needGroupShortcutsByDesktop: Boolean
+    val isDexMultiMonitorFeatureEnabled: Boolean
+    val dragGestureDelay: Int
+    val isGeneralOptionsPolicyEnabled: Boolean
+    val usePcKeyboard: Boolean
+    val isAppLaunchAnimationDisabled: Boolean
+    var isServersListAsGrid: Boolean
+    val isShowFpsEnabled: Boolean
+    val isRemoteZoomEnabled: Boolean
+    var shouldShowImportSettingsAlert: Boolean
+    var isGatewayCertificateIgnored: Boolean
+    val isAutoLockDisabled: Boolean
+    val securityPatchVersion: Int
+    val isUseFingerprint: Boolean
+    val isMouseLoggingEnabled: Boolean
+    val isPcKeyboardPolicyEnabled: Boolean
+    val globalPolicyAppliedServerId: String
+    var currentDashboardTab: Int
+    var changeResolutionMode: Preferences.ChangeResolutionMode
+    var orientationMode: Preferences.OrientationMode
+    val runInBackgroundTimeout: Int
+
+    fun getPcKeyboardLayouts(): Array<String>
+    fun setPcKeyboardLayouts(value: Array<String>)
+    fun getCurrentPcKeyboardLayout(): String
+    fun setCurrentPcKeyboardLayout(id: String)
+    fun getCustomVideoModes(): List<DisplaySettings.VideoMode>
+    fun setCustomVideoModes(list: List<DisplaySettings.VideoMode>)
+    fun getMaxViewScale(): Float
+    fun shouldFitRemoteScreen(isInMultiWindowMode: Boolean, hasFreeFormWindowSupport: Boolean): Boolean
+    fun registerListener(listener: SharedPreferences.OnSharedPreferenceChangeListener)
+    fun unregisterListener(listener: SharedPreferences.OnSharedPreferenceChangeListener)
+
+    var isPinEnabled: Boolean
+        get() = isRequirePinCode
+        set(value) { isRequirePinCode = value }
+
+    fun isFingerprintEnabled(): Boolean = isUseFingerprint
+
+    var isGatewayCertIgnored: Boolean
+        get() = isGatewayCertificateIgnored
+        set(value) { isGatewayCertificateIgnored = value }
+
+    val securityPatchLevel: Int get() = securityPatchVersion
+
+    /** The server whose policy the app applies. */
+    val serverKey: String get() = globalPolicyAppliedServerId
+
+    /** The settings a server policy locks. */
+    val isPcKeyboard: Boolean get() = isPcKeyboardPolicyEnabled
+    val isGatewayAuthLocked: Boolean get() = isGeneralOptionsPolicyEnabled
+    val isDebugLogging: Boolean get() = isLoggingPolicyEnabled
+    val isStatisticsLocked: Boolean get() = isTelemetryPolicyEnabled
+
+    /** The PC keyboard layouts the user turned on, and the one in use. */
+    var languages: Array<String>
+        get() = getPcKeyboardLayouts()
+        set(value) = setPcKeyboardLayouts(value)
+    fun getEnabledLangIds(): Array<String> = getPcKeyboardLayouts()
+    val hasMultipleLayouts: Boolean get() = getPcKeyboardLayouts().size > 1
+    var language: String
+        get() = getCurrentPcKeyboardLayout()
+        set(value) = setCurrentPcKeyboardLayout(value)
+    val currentLayoutId: String get() = getCurrentPcKeyboardLayout()
+
+    /** Asks for the shortcuts folder to be made again. */
+    var recreateShortcuts: Boolean
+        get() = !isFolderShortcutCreated
+        set(value) { isFolderShortcutCreated = !value }
+
+    fun addListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) = registerListener(listener)
+    fun removeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) = unregisterListener(listener)
+}

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
-import android.content.res.Resources
 import android.graphics.Point
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -37,7 +36,5 @@ fun RecyclerView.setListPadding(left: Int = paddingLeft, right: Int = paddingRig
 
 fun <T : Preference> PreferenceFragmentCompat.lazyPreference(key: String): Lazy<T?> =
     lazy(LazyThreadSafetyMode.NONE) { findPreference<T>(key) }
-
-fun Resources.isTablet(): Boolean = configuration.smallestScreenWidthDp >= 600
 
 fun <T : View> RecyclerView.ViewHolder.findView(id: Int): T = itemView.requireViewById(id)

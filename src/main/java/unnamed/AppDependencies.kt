@@ -1,4 +1,13 @@
 package unnamed
 
+import android.content.Context
+
 /** The app-wide dependencies of the root component that its callers take by name. */
-interface AppDependencies
+interface AppDependencies {
+    // the file manager's component (FilesComponent)
+    fun getContext(): Context
+    fun getFilesDataSource(): FilesDataSource
+    fun getFilesStore(): BackgroundSetter
+    fun getProduct(): Product
+    fun getFilesPresenter(): UserMessageUtils
+}

@@ -11,6 +11,6 @@ public interface FileManagerComponent {
     void inject(FilesViewModel viewModel);
 
     interface Factory {
-        FileManagerComponent create(AppComponent appComponent);
+        FileManagerComponent create(AppComponent2 appComponent);
     }
 }

@@ -6,5 +6,5 @@ interface FileManagerComponents {
 }
 
 fun interface FileManagerScreenComponentProvider {
-    fun create(): BaseComponent
+    fun create(): FileManagerComponent
 }

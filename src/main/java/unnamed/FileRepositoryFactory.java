@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FileRepositoryFactory implements Factory<FileRepository> {
+public final class FileRepositoryFactory implements Converter<FileRepository> {
     /**
      * Named module but typed Condition; its create() builds the repository.
      */

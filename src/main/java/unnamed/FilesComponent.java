@@ -7,7 +7,7 @@ import com.seltevio.filemanager.FilesViewModel;
 import com.seltevio.filemanager.filelist.FilesImageManager;
 
 /**
- * Builds the file-manager component on top of an AppComponent. Objects taken from the parent come
+ * Builds the file-manager component on top of the root component (AppComponent2). Objects taken from the parent come
  * through its getters and are null-checked on every call.
  */
 public final class FilesComponent {
@@ -18,7 +18,7 @@ public final class FilesComponent {
 
   public static final class Factory implements FileManagerComponent.Factory {
     @Override
-    public FileManagerComponent create(AppComponent appComponent) {
+    public FileManagerComponent create(AppComponent2 appComponent) {
       // A null parent fails here, before any provider is wired.
       Checks.checkNotNull(appComponent);
       return new Component(new Condition(), appComponent);
@@ -28,7 +28,7 @@ public final class FilesComponent {
   public static final class Component implements FileManagerComponent {
 
     public final Component self = this;
-    public final AppComponent parentComponent;
+    public final AppComponent2 parentComponent;
 
     public Provider<Context> contextProvider;
     public Provider<FileRemoteClient> filesPresenterProvider;
@@ -42,7 +42,7 @@ public final class FilesComponent {
 
     public Provider<FilesImageManager> fileListProvider;
 
-    public Component(Condition condition, AppComponent appComponent) {
+    public Component(Condition condition, AppComponent2 appComponent) {
       parentComponent = appComponent;
       initialize(condition, appComponent);
     }
@@ -52,7 +52,7 @@ public final class FilesComponent {
      * example, filesPresenterProvider comes before FileRepositoryFactory, and all five come before
      * FileListProviderFactory.
      */
-    public final void initialize(Condition condition, AppComponent appComponent) {
+    public final void initialize(Condition condition, AppComponent2 appComponent) {
       contextProvider = new ContextProvider(appComponent);
       filesPresenterProvider = ScopedProvider.of(ContextFactory.create(contextProvider));
       filesModelProvider =
@@ -84,7 +84,7 @@ public final class FilesComponent {
       ActivityInjector.injectPresenter(
           instance, Checks.checkNotNullFromComponent(parentComponent.getFilesPresenter()));
       ActivityInjector.injectNavigator(
-          instance, Checks.checkNotNullFromComponent(parentComponent.getNavigator()));
+          instance, Checks.checkNotNullFromComponent(parentComponent.getDrawerState()));
       return instance;
     }
 
@@ -104,9 +104,9 @@ public final class FilesComponent {
      * Reads the parent on every get(), so nothing is held between calls.
      */
     public static final class DataSourceProvider implements Provider<FilesDataSource> {
-      public final AppComponent parentComponent;
+      public final AppComponent2 parentComponent;
 
-      public DataSourceProvider(AppComponent appComponent) {
+      public DataSourceProvider(AppComponent2 appComponent) {
         this.parentComponent = appComponent;
       }
 
@@ -117,9 +117,9 @@ public final class FilesComponent {
     }
 
     public static final class ProductProvider implements Provider<Product> {
-      public final AppComponent parentComponent;
+      public final AppComponent2 parentComponent;
 
-      public ProductProvider(AppComponent appComponent) {
+      public ProductProvider(AppComponent2 appComponent) {
         this.parentComponent = appComponent;
       }
 
@@ -130,9 +130,9 @@ public final class FilesComponent {
     }
 
     public static final class ContextProvider implements Provider<Context> {
-      public final AppComponent parentComponent;
+      public final AppComponent2 parentComponent;
 
-      public ContextProvider(AppComponent appComponent) {
+      public ContextProvider(AppComponent2 appComponent) {
         this.parentComponent = appComponent;
       }
 

@@ -33,7 +33,7 @@ class KeyboardLayoutsFragment :
     /**
      * Looked up on first access rather than at construction.
      */
-    private val settingsLazy = lazy { AppComponentHolder.get(this).getKeyboardSettings() }
+    private val settingsLazy = lazy { AppComponentHolder.from(requireContext()).getSettingsReader() }
 
     val listener: Listener
         get() = listenerLazy.value

@@ -4,6 +4,7 @@ package unnamed;
  * Layouts of the servers screen.
  */
 public final class LayoutResources {
+    public static int activity_file_manager = R.layout.activity_file_manager;
     public static int activity_servers = R.layout.activity_servers;
     public static int servers_remove_dialog_view = R.layout.servers_remove_dialog_view;
 }

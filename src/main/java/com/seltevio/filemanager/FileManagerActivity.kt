@@ -22,9 +22,9 @@ class FileManagerActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutResources.activity_file_manager)
-        initToolbar()
+        setupToolbar()
 
-        // The action bar exists only after initToolbar, so that call must come first, or this
+        // The action bar exists only after setupToolbar, so that call must come first, or this
         // throws.
         val actionBar = supportActionBar!!
         actionBar.setHomeAsUpIndicator(
@@ -45,7 +45,7 @@ class FileManagerActivity : BaseActivity() {
             applyStartEnd = true
         )
         applyActionBarInsets(
-            toRight = false
+            applyBottom = false
         )
     }
 
@@ -53,7 +53,7 @@ class FileManagerActivity : BaseActivity() {
         // Home, the cross, goes back through the device repository instead of default up
         // navigation, and the event is consumed.
         if (item.itemId == android.R.id.home) {
-            getDeviceRepository().goBack(this)
+            deviceRepository.navigateBack(this)
             return true
         }
         return super.onOptionsItemSelected(item)

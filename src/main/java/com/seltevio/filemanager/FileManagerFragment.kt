@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import com.seltevio.filemanager.FilesViewModel.Effect
@@ -17,7 +18,6 @@ import com.seltevio.filemanager.model.FsVolume
 import java.io.File
 import java.util.ArrayList
 import javax.inject.Inject
-import unnamed.BackPressCallback
 import unnamed.BaseFragment
 import unnamed.Logger
 import unnamed.Navigator
@@ -63,7 +63,7 @@ class FileManagerFragment : BaseFragment() {
     private var fileListFragment: FileListFragment? = null
     private var progressDialog: ProgressDialogFragment? = null
 
-    private val backCallback = object : BackPressCallback(false) {
+    private val backCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
             viewModel.dispatchEvent(Event.BackButtonClicked)
         }
@@ -80,14 +80,14 @@ class FileManagerFragment : BaseFragment() {
     }
 
     // Injects this fragment's dependencies through the view model's component
-    override fun observeEvents() {
+    override fun registerPermissionListener() {
         viewModel.component.injectActivity(this)
     }
 
     private fun onEffect(effect: Effect) {
         val activity = requireActivity()
         when (effect) {
-            is Effect.NoOpEffect -> userMessageUtils.showMessage(effect.code)
+            is Effect.NoOpEffect -> userMessageUtils.showMessage(effect.value)
             is Effect.ShowErrorMessage -> userMessageUtils.showError(effect.message)
             is Effect.OpenWithAction -> navigator.opener.open(
                 context = activity,

@@ -13,11 +13,13 @@ import com.seltevio.filemanager.model.FsVolume
 import com.seltevio.filemanager.model.fullPath
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.parcelize.Parcelize
+import unnamed.AppComponents
 import unnamed.BackgroundSetter
 import unnamed.BaseViewModel
 import unnamed.EventBusRegistry
 import unnamed.FileActionsEventHandler
 import unnamed.FileItemEventHandler
+import unnamed.FileManagerComponent
 import unnamed.FileRepository
 import unnamed.FileUtils
 import unnamed.FilesLoaderDelegate
@@ -41,6 +43,11 @@ class FilesViewModel @JvmOverloads constructor(
     lateinit var fileUtils: FileUtils
     lateinit var backgroundUtils: BackgroundSetter
     lateinit var imageManager: FilesImageManager
+
+    /** The file manager's component, from the app's screen components; it injects this model first. */
+    val component: FileManagerComponent by lazy {
+        AppComponents.from(getApplication()).getFileManagerScreenComponent().create().also { it.inject(this) }
+    }
 
     /** The title of the open folder, or of the volume at its root. */
     val title = MutableStateFlow<String?>(null)

@@ -4,6 +4,7 @@ import android.app.Application
 import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClientCore
+import unnamed.AppPreferences
 import unnamed.BaseComponent
 import unnamed.BuildConfig
 import unnamed.BuildInfo
@@ -20,9 +21,13 @@ import unnamed.DexDisplayManager
 import unnamed.ExternalDisplayOverlay
 import unnamed.FileShareHelper
 import unnamed.FileStore
+import unnamed.FilesDataSource
 import unnamed.HttpClientFactory
+import unnamed.KeyboardSettings
 import unnamed.OpenWithUtils
 import unnamed.PackageDispatcher
+import unnamed.PinLockManager
+import unnamed.PinPreferences
 import unnamed.PlatformUtils
 import unnamed.ProblemReportSender
 import unnamed.Product
@@ -93,5 +98,11 @@ object AppComponentFactory {
         val shareHandler: ShareHandler by lazy { FileShareHelper(userMessageUtils) }
         val reportCallback: ReportCallback by lazy { ProblemReportSender(userMessageUtils, openWithUtils) }
         val trustManagerProvider: TrustManagerProvider by lazy { HttpClientFactory(userMessagesMonitor, platformUtils) }
+
+        // screens (file manager, PIN lock, app settings)
+        val keyboardSettings: KeyboardSettings by lazy { AppPreferences(application, rasRemoteClient) }
+        val filesDataSource: FilesDataSource by lazy { FilesDataSource() }
+        /** Made with the graph, at start, so it sees the first activity come to the front. */
+        val pinLockManager = PinLockManager(application, PinPreferences(application))
     }
 }

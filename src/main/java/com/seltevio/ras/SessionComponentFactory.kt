@@ -24,6 +24,8 @@ import unnamed.DialogFactory
 import unnamed.DisplayState
 import unnamed.FileRepository2
 import unnamed.FileStore
+import unnamed.FilesComponent
+import unnamed.FilesDataSource
 import unnamed.GestureHost
 import unnamed.HapticState
 import unnamed.Holder
@@ -57,6 +59,7 @@ import unnamed.TrustManagerProvider
 import unnamed.UrlOpener
 import unnamed.UserMessageUtils
 import unnamed.UserMessagesMonitor
+import unnamed.ViewBackgroundSetter
 import unnamed.VolumeState
 import unnamed.WebAuthSession
 import unnamed.getWindowManager
@@ -81,7 +84,7 @@ object SessionComponentFactory {
     }
 
     private class SessionComponentImpl(private val app: AppComponentFactory.AppComponentImpl) : SessionComponent {
-        private val context: Context get() = app.application
+        override fun getContext(): Context = app.application
 
         private val displayState = DisplayState()
         private val inputController = InputController()
@@ -98,7 +101,7 @@ object SessionComponentFactory {
         /** The screens this navigator opens are built on this component, so it is found by name. */
         private val navigator: Navigator by lazy {
             Class.forName("unnamed.NavigatorImpl").getConstructor(Context::class.java, FileRepository2::class.java)
-                .newInstance(context, getLocaleState()) as Navigator
+                .newInstance(getContext(), getLocaleState()) as Navigator
         }
 
         override fun setApplication(application: BaseApplication) {
@@ -130,7 +133,7 @@ object SessionComponentFactory {
                 serversActivityComponentProvider = { _, _ -> object : BaseComponent {} },
                 serversPagerFragmentComponentProvider = { _, _ -> object : BaseComponent {} },
                 serversFragmentComponentProvider = { _ -> object : BaseComponent {} },
-                fileManagerScreenComponentProvider = { object : BaseComponent {} },
+                fileManagerScreenComponentProvider = { FilesComponent.factory().create(this) },
                 requestPermissionsComponentProvider = { TODO("RuntimePermissionManagerImpl") },
                 baseDialogComponentProvider = { object : BaseComponent {} },
                 requestPermissionFragmentComponentProvider = { TODO("RuntimePermissionManagerImpl") },
@@ -156,13 +159,13 @@ object SessionComponentFactory {
         override fun getSyncService(): Product = app.product
         override fun getTimerService(): TimerService = timerService
         override fun getWifiState(): WebAuthSession = TODO("WebAuthSession")
-        override fun getSettingsReader(): KeyboardSettings = TODO("KeyboardSettings")
+        override fun getSettingsReader(): KeyboardSettings = app.keyboardSettings
         override fun getRouter(): RcVideoHolder = TODO("RcVideoHolder")
         override fun getThumbnailProvider(): ThumbnailProvider = TODO("ThumbnailProvider")
         override fun getPowerManager(): UserMessagesMonitor = app.userMessagesMonitor
         override fun getScreenCapture(): UrlOpener = TODO("UrlOpener")
         override fun getPopupHost(): DeviceInfo = app.deviceInfo
-        override fun getBillingStore(): BackgroundSetter = TODO("BackgroundSetter")
+        override fun getBillingStore(): BackgroundSetter = ViewBackgroundSetter
         override fun getVolumeState(): VolumeState = volumeState
         override fun getKeyboardState(): KeyboardState = TODO("KeyboardState")
         override fun getDeviceList(): DexDisplayManager = app.dexDisplayManager
@@ -186,9 +189,15 @@ object SessionComponentFactory {
         override fun getMessageQueue(): MessageQueue<MonitoringTrustManager> = trustManagerQueue
         override fun getSettingsUi(): PermissionManager = getLogger()
         override fun getDrawerState(): Navigator = navigator
-        override fun getWindowManager(): WindowManager = context.getWindowManager()
+        override fun getWindowManager(): WindowManager = getContext().getWindowManager()
         override fun getStatusState(): StatusState = statusState
         override fun getNetworkMonitor(): TrustManagerProvider = app.trustManagerProvider
         override fun getTaskQueue(): MessageQueue<TaskItem> = taskQueue
+
+        // screens (file manager)
+        override fun getFilesDataSource(): FilesDataSource = app.filesDataSource
+        override fun getFilesStore(): BackgroundSetter = getBillingStore()
+        override fun getProduct(): Product = app.product
+        override fun getFilesPresenter(): UserMessageUtils = app.userMessageUtils
     }
 }

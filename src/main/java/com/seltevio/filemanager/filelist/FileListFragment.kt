@@ -735,7 +735,7 @@ class FileListFragment : BaseFragment() {
 
     // A state belongs to this page when its innermost folder is this page's folder,
     // or, at the volume root, when its volume is this page's volume.
-    private fun isStateForThisFolder(state: State): Boolean {
+    fun isStateForThisFolder(state: State): Boolean {
         // When any folder is open, only the innermost one is compared, so a volume-root page
         // (folderArgument null) ignores every state that has a folder stack.
         state.foldersStack.lastOrNull()?.let {

@@ -22,7 +22,6 @@ import unnamed.BasePreferenceFragment
 import unnamed.BuildConfig
 import unnamed.ClearCertificatesDialog
 import unnamed.ClientSettingsModel
-import unnamed.ComponentProvider
 import unnamed.DialogRegistry
 import unnamed.FingerprintAuthenticator
 import unnamed.HiddenMessagesResetDialog
@@ -68,7 +67,6 @@ class SettingsFragment : BasePreferenceFragment(), SharedPreferences.OnSharedPre
 
         val versionType = findPreference<Preference>("version_type")
         if (versionType != null) {
-            val buildConfig = ComponentProvider.of(this).buildConfig
             versionType.title = "${getString(StringResourceIds.preferences_version)} ${buildConfig.versionName}"
             val securityPatchYear = keyboardSettings.securityPatchLevel
             // The summary is set only for a positive patch level and is left unchanged otherwise.

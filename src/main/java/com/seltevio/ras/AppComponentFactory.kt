@@ -26,11 +26,14 @@ import unnamed.DexDisplayManager
 import unnamed.ExternalDisplayOverlay
 import unnamed.FileShareHelper
 import unnamed.FileStore
+import unnamed.FilesDataSource
 import unnamed.HttpClientFactory
+import unnamed.KeyboardSettings
 import unnamed.OpenWithUtils
 import unnamed.PackageDispatcher
+import unnamed.PinLockManager
+import unnamed.PinPreferences
 import unnamed.PlatformUtils
-import unnamed.Preferences
 import unnamed.ProblemReportSender
 import unnamed.Product
 import unnamed.RcVideoHolder
@@ -101,7 +104,6 @@ object AppComponentFactory {
         val userMessagesMonitor: UserMessagesMonitor by lazy { UserMessagesMonitor(rasRemoteClient, remoteClient2) }
         val dexDisplayManager: DexDisplayManager by lazy { ExternalDisplayOverlay(application) }
         val deviceInfo: DeviceInfo by lazy { DeviceInfoHelper(application, rasRemoteClient, DeviceIdStore(application), dexDisplayManager) }
-        val preferences: Preferences by lazy { AppPreferences(application, rasRemoteClient) }
         val buildConfig: BuildConfig by lazy { BuildInfo(application) }
         val fileStore: FileStore by lazy { FileStore(ZipUtils(), buildConfig) }
         val shareHandler: ShareHandler by lazy { FileShareHelper(userMessageUtils) }
@@ -118,5 +120,10 @@ object AppComponentFactory {
         val applicationIconManager: ApplicationIconManager by lazy {
             ApplicationIconManager2(application, remoteClient2.getService(RemoteClient::class.java), remoteClientModel, product, crashLogger)
         }
+        // screens (file manager, PIN lock, app settings)
+        val keyboardSettings: KeyboardSettings by lazy { AppPreferences(application, rasRemoteClient) }
+        val filesDataSource: FilesDataSource by lazy { FilesDataSource() }
+        /** Made with the graph, at start, so it sees the first activity come to the front. */
+        val pinLockManager = PinLockManager(application, PinPreferences(application))
     }
 }

@@ -12,7 +12,7 @@ fun DashboardTheme(
     // The copy is created once and then updated in place on each recomposition, so
     // LocalColorPalette keeps providing the same object.
     val palette = remember { colorPalette.copy() }
-    palette.updateFrom(colorPalette)
+    palette.copyFrom(colorPalette)
     CompositionLocalProvider(
         LocalColorPalette provides palette,
         content = {
@@ -27,7 +27,7 @@ fun PreferenceTheme(
     content: @Composable () -> Unit
 ) {
     val palette = remember { colorPalette.copy() }
-    palette.updateFrom(colorPalette)
+    palette.copyFrom(colorPalette)
     CompositionLocalProvider(
         LocalColorPalette provides palette,
         content = {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color as Color2
 
 /**
  * Each colour lives in Compose mutable state, so composables that read a colour recompose when it

@@ -11,6 +11,7 @@ public final class DrawableIds {
      */
     public static int avd_hide_password = 2131230850;
     public static int avd_show_password = 2131230851;
+    public static int cross_small_red = DrawableIds2.cross_small_red;
     public static int design_fab_background = 2131230916;
     public static int design_ic_visibility = 2131230917;
     public static int design_ic_visibility_off = 2131230918;

@@ -75,7 +75,7 @@ class RemoteSessionWorker(
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
         val context = applicationContext
-        val notification = NotificationHelper.createNotificationBuilder(context).build()
+        val notification = NotificationHelper.defaultNotificationBuilder(context).build()
 
         // On Android 14 and later a foreground service type is passed, here the connected-device
         // type.

@@ -128,7 +128,7 @@ class AutomaticShortcutWorker(
     override suspend fun getForegroundInfo(): ForegroundInfo {
         val cancelButtonLabel = applicationContext.getString(StringResourceIds.dialog_cancel)
         val intent = WorkManager.getInstance(applicationContext).createCancelPendingIntent(id)
-        val notification = NotificationHelper.createNotificationBuilder(applicationContext)
+        val notification = NotificationHelper.defaultNotificationBuilder(applicationContext)
             .setContentTitle(applicationContext.getString(StringResourceIds.shortcut_auto_start_connecting))
             .addAction(android.R.drawable.ic_menu_close_clear_cancel, cancelButtonLabel, intent)
             .build()

@@ -70,9 +70,9 @@ fun KbItemsList(state: HelpViewModel.State, emitEvent: EmitEvent) {
             title = state.step.message,
             modifier = Modifier.padding(top = PreferenceSpacing.sectionSpacing()),
             subtitle = stringResource(StringResourceIds.help_category_faq),
-            content = {
+            footer = {
                 PreferenceButton(
-                    title = stringResource(StringResourceIds.dialog_retry),
+                    text = stringResource(StringResourceIds.dialog_retry),
                     onClick = { emitEvent(HelpViewModel.Event.RetryButtonClicked) }
                 )
             },
@@ -163,7 +163,7 @@ private fun AppBar(step: HelpViewModel.Step, emitEvent: EmitEvent) {
         } else {
             stringResource(StringResourceIds.menu_help)
         },
-        navigationIcon = if (step is HelpViewModel.Step.ShowingKbItem) {
+        iconState = if (step is HelpViewModel.Step.ShowingKbItem) {
             NavigationIconType.Back
         } else if (step is HelpViewModel.Step.ShowingGesturesTutorial) {
             // A prevStep of Uninitialized means the tutorial opened before the help list was ever
@@ -189,9 +189,8 @@ private fun AppBar(step: HelpViewModel.Step, emitEvent: EmitEvent) {
                 // Shown only alongside the Back icon for the tutorial, so the user can leave help
                 // entirely instead of stepping back to the list.
                 AppBarButton(
-                    icon = painterResource(DrawableIds.cross_small_red),
+                    painter = painterResource(DrawableIds.cross_small_red),
                     description = stringResource(StringResourceIds.dialog_close),
-                    tint = false,
                     onClick = { emitEvent(HelpViewModel.Event.CloseButtonClicked) }
                 )
             }
@@ -216,7 +215,7 @@ fun KbItemScreen(
         // it invisible until onPageFinished emits KbItemRenderingFinished; the centered spinner
         // shows meanwhile.
         WebView(
-            url = step.kbItem.url,
+            urlToRender = step.kbItem.url,
             modifier = Modifier.alpha(if (step.isLoading) 0f else 1f),
             onPageFinished = { emitEvent(HelpViewModel.Event.KbItemRenderingFinished) },
         )

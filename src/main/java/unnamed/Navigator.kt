@@ -36,7 +36,7 @@ interface Navigator {
     }
 
     interface Launcher {
-        fun launch(activity: Activity, intent: Intent, source: Source)
+        fun launch(context: Context, intent: Intent, source: Source)
     }
 
     interface ApplicationLauncher {

@@ -110,8 +110,8 @@ class NavigatorImpl(
         context.startActivity(Intent.createChooser(intent, null))
     }
 
-    override fun launch(activity: Activity, intent: Intent, source: Navigator.Source) =
-        activity.startActivity(RemoteDesktopActivity.createIntent(activity, intent, source))
+    override fun launch(context: Context, intent: Intent, source: Navigator.Source) =
+        context.startActivity(RemoteDesktopActivity.createIntent(context, intent, source))
 
     override fun launch(activity: Activity, uri: Uri, appArgs: String?, source: Navigator.Source) =
         activity.startActivity(RemoteDesktopActivity.createDesktopIntent(activity, uri, appArgs, source))

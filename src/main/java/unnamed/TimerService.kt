@@ -1,4 +1,9 @@
 package unnamed
 
-/** A service of the root component that no screen reads yet (ServiceLocator returns a TimerService). */
-class TimerService
+import android.content.Context
+import com.seltevio.ras.services.AutomaticShortcutWorker
+
+/** Starts a start-up shortcut once the network is up (after boot: BootCompleteReceiver). */
+class TimerService(private val context: Context) {
+    fun start(shortcutId: String) = AutomaticShortcutWorker.enqueue(context, shortcutId)
+}

@@ -83,7 +83,7 @@ object SessionComponentFactory {
         private val inputController = InputController()
         private val sensorMonitor = SensorMonitor()
         private val themeState = ThemeState()
-        private val timerService = TimerService()
+        private val timerService = TimerService(app.application)
         private val volumeState = VolumeState()
         private val hapticState = HapticState()
         private val scaleState = ScaleState()

@@ -11,7 +11,7 @@ class ClientSettingsChangedEvent {
 }
 
 class SessionActionEvent {
-    enum class ActionSource
+    enum class ActionSource { AUTO_SHORTCUT }
 }
 
 class SessionClosedEvent {
@@ -19,7 +19,7 @@ class SessionClosedEvent {
 }
 
 class ToolbarEvent {
-    enum class ActionSource
+    enum class ActionSource { AUTO_SHORTCUT }
 }
 
 class ConnectionAddEvent {

@@ -26,11 +26,11 @@ class BootCompleteReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
         if (bootActions.contains(intent?.action)) {
             val locator = AppComponentHolder.getServiceLocator(context)
-            val hosts = locator.settingsReader.hosts
+            val hosts = locator.getSettingsReader().hosts
             Logger.info("BootCompleteReceiver", "[onReceive] size = ${hosts.size}")
             // With no saved hosts nothing starts. Otherwise only the first host gets a timer.
             if (hosts.isNotEmpty()) {
-                locator.timerService.start(hosts.first())
+                locator.getTimerService().start(hosts.first())
             }
         }
     }

@@ -12,8 +12,8 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import com.seltevio.access.analytics.MenuAnalytics
-import com.seltevio.access.analytics.SessionAnalytics
+import com.seltevio.access.analytics.SessionActionEvent
+import com.seltevio.access.analytics.ToolbarEvent
 import com.seltevio.access.services.BaseForegroundWorker
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -23,8 +23,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import unnamed.AppComponentHolder
-import unnamed.DrawerState
 import unnamed.Logger
+import unnamed.Navigator
 import unnamed.NetworkConnectionMonitor2
 import unnamed.NetworkConnection
 import unnamed.NotificationHelper
@@ -70,9 +70,9 @@ class AutomaticShortcutWorker(
         Logger.info(WORK_TAG, "Worker started, id = $id")
         val context = applicationContext
         val serviceLocator = AppComponentHolder.getServiceLocator(context)
-        val drawerState = serviceLocator.drawerState
-        val cursorState = serviceLocator.cursorState
-        val clipboardState = serviceLocator.clipboardState
+        val drawerState = serviceLocator.getDrawerState()
+        val cursorState = serviceLocator.getCursorState()
+        val clipboardState = serviceLocator.getClipboardState()
 
         val shortcutUrl = inputData.getString(KEY_SHORTCUT_ID)
         val shortcutUri = Uri.parse(shortcutUrl)
@@ -88,19 +88,19 @@ class AutomaticShortcutWorker(
                 waitForConnection(cursorState)
             }
 
-            val intent = drawerState.shortcutIntentFactory.create(context, shortcutUri!!).apply {
+            val intent = drawerState.intentFactory.createLaunchIntent(context, shortcutUri!!).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
-            clipboardState.sessionActions.report(SessionAnalytics.Source.AUTO_SHORTCUT)
-            clipboardState.toolbarActions.reportEvent(MenuAnalytics.MenuAnalyticsEvents.AUTO_SHORTCUT)
-            drawerState.launcher.startActivity(applicationContext, intent, DrawerState.LaunchSource.AutoShortcut)
+            clipboardState.sessionActions.onSessionAction(SessionActionEvent.ActionSource.AUTO_SHORTCUT)
+            clipboardState.toolbarActions.onToolbarAction(ToolbarEvent.ActionSource.AUTO_SHORTCUT)
+            drawerState.launcher.launch(applicationContext, intent, Navigator.Source.AutoShortcut)
 
         } catch (e: TimeoutCancellationException) {
             Logger.warn(WORK_TAG, "[onTimeout] ${e.message}")
-            serviceLocator.frameState.showMessage(StringResourceIds.shortcut_auto_start_timeout)
+            serviceLocator.getFrameState().showMessage(StringResourceIds.shortcut_auto_start_timeout)
         }
 
-        onWorkFinished()
+        ensureMinWorkDurationIsMet()
         Logger.info(WORK_TAG, "Worker finished")
         Result.success()
     }

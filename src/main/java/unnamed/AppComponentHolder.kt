@@ -9,4 +9,8 @@ object AppComponentHolder {
 
     @JvmStatic
     fun getServiceLocator(context: Context): ServiceLocator = from(context)
+
+    /** The root component itself, with its app-wide dependencies. */
+    @JvmStatic
+    fun get(context: Context): AppComponent2 = from(context) as AppComponent2
 }

@@ -14,4 +14,7 @@ interface BuildConfig {
     val isDebugBuild: Boolean
 
     fun getFlavor(): String
+
+    /** True where the vendor's support pages are not offered (no flavour of this build). */
+    fun isSupportUnavailable(): Boolean = false
 }

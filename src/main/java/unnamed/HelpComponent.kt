@@ -1,10 +1,13 @@
 package unnamed
 
+import com.seltevio.access.ui.help.HelpActivity
 import com.seltevio.access.ui.help.HelpViewModel
 
-/** What the help screen's view model takes from the app: its fields, and the event bus it is on. */
-interface HelpComponent {
+/** What the help screen and its view model take from the app: their fields, and the event bus they are on. */
+interface HelpComponent : BaseComponent {
     val eventBus: EventBus
 
     fun inject(viewModel: HelpViewModel)
+
+    fun inject(activity: HelpActivity)
 }

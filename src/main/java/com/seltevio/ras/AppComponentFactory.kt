@@ -36,6 +36,9 @@ import unnamed.TrustManagerProvider
 import unnamed.UrlRouter
 import unnamed.UserMessageUtils
 import unnamed.UserMessagesMonitor
+import unnamed.ProblemReporter
+import unnamed.SystemTrustManagersModel
+import unnamed.TrustManagersModel
 import unnamed.ZipUtils
 
 /**
@@ -93,5 +96,9 @@ object AppComponentFactory {
         val shareHandler: ShareHandler by lazy { FileShareHelper(userMessageUtils) }
         val reportCallback: ReportCallback by lazy { ProblemReportSender(userMessageUtils, openWithUtils) }
         val trustManagerProvider: TrustManagerProvider by lazy { HttpClientFactory(userMessagesMonitor, platformUtils) }
+
+        // help: knowledge base, problem report
+        val trustManagersModel: TrustManagersModel by lazy { SystemTrustManagersModel() }
+        val problemReporter: ProblemReporter by lazy { ProblemReporter() }
     }
 }

@@ -58,6 +58,8 @@ import unnamed.UrlOpener
 import unnamed.UserMessageUtils
 import unnamed.UserMessagesMonitor
 import unnamed.VolumeState
+import unnamed.VersionInfoProvider
+import unnamed.ZipWriter
 import unnamed.WebAuthSession
 import unnamed.getWindowManager
 
@@ -190,5 +192,12 @@ object SessionComponentFactory {
         override fun getStatusState(): StatusState = statusState
         override fun getNetworkMonitor(): TrustManagerProvider = app.trustManagerProvider
         override fun getTaskQueue(): MessageQueue<TaskItem> = taskQueue
+
+        // help: technical data and problem report
+        override fun getFileUtils(): FileRepository2 = app.fileStore
+        override fun getZipWriter(): ZipWriter = ZipWriter()
+        override fun getVersionInfoProvider(): VersionInfoProvider = VersionInfoProvider()
+        override fun userMessageUtils(): UserMessageUtils = app.userMessageUtils
+        override fun reportCallback(): ReportCallback = app.reportCallback
     }
 }

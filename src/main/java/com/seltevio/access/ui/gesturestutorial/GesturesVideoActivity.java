@@ -11,7 +11,7 @@ import android.widget.MediaController;
 
 import unnamed.ActivityResourceIds;
 import unnamed.BaseActivity;
-import unnamed.ConfigProvider2;
+import unnamed.AppComponentHolder;
 import unnamed.Logger;
 import unnamed.StringResourceIds;
 import unnamed.ViewIds;
@@ -60,10 +60,10 @@ public class GesturesVideoActivity extends BaseActivity implements MediaPlayer.O
     @Override
     public void onLocationError() {
         Logger.e("GesturesVideoActivity", "onLocationError");
-        ConfigProvider2.from(this)
-                .getNotifications()
-                .show(StringResourceIds.gestures_tutorial_video_error);
-        getDeviceRepository().closeActivity(this);
+        AppComponentHolder.from(this)
+                .getFrameState()
+                .showMessage(StringResourceIds.gestures_tutorial_video_error);
+        getDeviceRepository().close(this);
     }
 
     /**
@@ -84,7 +84,7 @@ public class GesturesVideoActivity extends BaseActivity implements MediaPlayer.O
 
         // Without a URL the activity closes and no playback starts.
         if (url == null) {
-            getDeviceRepository().closeActivity(this);
+            getDeviceRepository().close(this);
             return;
         }
 
@@ -111,7 +111,7 @@ public class GesturesVideoActivity extends BaseActivity implements MediaPlayer.O
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         Logger.e("GesturesVideoActivity", "OnCompletionListener ");
-        getDeviceRepository().closeActivity(this);
+        getDeviceRepository().close(this);
     }
 
     @Override
@@ -153,10 +153,10 @@ public class GesturesVideoActivity extends BaseActivity implements MediaPlayer.O
     @Override
     public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         Logger.e("GesturesVideoActivity", "OnErrorListener " + what + ", " + extra);
-        ConfigProvider2.from(this)
-                .getNotifications()
-                .show(StringResourceIds.gestures_tutorial_video_error);
-        getDeviceRepository().closeActivity(this);
+        AppComponentHolder.from(this)
+                .getFrameState()
+                .showMessage(StringResourceIds.gestures_tutorial_video_error);
+        getDeviceRepository().close(this);
         // Returning true marks the error handled, so MediaPlayer does not also call onCompletion
         // and close the activity a second time.
         return true;

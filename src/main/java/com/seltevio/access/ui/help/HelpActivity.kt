@@ -21,9 +21,10 @@ import unnamed.StringResourceIds
 import unnamed.dispatch
 import unnamed.enableEdgeToEdge
 import unnamed.getLocaleCompat
+import unnamed.helpComponentProvider
 import unnamed.launchAndRepeatOnLifecycle
 
-internal class HelpActivity : BaseActivity() {
+class HelpActivity : BaseActivity() {
 
     lateinit var problemReporter: ProblemReporter
 
@@ -53,14 +54,16 @@ internal class HelpActivity : BaseActivity() {
         launchAndRepeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.effects.collect(::handleEffect) }
     }
 
+    override fun onPreCreate() = helpComponentProvider.getHelpScreenComponent().create().inject(this)
+
     override fun onPostCreate2() {
         viewModel.eventBus.register(this)
     }
 
     private fun handleEffect(event: HelpViewModel.Effect) = when (event) {
         is HelpViewModel.Effect.ShowEmptyScreen -> GesturesVideoActivity.start(
-            context = this,
-            videoUrl = "https://www.vendor.example/products/pmobile/pax2-android-welcome-video-@LOCALE@",
+            this,
+            "https://www.vendor.example/products/pmobile/pax2-android-welcome-video-@LOCALE@",
         )
 
         is HelpViewModel.Effect.ShowProblemReportScreen -> problemReporter.send(

@@ -8,7 +8,6 @@ import com.seltevio.access.ui.help.HelpViewModel.Effect
 import com.seltevio.access.ui.help.HelpViewModel.Event
 import com.seltevio.access.ui.help.HelpViewModel.State
 import com.seltevio.access.ui.help.HelpViewModel.Step
-import com.seltevio.access.utils.Preferences
 import com.seltevio.access.utils.protobuffers.KbArticle_proto.KbArticle
 import com.seltevio.ras.entities.ConnectionSettings
 import java.io.File
@@ -23,6 +22,7 @@ import unnamed.ClientSettingsModel
 import unnamed.DispatcherHolder
 import unnamed.EventBus
 import unnamed.HttpClientFactory
+import unnamed.KeyboardSettings
 import unnamed.LaunchHandle
 import unnamed.LocaleCompat
 import unnamed.Logger
@@ -47,7 +47,7 @@ class HelpViewModel(application: Application,
     lateinit var remoteClientObject: RemoteClient2
 
     @Inject
-    lateinit var preferences: Preferences
+    lateinit var preferences: KeyboardSettings
 
     @Inject
     lateinit var trustManagersModel: TrustManagersModel
@@ -221,7 +221,7 @@ class HelpViewModel(application: Application,
 
         when (newState.step) {
             is Step.Loading -> loadKbItems()
-            is Step.ShowingGesturesTutorial -> preferences.isShowTips = false
+            is Step.ShowingGesturesTutorial -> preferences.isAutoShowGesturesTutorialEnabled = false
             else -> {}
         }
     }

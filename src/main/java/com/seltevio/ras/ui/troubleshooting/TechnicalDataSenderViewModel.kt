@@ -19,7 +19,7 @@ import kotlinx.parcelize.Parcelize
 import unnamed.AppComponentHolder
 import unnamed.BaseViewModel
 import unnamed.CoroutineHolder
-import unnamed.FileUtils
+import unnamed.FileRepository2
 import unnamed.LogSanitizer
 import unnamed.Logger
 import unnamed.MailAppChecker
@@ -43,8 +43,8 @@ class TechnicalDataSenderViewModel(
     State(step = Step.Idle)
 ) {
 
-    private val logProvider: RemoteClient2 = RemoteClientLocator.get(application).getRemoteClient()
-    private val fileProvider: FileUtils = AppComponentHolder.get(application).getFileUtils()
+    private val logProvider: RemoteClient2 = RemoteClientLocator.get(application).getRemoteClient2()
+    private val fileProvider: FileRepository2 = AppComponentHolder.get(application).getFileUtils()
     private val zipWriter: ZipWriter = AppComponentHolder.get(application).getZipWriter()
     private val versionInfoProvider: VersionInfoProvider = AppComponentHolder.get(application).getVersionInfoProvider()
 
@@ -96,7 +96,7 @@ class TechnicalDataSenderViewModel(
     }
 
     sealed class Effect : UiEffect {
-        class ShowEmptyDialog() : Effect()
+        data class ShowEmptyDialog(val message: String) : Effect()
         data class ShowMessage(val message: String) : Effect()
         data class ShowExplanationDialog(val mailTo: String, val mailCc: String, val reportFile: String) : Effect() {
             override fun toString(): String =
@@ -173,7 +173,7 @@ class TechnicalDataSenderViewModel(
             .let { updateState { copy(step = Step.Sending(files = it)) } }
 
     private suspend fun collectTechnicalData(): MutableList<File> = withContext(Dispatchers.IO) {
-        val dir = File(fileProvider.getBaseDir(context), "feedback")
+        val dir = File(fileProvider.getCacheDirectory(context), "feedback")
 
         dir.mkdirs()
         Logger.i(TAG, "dir: ${dir.absolutePath}")
@@ -216,11 +216,11 @@ class TechnicalDataSenderViewModel(
                 // Subject lines read as the app name, "; ", then the screen name, for example
                 // "App; Settings".
                 val newSubject = context.getString(StringResourceIds.app_name) + "; " + subject
-                val subjectFile = File(fileProvider.getBaseDir(context), "subject.txt")
+                val subjectFile = File(fileProvider.getCacheDirectory(context), "subject.txt")
                     .apply { SentryFileWriter(this).use { it.append(newSubject) } }
                 // subject.txt is zipped after the collected files.
                 val filesToZip = (files + subjectFile).toTypedArray()
-                fileProvider.zipFiles(context, "ParallelsReport.zip", filesToZip)
+                fileProvider.saveToDownloads(context, "ParallelsReport.zip", filesToZip)
             }
 
             // The report dialog is emitted before the step returns to Idle.
@@ -257,7 +257,7 @@ class TechnicalDataSenderViewModel(
             putExtra(Intent.EXTRA_TEXT, context.getString(StringResourceIds.default_technical_data_text))
 
             // Files are passed as URIs from fileProvider so that other apps can read them.
-            val uriList = files.map { fileProvider.getUri(context, it) }
+            val uriList = files.map { fileProvider.getFileUri(context, it) }
             putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uriList))
         }.let { Intent.createChooser(it, context.getString(StringResourceIds.choose_email_application)) }
             .apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }

@@ -15,4 +15,9 @@ interface AppDependencies {
     fun getFilesStore(): BackgroundSetter
     fun getProduct(): Product
     fun getFilesPresenter(): UserMessageUtils
+    // help: technical data and problem report
+    fun getFileUtils(): FileRepository2
+    fun getZipWriter(): ZipWriter
+    fun getVersionInfoProvider(): VersionInfoProvider
+    fun reportCallback(): ReportCallback
 }

@@ -35,6 +35,7 @@ import unnamed.PinLockManager
 import unnamed.PinPreferences
 import unnamed.PlatformUtils
 import unnamed.ProblemReportSender
+import unnamed.ProblemReporter
 import unnamed.Product
 import unnamed.RcVideoHolder
 import unnamed.RemoteClient2
@@ -46,8 +47,10 @@ import unnamed.ServerModelConverter
 import unnamed.ServersOrderMonitor
 import unnamed.ServiceClient
 import unnamed.ShareHandler
+import unnamed.SystemTrustManagersModel
 import unnamed.ThumbnailProvider
 import unnamed.TrustManagerProvider
+import unnamed.TrustManagersModel
 import unnamed.UrlRouter
 import unnamed.UserMessageUtils
 import unnamed.UserMessagesMonitor
@@ -125,5 +128,8 @@ object AppComponentFactory {
         val filesDataSource: FilesDataSource by lazy { FilesDataSource() }
         /** Made with the graph, at start, so it sees the first activity come to the front. */
         val pinLockManager = PinLockManager(application, PinPreferences(application))
+        // help: knowledge base, problem report
+        val trustManagersModel: TrustManagersModel by lazy { SystemTrustManagersModel() }
+        val problemReporter: ProblemReporter by lazy { ProblemReporter() }
     }
 }

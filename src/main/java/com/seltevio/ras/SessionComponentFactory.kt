@@ -59,9 +59,11 @@ import unnamed.TrustManagerProvider
 import unnamed.UrlOpener
 import unnamed.UserMessageUtils
 import unnamed.UserMessagesMonitor
+import unnamed.VersionInfoProvider
 import unnamed.ViewBackgroundSetter
 import unnamed.VolumeState
 import unnamed.WebAuthSession
+import unnamed.ZipWriter
 import unnamed.getWindowManager
 
 /**
@@ -90,7 +92,7 @@ object SessionComponentFactory {
         private val inputController = InputController()
         private val sensorMonitor = SensorMonitor()
         private val themeState = ThemeState()
-        private val timerService = TimerService()
+        private val timerService = TimerService(app.application)
         private val volumeState = VolumeState()
         private val hapticState = HapticState()
         private val scaleState = ScaleState()
@@ -202,5 +204,11 @@ object SessionComponentFactory {
         override fun getFilesStore(): BackgroundSetter = getBillingStore()
         override fun getProduct(): Product = app.product
         override fun getFilesPresenter(): UserMessageUtils = app.userMessageUtils
+        // help: technical data and problem report
+        override fun getFileUtils(): FileRepository2 = app.fileStore
+        override fun getZipWriter(): ZipWriter = ZipWriter()
+        override fun getVersionInfoProvider(): VersionInfoProvider = VersionInfoProvider()
+        override fun userMessageUtils(): UserMessageUtils = app.userMessageUtils
+        override fun reportCallback(): ReportCallback = app.reportCallback
     }
 }

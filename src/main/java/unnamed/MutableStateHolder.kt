@@ -27,11 +27,12 @@ fun TextView.onEditorDone(block: () -> Unit) {
 }
 
 /**
- * A value that tells its subscribers of every change. The edit-server screen keeps the settings
- * being edited in one; its fragments read and replace them.
+ * A value that tells its subscribers of every change, and a new subscriber of the value it holds
+ * then. The edit-server screen keeps the settings being edited in one; its pages read and replace
+ * them.
  */
 open class MutableStateHolder<T : Any>(initialValue: T) {
-    val onChanged = Subscribers<T>()
+    val onChanged = Subscribers()
 
     open var value: T = initialValue
         set(value) {
@@ -39,11 +40,12 @@ open class MutableStateHolder<T : Any>(initialValue: T) {
             onChanged.notify(value)
         }
 
-    class Subscribers<T> {
+    inner class Subscribers {
         private val listeners = ArrayList<(T) -> Unit>()
 
         fun subscribe(listener: (T) -> Unit) {
             listeners.add(listener)
+            listener(value)
         }
 
         fun unsubscribe(listener: (T) -> Unit) {

@@ -65,7 +65,7 @@ class SecondaryConnectionsFragment : BaseFragment(),
     }
 
     interface DataModelProvider {
-        val dataModel: SettingsStore<ConnectionSettings>
+        val dataModel: MutableStateHolder<ConnectionSettings>
     }
 
     class ConnectionViewHolder(val binding: ItemConnectionBinding) :

@@ -10,14 +10,6 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.seltevio.access.utils.PLog
 import com.seltevio.access.utils.ParcelableProtobuffer
-import com.seltevio.access.utils.kotlin.await
-import com.seltevio.access.utils.kotlin.android.applyWindowInsets
-import com.seltevio.access.utils.kotlin.android.find
-import com.seltevio.access.utils.kotlin.android.findOrAdd
-import com.seltevio.access.utils.kotlin.android.getParcelableProtobuffer
-import com.seltevio.access.utils.kotlin.android.getParcelableProtobufferOrNull
-import com.seltevio.access.utils.kotlin.android.restoreFromBundle
-import com.seltevio.access.utils.kotlin.android.setSystemUiTransparent
 import com.seltevio.access.utils.protobuffers.ClientControlPolicy_proto.ClientControlPolicy
 import com.seltevio.access.utils.protobuffers.RasServerSettings_proto.RasServerSettings.AuthMode
 import com.seltevio.access.utils.protobuffers.RasServerSettings_proto.RasServerSettings.ClipboardRedirection
@@ -25,52 +17,64 @@ import com.seltevio.access.utils.protobuffers.RasServerSettings_proto.RasServerS
 import com.seltevio.access.utils.protobuffers.Server_proto
 import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.access.utils.protobuffers.Server_proto.Server.ConnectionInfo.Kind
-import com.seltevio.filemanager.common.folderdialog.FolderDialog
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.entities.toConnectionSettings
+import com.seltevio.ras.entities.toServerMessage
+import com.seltevio.ras.entities.ClientOptions
+import com.seltevio.ras.entities.toClientOptions
 import com.seltevio.ras.ui.remote.printing.PrintingPreferenceActivity
 import com.seltevio.ras.ui.settings.DisplayPreferenceActivity
 import com.seltevio.ras.ui.settings.MfaPreferenceActivity
 import com.seltevio.ras.ui.settings.MfaPreferences
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
-import unnamed.AboutFragment
 import unnamed.ActionBarHelper
-import unnamed.AddOptionsFragment
-import unnamed.AddServerFragment
 import unnamed.AlertDialogFragment
 import unnamed.AppComponent
 import unnamed.BaseActivity
 import unnamed.ConnectionDefaults
 import unnamed.Errors
-import unnamed.ExtraFragment
-import unnamed.HelpFragment
-import unnamed.HelpLinks
+import unnamed.MutableStateHolder
+import unnamed.NewServerPreferenceFragment
+import unnamed.SecondaryConnectionsFragment
+import unnamed.PolicyInfoPreferenceFragment
+import unnamed.OtherPreferenceFragment
+import unnamed.LocalResourcesPreferenceFragment
+import unnamed.ExperiencePreferenceFragment
+import unnamed.CameraSettingsFragment
 import unnamed.ProxyAuthDialog
 import unnamed.R
-import unnamed.RequestStoragePermissionFragment
-import unnamed.ServerDetailsFragment
-import unnamed.SettingsScreen
 import unnamed.Toasts
-import unnamed.ValueHolder
 import unnamed.fastLazy
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
+import unnamed.ProtoIntentExtras.getProtoFromBundle
+import unnamed.ProtoIntentExtras.parseProtoFromIntent
+import unnamed.applyActionBarInsets
+import unnamed.enableEdgeToEdge
 import unnamed.rasSettings
 import unnamed.setBackPressedHandler
-import unnamed.valueHolder
+import unnamed.stateProperty
+import unnamed.await
 import unnamed.withRasSettings
 import unnamed.withValues
 
-class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServerFragment.Navigation,
-    ProxyAuthDialog.Listener, SettingsScreen.Host, HelpFragment.Listener, ExtraFragment.Listener,
-    AboutFragment.Listener, AboutFragment.Host, AddOptionsFragment.Listener, RequestStoragePermissionFragment.Listener,
-    FolderDialog.Listener, ServerSettingsFragment.Listener, ServerSettingsFragment.Host {
+/**
+ * Adds a server (first its address or an e-mail to look it up by, then its settings) or edits one.
+ * The settings screens work on ConnectionSettings: this screen keeps the Server message and hands
+ * them its ConnectionSettings view.
+ */
+class EditServerActivity() : BaseActivity(), NewServerPreferenceFragment.Listener,
+    NewServerPreferenceFragment.DataModelProvider, ServerPreferenceFragment.Listener,
+    ServerPreferenceFragment.DataModelProvider, ProxyAuthDialog.Listener,
+    LocalResourcesPreferenceFragment.DataModelProvider, LocalResourcesPreferenceFragment.Listener,
+    OtherPreferenceFragment.DataModelProvider, ExperiencePreferenceFragment.DataModelProvider,
+    CameraSettingsFragment.DataModelProvider, SecondaryConnectionsFragment.DataModelProvider {
 
     enum class Mode {
         ADD, EDIT
     }
 
-    private val viewModel: ServerViewModel by viewModels { ServerViewModel.factory() }
+    private val viewModel: EditServerViewModel by viewModels { EditServerViewModel.factory }
 
     /**
      * Opening the screen without KEY_MODE throws here. API 33 and later use the typed overload,
@@ -93,24 +97,38 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
 
     private var initialServer: Server by Delegates.notNull()
 
-    override val serverHolder: ValueHolder<Server> = ServerHolder(Server.getDefaultInstance())
-    private var server: Server by Delegates.valueHolder(serverHolder)
+    val serverHolder: MutableStateHolder<Server> = ServerHolder(Server.getDefaultInstance())
+    private var server: Server by stateProperty { serverHolder }
 
-    override var clientControlPolicy: ClientControlPolicy by Delegates.notNull()
+    /**
+     * The server as the settings screens see it: reading converts the current server, writing
+     * converts back and goes through the holder's rules.
+     */
+    private val settingsHolder = object : MutableStateHolder<ConnectionSettings>(ConnectionSettings()) {
+        override var value: ConnectionSettings
+            get() = server.toConnectionSettings()
+            set(value) {
+                server = value.toServerMessage()
+            }
+    }
 
-    private var requestStoragePermissionFragment: RequestStoragePermissionFragment by Delegates.notNull()
+    var clientControlPolicy: ClientControlPolicy by Delegates.notNull()
 
-    override var listViewPadding = 0
+    var listViewPadding = 0
 
     private var proxyAuthDialog: ProxyAuthDialog? = null
-    private var folderDialog: FolderDialog? = null
 
     private val onServerChanged: (Server) -> Unit = {
         invalidateOptionsMenu()
     }
 
-    private val onServerSelected: (Server) -> Unit = {
-        navigator.connect(this, it.serverId)
+    // Always subscribed: the settings screens follow every change, the menu only while resumed.
+    private val onServerChangedForSettings: (Server) -> Unit = {
+        settingsHolder.onChanged.notify(it.toConnectionSettings())
+    }
+
+    private val onServerSelected: (ConnectionSettings) -> Unit = {
+        deviceRepository.connect(this, it.serverId)
     }
 
     private val onError: (Throwable) -> Unit = {
@@ -119,19 +137,19 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
         }
     }
 
-    private val printingLauncher = registerForActivityResult(PrintingPreferenceActivity.ResultContract()) { printing ->
+    private val printingLauncher = registerForActivityResult(PrintingPreferenceActivity.PrintingSettingsContract()) { printing ->
         printing?.let {
             server = server.withValues(printing = it)
         }
     }
 
-    private val displayLauncher = registerForActivityResult(DisplayPreferenceActivity.ResultContract()) { display ->
+    private val displayLauncher = registerForActivityResult(DisplayPreferenceActivity.ResolutionContract()) { display ->
         display?.let {
             server = server.withValues(display = it)
         }
     }
 
-    private val mfaLauncher = registerForActivityResult(MfaPreferenceActivity.ResultContract()) { preferences ->
+    private val mfaLauncher = registerForActivityResult(MfaPreferenceActivity.MfaPreferenceContract()) { preferences ->
         preferences?.let {
             server = server.withMfa(it)
         }
@@ -142,15 +160,15 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
     }
 
     fun launchPrintingSettings() {
-        printingLauncher.launch(server)
+        printingLauncher.launch(server.toConnectionSettings())
     }
 
     fun launchDisplaySettings() {
-        displayLauncher.launch(server)
+        displayLauncher.launch(server.toConnectionSettings())
     }
 
     fun launchMfaSettings() {
-        mfaLauncher.launch(server)
+        mfaLauncher.launch(server.toConnectionSettings())
     }
 
     /**
@@ -159,8 +177,8 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
     private fun Server.withMfa(mfa: MfaPreferences): Server {
         val newRasSettings = rasSettings.toBuilder()
             .setRememberLastMFAMethod(mfa.rememberLastMethod)
-            .setLastMFAButtonId(mfa.lastButtonId)
-            .setLastMFAButtonTitle(mfa.lastButtonTitle)
+            .setLastMFAButtonId(mfa.lastMethodId)
+            .setLastMFAButtonTitle(mfa.lastMethodName)
             .build()
         return withRasSettings(newRasSettings)
     }
@@ -230,16 +248,16 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
         if (savedInstanceState == null) {
             // initialServer is taken right after the holder is filled, so hasChanges() starts
             // false and only user edits make it true.
-            serverHolder.restoreFromBundle(intent.extras!!, KEY_SERVER)
+            serverHolder.value = intent.extras!!.getProtoFromBundle(KEY_SERVER)
             initialServer = serverHolder.value
             // A missing policy extra falls back to the default instance, so clientControlPolicy is
             // always set before it is saved to the bundle.
-            clientControlPolicy = intent.getParcelableProtobufferOrNull(
+            clientControlPolicy = intent.parseProtoFromIntent<ClientControlPolicy>(
                 KEY_CLIENT_CONTROL_POLICY
-            ) as ClientControlPolicy? ?: ClientControlPolicy.getDefaultInstance()
+            ) ?: ClientControlPolicy.getDefaultInstance()
 
             val fragment = when(mode) {
-                Mode.EDIT -> ServerSettingsFragment.newInstance(server.name)
+                Mode.EDIT -> ServerPreferenceFragment.newInstance(server.name)
                 else -> {
                     if (clientControlPolicy.denyAddRasConnection) {
                         // The placeholder goes through the holder's normalizing setter before
@@ -247,25 +265,27 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
                         // unchanged.
                         server = createPlaceholder(EMPTY)
                         initialServer = server
-                        ServerSettingsFragment.newInstance(getString(R.string.title_add_server))
+                        ServerPreferenceFragment.newInstance(getString(R.string.title_add_server))
                     }
                     else {
-                        AddServerFragment()
+                        NewServerPreferenceFragment()
                     }
                 }
             }
-            supportFragmentManager.findOrAdd(R.id.container, { fragment })
+            if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+                supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
+            }
         }
         else {
             // These keys must match onSaveInstanceState. The restored policy is always present
             // because onSaveInstanceState always writes it.
             listViewPadding = savedInstanceState.getInt(KEY_LIST_VIEW_PADDING)
             initialServer =
-                savedInstanceState.getParcelableProtobuffer(KEY_INITIAL_SERVER) as Server
-            serverHolder.restoreFromBundle(savedInstanceState, KEY_SERVER)
-            clientControlPolicy = savedInstanceState.getParcelableProtobuffer(
+                savedInstanceState.getProtoFromBundle<Server>(KEY_INITIAL_SERVER)
+            serverHolder.value = savedInstanceState.getProtoFromBundle(KEY_SERVER)
+            clientControlPolicy = savedInstanceState.getProtoFromBundle<ClientControlPolicy>(
                 KEY_CLIENT_CONTROL_POLICY
-            ) as ClientControlPolicy
+            )
         }
 
         // The menu differs between root and nested screens, so it is rebuilt whenever the back
@@ -274,20 +294,12 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
 
         // Registered once per instance and removed in onDestroy, so a destroyed activity is never
         // asked to connect.
-        viewModel.serverAdded.add(onServerSelected)
+        viewModel.getSettings().add(onServerSelected)
+        serverHolder.onChanged.subscribe(onServerChangedForSettings)
 
-        // After recreation the dialogs are found again by tag, so the single-instance guards in
-        // showProxyAuthDialog and showFolderDialog still hold.
-        proxyAuthDialog = supportFragmentManager.find(TAG_PROXY_AUTH) as ProxyAuthDialog?
-
-        folderDialog = supportFragmentManager.find(TAG_CHOOSE_FOLDER) as FolderDialog?
-
-        requestStoragePermissionFragment = supportFragmentManager.findOrAdd(
-            TAG_REQUEST_STORAGE_PERMISSION_FRAGMENT,
-            { RequestStoragePermissionFragment() }
-        ).also {
-            it.setListener(this)
-        }
+        // After recreation the dialog is found again by tag, so the single-instance guard in
+        // showProxyAuthDialog still holds.
+        proxyAuthDialog = supportFragmentManager.findFragmentByTag(TAG_PROXY_AUTH) as ProxyAuthDialog?
 
         // Back first pops a nested screen. Only at the root does onBackRequested decide between
         // closing and asking to discard changes.
@@ -298,8 +310,8 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
             true
         }
 
-        setSystemUiTransparent(true, true)
-        applyWindowInsets(false)
+        enableEdgeToEdge(true, true)
+        applyActionBarInsets(false)
     }
 
     fun onBackRequested() {
@@ -307,7 +319,7 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
             if (hasChanges()) {
                 confirmDiscardChanges()
             } else {
-                navigator.close(this)
+                deviceRepository.close(this)
             }
         }
     }
@@ -323,7 +335,8 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
 
         super.onDestroy()
 
-        viewModel.serverAdded.remove(onServerSelected)
+        viewModel.getSettings().remove(onServerSelected)
+        serverHolder.onChanged.unsubscribe(onServerChangedForSettings)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -343,8 +356,8 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
         super.onPause()
         // The listeners are attached only between onResume and onPause, so menu refreshes and
         // error toasts happen only while the screen is in the foreground.
-        serverHolder.listeners.remove(onServerChanged)
-        viewModel.errors.remove(onError)
+        serverHolder.onChanged.unsubscribe(onServerChanged)
+        viewModel.getErrors().remove(onError)
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
@@ -366,7 +379,7 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
         val fragment = supportFragmentManager.findFragmentById(R.id.container)
         // Save shows only on the settings screen. In ADD mode it always shows, and in EDIT mode
         // only once something differs from initialServer.
-        if (fragment is ServerSettingsFragment && (mode == Mode.ADD || hasChanges())) {
+        if (fragment is ServerPreferenceFragment && (mode == Mode.ADD || hasChanges())) {
             saveMenuItem.isVisible = true
             saveMenuItem.isEnabled = isValidForSave(server)
         } else {
@@ -378,8 +391,8 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
 
     override fun onResume() {
         super.onResume()
-        serverHolder.listeners.add(onServerChanged)
-        viewModel.errors.add(onError)
+        serverHolder.onChanged.subscribe(onServerChanged)
+        viewModel.getErrors().add(onError)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -389,13 +402,13 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
 
         outState.putInt(KEY_LIST_VIEW_PADDING, listViewPadding)
         outState.putParcelable(KEY_INITIAL_SERVER, ParcelableProtobuffer(initialServer))
-        outState.putParcelable(KEY_SERVER, serverHolder.toParcelable())
+        outState.putParcelable(KEY_SERVER, ParcelableProtobuffer(serverHolder.value))
         outState.putParcelable(KEY_CLIENT_CONTROL_POLICY, ParcelableProtobuffer(clientControlPolicy))
     }
 
     fun saveServer() {
         when (mode) {
-            Mode.ADD -> viewModel.addServer(server)
+            Mode.ADD -> viewModel.addServer(server.toConnectionSettings())
             Mode.EDIT -> lifecycleScope.launch {
                 val favorites = AppComponent.get(this@EditServerActivity).favorites
                 // A changed address drops the server from favorites instead of updating its entry
@@ -406,10 +419,10 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
                 else {
                     favorites.update(server)
                 }
-                val future = remoteClient.updateServer(server.serverId, server)
+                val future = remoteClient.updateServerLegacy(server.serverId, server)
                 // The screen closes only after the server update completes.
                 future.await()
-                navigator.close(this@EditServerActivity)
+                deviceRepository.close(this@EditServerActivity)
             }
         }
     }
@@ -427,22 +440,6 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
         }
     }
 
-    fun showFolderDialog() {
-        if (folderDialog != null)
-            return
-
-        // The picker opens at the first redirected drive's path, or at EMPTY when there is none.
-        val drive = server.rasSettings
-            .redirectedDrivesList
-            .firstOrNull()
-            ?.fullPath
-                ?: EMPTY
-
-        val dialog = FolderDialog.newInstance(drive)
-        dialog.show(supportFragmentManager, TAG_CHOOSE_FOLDER)
-        folderDialog = dialog
-    }
-
     fun showFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction()
             .replace(R.id.container, fragment)
@@ -450,83 +447,67 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
             .commit()
     }
 
-    override fun onServerDetailsClicked() {
-        showFragment(ServerDetailsFragment.newInstance(server))
+    override fun getSettingsFlow(): MutableStateHolder<ConnectionSettings> = settingsHolder
+
+    override fun getDataModel(): MutableStateHolder<ConnectionSettings> = settingsHolder
+
+    override val dataModel: MutableStateHolder<ConnectionSettings>
+        get() = settingsHolder
+
+    // The camera row of the local resources page.
+    override fun onEditClick() {
+        showFragment(CameraSettingsFragment())
     }
 
-    override fun onAboutClicked() {
-        showFragment(AboutFragment())
+    override val clientOptions: ClientOptions
+        get() = clientControlPolicy.toClientOptions()
+
+    override fun onSecondaryAddressClick() {
+        showFragment(SecondaryConnectionsFragment())
     }
 
-    override fun onDisplayClicked() {
-        launchDisplaySettings()
-    }
-
-    override fun onExtraClicked() {
-        showFragment(ExtraFragment())
-    }
-
-    override fun onHelpClicked() {
-        showFragment(HelpFragment())
-    }
-
-    override fun onMfaClicked() {
+    override fun onConnectionMfaClick() {
         launchMfaSettings()
     }
 
-    override fun onPermissionResult(requestCode: Int, granted: Boolean) {
-        when (requestCode) {
-            PERMISSION_READ_EXTERNAL_STORAGE -> {
-                // A denied read permission does nothing, and the folder picker is not shown.
-                if (granted) {
-                    showFolderDialog()
-                }
-            }
-            // The answer to the permission asked for on leaving becomes the drive redirection
-            // flag, so a denial turns redirection off.
-            PERMISSION_BEFORE_EXIT -> {
-                server = server.withValues(redirectDrives = granted)
-            }
-        }
+    // The proxy authentication switch was turned on: its credentials are asked for.
+    override fun onProxyAuthDisabled() {
+        showProxyAuthDialog()
     }
 
-    override fun onPrintingClicked() {
+    override fun onPrintingClick() {
         launchPrintingSettings()
     }
 
-    override fun onStoragePermissionRequested() {
-        if (requestStoragePermissionFragment.hasPermission(this)) {
-            showFolderDialog()
-        } else {
-            requestStoragePermissionFragment.requestPermission(PERMISSION_READ_EXTERNAL_STORAGE)
-        }
+    override fun onDisplayClick() {
+        launchDisplaySettings()
     }
 
-    override fun confirmLeave(value: Boolean): Boolean {
-        // Returns false while a permission request is pending, which holds the caller until
-        // onPermissionResult with PERMISSION_BEFORE_EXIT arrives.
-        val requestPermission = value && !requestStoragePermissionFragment.hasPermission(this)
+    override fun onLocalResourcesClick() {
+        showFragment(LocalResourcesPreferenceFragment())
+    }
 
-        if (requestPermission) {
-            requestStoragePermissionFragment.requestPermission(PERMISSION_BEFORE_EXIT)
-        }
+    override fun onExperienceClick() {
+        showFragment(ExperiencePreferenceFragment())
+    }
 
-        return !requestPermission
+    override fun onOtherClick() {
+        showFragment(OtherPreferenceFragment())
+    }
+
+    override fun onPolicyInfoClick() {
+        showFragment(PolicyInfoPreferenceFragment.newInstance(server.toConnectionSettings()))
     }
 
     private fun confirmDiscardChanges() {
         AlertDialogFragment.builder(this)
             .setMessage(R.string.discard_server_connections_changes_message)
             .setPositiveButton(R.string.dialog_yes) { _,_ ->
-                navigator.close(this)
+                deviceRepository.close(this)
             }
             .setNegativeButton(R.string.dialog_no, null)
             .build()
             .show(supportFragmentManager, TAG_DISCARD_CHANGES_ALERT)
-    }
-
-    override fun onProxyAuthClicked() {
-        showProxyAuthDialog()
     }
 
     override fun onProxyAuthSaved(dialog: ProxyAuthDialog, data: ProxyInfo) {
@@ -544,27 +525,11 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
         proxyAuthDialog = null
     }
 
-    override fun onDirectorySelected(dialog: FolderDialog, path: String) {
-        val name = getString(R.string.redirected_drive_name)
-
-        server = server.withValues(driveName = name, drivePath = path)
+    override fun onConnectionSelected(connectionSettings: ConnectionSettings) {
+        onServerPicked(connectionSettings.toServerMessage())
     }
 
-    override fun onFolderDialogDismissed(dialog: FolderDialog) {
-        folderDialog = null
-    }
-
-    override fun onAddClicked() {
-        showFragment(AddOptionsFragment())
-    }
-
-    override fun openDriveRedirectionHelp() {
-        val url = HelpLinks.url("DriveRedirection")
-
-        navigator.openUrl(this, url)
-    }
-
-    override fun onServerPicked(server: Server) {
+    private fun onServerPicked(server: Server) {
         // The picked server's set fields overwrite the current ones, and the result is then
         // normalized by the holder.
         this.server = this.server.toBuilder()
@@ -575,7 +540,7 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
         // to discard.
         initialServer = this.server
 
-        val fragment = ServerSettingsFragment.newInstance(getString(R.string.title_add_server))
+        val fragment = ServerPreferenceFragment.newInstance(getString(R.string.title_add_server))
 
         showFragment(fragment)
     }
@@ -595,18 +560,8 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
         private const val KEY_INITIAL_SERVER = "AddServerActivity.KEY_INITIAL_SERVER"
 
         private const val TAG = "AddServerActivity"
-        private const val TAG_CHOOSE_FOLDER = "$TAG.TAG_CHOOSE_FOLDER"
         private const val TAG_PROXY_AUTH = "$TAG.TAG_PROXY_AUTH"
         private const val TAG_DISCARD_CHANGES_ALERT = "$TAG.TAG_DISCARD_CHANGES_ALERT"
-        private const val TAG_REQUEST_STORAGE_PERMISSION_FRAGMENT =
-            "$TAG.TAG_REQUEST_STORAGE_PERMISSION_FRAGMENT"
-
-        /**
-         * The request codes only need to differ, because onPermissionResult uses them to tell the
-         * two flows apart.
-         */
-        private const val PERMISSION_READ_EXTERNAL_STORAGE = 2
-        private const val PERMISSION_BEFORE_EXIT = 1
 
         fun createIntent(
             context: Context,
@@ -616,7 +571,7 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
         ): Intent {
             val intent = Intent(context, EditServerActivity::class.java)
             intent.putExtra(KEY_MODE, mode)
-            intent.putExtra(KEY_SERVER, ValueHolder(server).toParcelable())
+            intent.putExtra(KEY_SERVER, ParcelableProtobuffer(server))
             if (clientControlPolicy != null) {
                 intent.putExtra(KEY_CLIENT_CONTROL_POLICY, ParcelableProtobuffer(clientControlPolicy))
             }
@@ -669,7 +624,7 @@ class EditServerActivity() : BaseActivity(), AddServerFragment.Listener, AddServ
             createPlaceholder(address).toConnectionSettings()
     }
 
-    inner class ServerHolder(server: Server) : ValueHolder<Server>(server) {
+    inner class ServerHolder(server: Server) : MutableStateHolder<Server>(server) {
         override var value: Server
             get() = super.value
             set(value) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import android.view.LayoutInflater
+import unnamed.AppComponentHolder
 import unnamed.DrawableIds2
 import unnamed.R
 
@@ -28,7 +29,7 @@ open class RasPreference constructor(context: Context, attributeSet: AttributeSe
     open fun bindView(force : Boolean) {
         // Re-applies backgroundResourceId, which setBackgroundResource keeps current.
         this.containerView?.let {
-            it.setBackgroundResource(this.backgroundResourceId)
+            AppComponentHolder.from(context).getBillingStore().setBackgroundResource(it, this.backgroundResourceId)
         }
         // 0 means no colour was given, so the layout's own title colour stays. A fully transparent
         // colour cannot be chosen this way.

@@ -9,6 +9,11 @@ import com.seltevio.ras.entities.ConnectionSettings.ConnectionType
  * on 443 over SSL and on 80 without it.
  */
 object PortAllocator {
+    val instance: PortAllocator get() = this
+
+    /** The port a new RAS connection starts with: 443 over SSL, 80 without it. */
+    fun allocatePort(secure: Boolean): Int = if (secure) 443 else 80
+
     fun defaultPort(settings: ConnectionSettings): Int = when {
         settings.kind == ConnectionKind.RDP -> 3389
         settings.type == ConnectionType.Direct || settings.type == ConnectionType.ViaProxy -> 443

@@ -37,7 +37,7 @@ class SecondaryConnectionsFragment : BaseFragment(),
      * ClassCastException on first use.
      */
     private val dataModel by lazy { (activity as DataModelProvider).dataModel }
-    private var connectionSettings: ConnectionSettings by Delegates.storeValue { dataModel }
+    private var connectionSettings: ConnectionSettings by stateProperty { dataModel }
     /**
      * Evaluated once per fragment, so a policy change after first access is not picked up until
      * the fragment is recreated.
@@ -252,7 +252,7 @@ class SecondaryConnectionsFragment : BaseFragment(),
                 emptyState.visibility = View.GONE
                 contentView.visibility = View.VISIBLE
                 viewFooter.visibility =
-                    (actionMode != null && adapter.items.size > 1).toVisibility()
+                    (actionMode != null && adapter.items.size > 1).toVisibilityOrGone()
             }
             // The adapter is notified only in the non-empty branch; when the list is empty the
             // content view is hidden instead.
@@ -328,12 +328,12 @@ class SecondaryConnectionsFragment : BaseFragment(),
     override fun onStart() {
         super.onStart()
         // Settings changes refresh the list only while the fragment is started.
-        dataModel.changes.addListener(settingsListener)
+        dataModel.onChanged.subscribe(settingsListener)
     }
 
     override fun onStop() {
         super.onStop()
-        dataModel.changes.removeListener(settingsListener)
+        dataModel.onChanged.unsubscribe(settingsListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -355,8 +355,8 @@ class SecondaryConnectionsFragment : BaseFragment(),
         }
         // A dialog restored by the FragmentManager after recreation is reclaimed here and its
         // listener reattached.
-        dialog = (childFragmentManager.find(TAG_ADD_DIALOG)
-            ?: childFragmentManager.find(TAG_EDIT_DIALOG)) as ConnectionDialogFragment?
+        dialog = (childFragmentManager.findFragmentByTag(TAG_ADD_DIALOG)
+            ?: childFragmentManager.findFragmentByTag(TAG_EDIT_DIALOG)) as ConnectionDialogFragment?
         dialog?.listener = this
         // Tied to the view lifecycle, so the menu is removed with the view and active only from
         // STARTED.

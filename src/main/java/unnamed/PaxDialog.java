@@ -23,7 +23,7 @@ import androidx.fragment.app.DialogFragment;
  * dialog made by the builder shows a message and calls the listeners it is given. Each button
  * click dismisses the dialog unless setCancelOnButtonClick(false).
  */
-public class PaxDialog extends DialogFragment {
+public class PaxDialog extends DialogFragment implements TextInputBase {
     private static final String KEY_TITLE = "PaxDialog.KEY_TITLE";
     private static final String KEY_MESSAGE = "PaxDialog.KEY_MESSAGE";
     private static final String KEY_POSITIVE = "PaxDialog.KEY_POSITIVE";

@@ -1,5 +1,9 @@
 package com.seltevio.ras
 
+import com.seltevio.access.utils.UiLifecycleWatcherImpl
+import unnamed.NetworkConnectionMonitor
+import unnamed.NetworkConnectionMonitor2
+import unnamed.UiLifecycleWatcher
 import android.app.Application
 import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RasRemoteClient
@@ -118,5 +122,9 @@ object AppComponentFactory {
         val applicationIconManager: ApplicationIconManager by lazy {
             ApplicationIconManager2(application, remoteClient2.getService(RemoteClient::class.java), remoteClientModel, product, crashLogger)
         }
+
+        // servers: the device's network (the servers engine drops a connection when it is lost)
+        val uiLifecycleWatcher: UiLifecycleWatcher by lazy { UiLifecycleWatcherImpl(application) }
+        val networkConnectionMonitor: NetworkConnectionMonitor2 by lazy { NetworkConnectionMonitor(application, uiLifecycleWatcher) }
     }
 }

@@ -176,7 +176,7 @@ object SessionComponentFactory {
         override fun getHostInfo(): ConnectionManager = TODO("ConnectionManager")
         override fun getAccessibility(): ShareHandler = app.shareHandler
         override fun getFrameState(): UserMessageUtils = app.userMessageUtils
-        override fun getCursorState(): NetworkConnectionMonitor2 = TODO("NetworkConnectionMonitor2")
+        override fun getCursorState(): NetworkConnectionMonitor2 = app.networkConnectionMonitor
         override fun getHapticState(): HapticState = hapticState
         override fun getImageCache(): GestureHost = TODO("GestureHost")
         override fun getMenuState(): AudioDeviceController = TODO("AudioDeviceController")

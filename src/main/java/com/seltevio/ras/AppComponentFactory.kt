@@ -1,5 +1,9 @@
 package com.seltevio.ras
 
+import com.seltevio.access.utils.UiLifecycleWatcherImpl
+import unnamed.NetworkConnectionMonitor
+import unnamed.NetworkConnectionMonitor2
+import unnamed.UiLifecycleWatcher
 import android.app.Application
 import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RasRemoteClient
@@ -131,5 +135,9 @@ object AppComponentFactory {
         // help: knowledge base, problem report
         val trustManagersModel: TrustManagersModel by lazy { SystemTrustManagersModel() }
         val problemReporter: ProblemReporter by lazy { ProblemReporter() }
+
+        // servers: the device's network (the servers engine drops a connection when it is lost)
+        val uiLifecycleWatcher: UiLifecycleWatcher by lazy { UiLifecycleWatcherImpl(application) }
+        val networkConnectionMonitor: NetworkConnectionMonitor2 by lazy { NetworkConnectionMonitor(application, uiLifecycleWatcher) }
     }
 }

@@ -1,15 +1,14 @@
 package com.seltevio.ras
 
-import com.seltevio.access.utils.UiLifecycleWatcherImpl
-import unnamed.NetworkConnectionMonitor
-import unnamed.NetworkConnectionMonitor2
-import unnamed.UiLifecycleWatcher
 import android.app.Application
 import com.google.protobuf.AbstractMessage
+import com.seltevio.access.analytics.AnalyticsActionListeners
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.client.RemoteClientCore
+import com.seltevio.access.utils.UiLifecycleWatcherImpl
 import com.seltevio.access.video.RCVideoFactoryImpl
+import stubs.analytics.AnalyticsStandIn
 import unnamed.AppPreferences
 import unnamed.ApplicationIconManager
 import unnamed.ApplicationIconManager2
@@ -33,6 +32,8 @@ import unnamed.FileStore
 import unnamed.FilesDataSource
 import unnamed.HttpClientFactory
 import unnamed.KeyboardSettings
+import unnamed.NetworkConnectionMonitor
+import unnamed.NetworkConnectionMonitor2
 import unnamed.OpenWithUtils
 import unnamed.PackageDispatcher
 import unnamed.PinLockManager
@@ -55,6 +56,7 @@ import unnamed.SystemTrustManagersModel
 import unnamed.ThumbnailProvider
 import unnamed.TrustManagerProvider
 import unnamed.TrustManagersModel
+import unnamed.UiLifecycleWatcher
 import unnamed.UrlRouter
 import unnamed.UserMessageUtils
 import unnamed.UserMessagesMonitor
@@ -116,6 +118,8 @@ object AppComponentFactory {
         val shareHandler: ShareHandler by lazy { FileShareHelper(userMessageUtils) }
         val reportCallback: ReportCallback by lazy { ProblemReportSender(userMessageUtils, openWithUtils) }
         val trustManagerProvider: TrustManagerProvider by lazy { HttpClientFactory(userMessagesMonitor, platformUtils) }
+        /** No analytics service can be had: its stand-in keeps the reported actions. */
+        val analytics: AnalyticsActionListeners = AnalyticsStandIn()
 
         // session: the device clipboard the session's clipboard follows, the renderer's video handles,
         // the thumbnails of the session's windows

@@ -176,7 +176,7 @@ object SessionComponentFactory {
         override fun getAnalytics(): BuildConfig = app.buildConfig
         override fun getTouchState(): CrashLogger = app.crashLogger
         override fun getLogger(): PermissionManager = TODO("PermissionManager")
-        override fun getClipboardState(): AnalyticsActionListeners = TODO("AnalyticsActionListeners")
+        override fun getClipboardState(): AnalyticsActionListeners = app.analytics
         override fun getClipboardManager(): ClipboardManager2 = app.clipboardManager
         override fun getHostInfo(): ConnectionManager = TODO("ConnectionManager")
         override fun getAccessibility(): ShareHandler = app.shareHandler

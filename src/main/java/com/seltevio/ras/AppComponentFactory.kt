@@ -37,11 +37,13 @@ import unnamed.OpenWithUtils
 import unnamed.PackageDispatcher
 import unnamed.PinLockManager
 import unnamed.PinPreferences
+import unnamed.PermissionRepository
 import unnamed.PlatformUtils
 import unnamed.ProblemReportSender
 import unnamed.ProblemReporter
 import unnamed.Product
 import unnamed.RcVideoHolder
+import unnamed.RuntimePermissionManagerImpl
 import unnamed.RemoteClient2
 import unnamed.RemoteClientModelImpl
 import unnamed.RemoteImageRepository
@@ -139,5 +141,9 @@ object AppComponentFactory {
         // servers: the device's network (the servers engine drops a connection when it is lost)
         val uiLifecycleWatcher: UiLifecycleWatcher by lazy { UiLifecycleWatcherImpl(application) }
         val networkConnectionMonitor: NetworkConnectionMonitor2 by lazy { NetworkConnectionMonitor(application, uiLifecycleWatcher) }
+
+        // holder: the runtime permissions the screens ask for
+        val permissionRepository: PermissionRepository by lazy { PermissionRepository(application) }
+        val runtimePermissionManager: RuntimePermissionManagerImpl by lazy { RuntimePermissionManagerImpl(permissionRepository, uiLifecycleWatcher) }
     }
 }

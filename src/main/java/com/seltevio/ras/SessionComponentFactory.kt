@@ -17,6 +17,7 @@ import unnamed.ClientSettingsModel
 import unnamed.ClipboardManager2
 import unnamed.ConnectionManager
 import unnamed.ContextControllerImpl
+import unnamed.CoroutineScopeFactory
 import unnamed.CrashLogger
 import unnamed.DeviceInfo
 import unnamed.DexDisplayManager
@@ -40,11 +41,14 @@ import unnamed.Navigator
 import unnamed.NetworkConnectionMonitor2
 import unnamed.OpenWithUtils
 import unnamed.PermissionManager
+import unnamed.PermissionRequestFragment
+import unnamed.PermissionRequester
 import unnamed.PlatformUtils
 import unnamed.Product
 import unnamed.RcVideoHolder
 import unnamed.RemoteClient2
 import unnamed.RemoteClientModel
+import unnamed.RequestPermissionsComponent
 import unnamed.ReportCallback
 import unnamed.ScaleState
 import unnamed.SensorMonitor
@@ -136,10 +140,21 @@ object SessionComponentFactory {
                 serversPagerFragmentComponentProvider = { viewModelComponent, _ -> (viewModelComponent as ServersViewModelComponentImpl).pagerComponent() },
                 serversFragmentComponentProvider = { viewModelComponent, _ -> (viewModelComponent as ServersViewModelComponentImpl).listComponent() },
                 fileManagerScreenComponentProvider = { FilesComponent.factory().create(this) },
-                requestPermissionsComponentProvider = { TODO("RuntimePermissionManagerImpl") },
+                requestPermissionsComponentProvider = { permissionRequestComponent(it) },
                 baseDialogComponentProvider = { object : BaseComponent {} },
-                requestPermissionFragmentComponentProvider = { TODO("RuntimePermissionManagerImpl") },
+                requestPermissionFragmentComponentProvider = { permissionRequestComponent(it) },
             )
+        }
+
+        private val coroutineScopeFactory = CoroutineScopeFactory()
+
+        private fun permissionRequestComponent(fragment: PermissionRequestFragment) = RequestPermissionsComponent {
+            it.runtimePermissionRequestNotifier = app.runtimePermissionManager
+            it.coroutineScopeFactory = coroutineScopeFactory
+            it.runtimePermissionManager = app.runtimePermissionManager
+            it.permissionRepository = app.permissionRepository
+            it.permissionRequester = PermissionRequester(fragment)
+            it.navigator = getDrawerState()
         }
 
         override fun applicationScope(): Holder = appComponent
@@ -175,7 +190,7 @@ object SessionComponentFactory {
         override fun getStorageInfo(): OpenWithUtils = app.openWithUtils
         override fun getAnalytics(): BuildConfig = app.buildConfig
         override fun getTouchState(): CrashLogger = app.crashLogger
-        override fun getLogger(): PermissionManager = TODO("PermissionManager")
+        override fun getLogger(): PermissionManager = app.runtimePermissionManager
         override fun getClipboardState(): AnalyticsActionListeners = TODO("AnalyticsActionListeners")
         override fun getClipboardManager(): ClipboardManager2 = app.clipboardManager
         override fun getHostInfo(): ConnectionManager = TODO("ConnectionManager")

@@ -1,0 +1,76 @@
+package com.seltevio.access.ui.servers
+
+import android.os.Looper
+import com.seltevio.ras.RasApplication
+import com.seltevio.ras.entities.ConnectionSettings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponents
+import unnamed.ContextUriFactory
+import unnamed.ServerModel
+import unnamed.ServersEngine
+import unnamed.serverId
+
+/**
+ * The servers engine of the app's graph on the stand-in core: it shows the core's servers once the
+ * servers context is restored; editing starts only from STARTED; a new order and a removal made
+ * while editing reach the core and come back as the engine's list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServersEngineTest {
+    private val app get() = RuntimeEnvironment.getApplication() as RasApplication
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun <T> core(block: suspend () -> T): T {
+        val call = GlobalScope.async(Dispatchers.IO) { block() }
+        idleUntil { call.isCompleted }
+        return call.getCompleted()
+    }
+
+    @Test
+    fun engineFollowsTheCoresServersWhileEditing() {
+        val settings = app.rootComponent.getNavigator()
+        val added = listOf("a", "b", "c").map { core { settings.addConnection(ConnectionSettings(name = it, address = "$it.farm.test")) } }
+
+        val navigation = AppComponents.from(app).getNavigationViewModelComponent().create()
+        val engine = ServersViewModel(AppComponents.from(app).getServersViewModelComponent().create(navigation)).serversEngine
+        engine.startEditing()
+        assertEquals(ServersEngine.State.INIT, engine.state)
+
+        engine.resume()
+        navigation.contextController.restore(ContextUriFactory.create())
+        idleUntil { engine.state == ServersEngine.State.STARTED && engine.serverCount == 3 }
+        val ids = added.map { it.serverId }
+        assertEquals(ids, engine.servers.map { it.serverId })
+
+        engine.startEditing()
+        assertEquals(ServersEngine.State.EDITING, engine.state)
+        assertTrue(engine.servers.all { it.state == ServerModel.State.EDITING })
+
+        engine.updateServersOrder(listOf(engine.getServer(2), engine.getServer(0), engine.getServer(1)))
+        idleUntil { engine.servers.map { it.serverId } == listOf(ids[2], ids[0], ids[1]) }
+
+        core { settings.removeConnection(added[1]) }
+        idleUntil { engine.servers.map { it.serverId } == listOf(ids[2], ids[0]) }
+
+        engine.cancelEditing()
+        assertEquals(ServersEngine.State.STARTED, engine.state)
+        assertTrue(engine.servers.all { it.state == ServerModel.State.DISCONNECTED })
+    }
+}

@@ -1,7 +1,6 @@
 package com.seltevio.ras
 
 import android.content.Context
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.ui.servers.ServerItemBinder
@@ -26,6 +25,7 @@ import unnamed.ServersEngineImpl
 import unnamed.ServersFragmentComponent
 import unnamed.ServersPagerComponent
 import unnamed.ServersViewModelComponent
+import unnamed.UserMessageFragment
 
 /** The component of a NavigationActivity: its feedback menu and the user messages shown over it. */
 internal class NavigationActivityComponentImpl(private val activity: FragmentActivity) : NavigationActivityComponent {
@@ -40,9 +40,7 @@ internal class NavigationActivityComponentImpl(private val activity: FragmentAct
         activity.contextRestorer = ContextRestorer { _, _, _ -> }
     }
 
-    /** UserMessageFragment is connect's; found by name until it builds. */
-    override fun userMessageFragmentProvider() =
-        InstanceProvider { Class.forName("unnamed.UserMessageFragment").getConstructor().newInstance() as Fragment }
+    override fun userMessageFragmentProvider() = InstanceProvider { UserMessageFragment() }
 }
 
 /**

@@ -2,10 +2,13 @@ package com.seltevio.ras
 
 import android.app.Application
 import com.google.protobuf.AbstractMessage
+import com.seltevio.access.analytics.AnalyticsActionListeners
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.client.RemoteClientCore
+import com.seltevio.access.utils.UiLifecycleWatcherImpl
 import com.seltevio.access.video.RCVideoFactoryImpl
+import stubs.analytics.AnalyticsStandIn
 import unnamed.AppPreferences
 import unnamed.ApplicationIconManager
 import unnamed.ApplicationIconManager2
@@ -29,8 +32,11 @@ import unnamed.FileStore
 import unnamed.FilesDataSource
 import unnamed.HttpClientFactory
 import unnamed.KeyboardSettings
+import unnamed.NetworkConnectionMonitor
+import unnamed.NetworkConnectionMonitor2
 import unnamed.OpenWithUtils
 import unnamed.PackageDispatcher
+import unnamed.PermissionRepository
 import unnamed.PinLockManager
 import unnamed.PinPreferences
 import unnamed.PlatformUtils
@@ -43,6 +49,7 @@ import unnamed.RemoteClientModelImpl
 import unnamed.RemoteImageRepository
 import unnamed.ReportCallback
 import unnamed.RobustClipboardManager
+import unnamed.RuntimePermissionManagerImpl
 import unnamed.ServerModelConverter
 import unnamed.ServersOrderMonitor
 import unnamed.ServiceClient
@@ -51,6 +58,7 @@ import unnamed.SystemTrustManagersModel
 import unnamed.ThumbnailProvider
 import unnamed.TrustManagerProvider
 import unnamed.TrustManagersModel
+import unnamed.UiLifecycleWatcher
 import unnamed.UrlRouter
 import unnamed.UserMessageUtils
 import unnamed.UserMessagesMonitor
@@ -112,6 +120,8 @@ object AppComponentFactory {
         val shareHandler: ShareHandler by lazy { FileShareHelper(userMessageUtils) }
         val reportCallback: ReportCallback by lazy { ProblemReportSender(userMessageUtils, openWithUtils) }
         val trustManagerProvider: TrustManagerProvider by lazy { HttpClientFactory(userMessagesMonitor, platformUtils) }
+        /** No analytics service can be had: its stand-in keeps the reported actions. */
+        val analytics: AnalyticsActionListeners = AnalyticsStandIn()
 
         // session: the device clipboard the session's clipboard follows, the renderer's video handles,
         // the thumbnails of the session's windows
@@ -131,5 +141,13 @@ object AppComponentFactory {
         // help: knowledge base, problem report
         val trustManagersModel: TrustManagersModel by lazy { SystemTrustManagersModel() }
         val problemReporter: ProblemReporter by lazy { ProblemReporter() }
+
+        // servers: the device's network (the servers engine drops a connection when it is lost)
+        val uiLifecycleWatcher: UiLifecycleWatcher by lazy { UiLifecycleWatcherImpl(application) }
+        val networkConnectionMonitor: NetworkConnectionMonitor2 by lazy { NetworkConnectionMonitor(application, uiLifecycleWatcher) }
+
+        // holder: the runtime permissions the screens ask for
+        val permissionRepository: PermissionRepository by lazy { PermissionRepository(application) }
+        val runtimePermissionManager: RuntimePermissionManagerImpl by lazy { RuntimePermissionManagerImpl(permissionRepository, uiLifecycleWatcher) }
     }
 }

@@ -17,6 +17,7 @@ import unnamed.ClientSettingsModel
 import unnamed.ClipboardManager2
 import unnamed.ConnectionManager
 import unnamed.ContextControllerImpl
+import unnamed.CoroutineScopeFactory
 import unnamed.CrashLogger
 import unnamed.DeviceInfo
 import unnamed.DexDisplayManager
@@ -40,12 +41,15 @@ import unnamed.Navigator
 import unnamed.NetworkConnectionMonitor2
 import unnamed.OpenWithUtils
 import unnamed.PermissionManager
+import unnamed.PermissionRequestFragment
+import unnamed.PermissionRequester
 import unnamed.PlatformUtils
 import unnamed.Product
 import unnamed.RcVideoHolder
 import unnamed.RemoteClient2
 import unnamed.RemoteClientModel
 import unnamed.ReportCallback
+import unnamed.RequestPermissionsComponent
 import unnamed.ScaleState
 import unnamed.SensorMonitor
 import unnamed.ShareHandler
@@ -136,10 +140,21 @@ object SessionComponentFactory {
                 serversPagerFragmentComponentProvider = { viewModelComponent, _ -> (viewModelComponent as ServersViewModelComponentImpl).pagerComponent() },
                 serversFragmentComponentProvider = { viewModelComponent, _ -> (viewModelComponent as ServersViewModelComponentImpl).listComponent() },
                 fileManagerScreenComponentProvider = { FilesComponent.factory().create(this) },
-                requestPermissionsComponentProvider = { TODO("RuntimePermissionManagerImpl") },
+                requestPermissionsComponentProvider = { permissionRequestComponent(it) },
                 baseDialogComponentProvider = { object : BaseComponent {} },
-                requestPermissionFragmentComponentProvider = { TODO("RuntimePermissionManagerImpl") },
+                requestPermissionFragmentComponentProvider = { permissionRequestComponent(it) },
             )
+        }
+
+        private val coroutineScopeFactory = CoroutineScopeFactory()
+
+        private fun permissionRequestComponent(fragment: PermissionRequestFragment) = RequestPermissionsComponent {
+            it.runtimePermissionRequestNotifier = app.runtimePermissionManager
+            it.coroutineScopeFactory = coroutineScopeFactory
+            it.runtimePermissionManager = app.runtimePermissionManager
+            it.permissionRepository = app.permissionRepository
+            it.permissionRequester = PermissionRequester(fragment)
+            it.navigator = getDrawerState()
         }
 
         override fun applicationScope(): Holder = appComponent
@@ -175,13 +190,13 @@ object SessionComponentFactory {
         override fun getStorageInfo(): OpenWithUtils = app.openWithUtils
         override fun getAnalytics(): BuildConfig = app.buildConfig
         override fun getTouchState(): CrashLogger = app.crashLogger
-        override fun getLogger(): PermissionManager = TODO("PermissionManager")
-        override fun getClipboardState(): AnalyticsActionListeners = TODO("AnalyticsActionListeners")
+        override fun getLogger(): PermissionManager = app.runtimePermissionManager
+        override fun getClipboardState(): AnalyticsActionListeners = app.analytics
         override fun getClipboardManager(): ClipboardManager2 = app.clipboardManager
         override fun getHostInfo(): ConnectionManager = TODO("ConnectionManager")
         override fun getAccessibility(): ShareHandler = app.shareHandler
         override fun getFrameState(): UserMessageUtils = app.userMessageUtils
-        override fun getCursorState(): NetworkConnectionMonitor2 = TODO("NetworkConnectionMonitor2")
+        override fun getCursorState(): NetworkConnectionMonitor2 = app.networkConnectionMonitor
         override fun getHapticState(): HapticState = hapticState
         override fun getImageCache(): GestureHost = TODO("GestureHost")
         override fun getMenuState(): AudioDeviceController = TODO("AudioDeviceController")

@@ -10,6 +10,9 @@ import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
 import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
 import com.seltevio.ras.RasApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +27,31 @@ import java.util.concurrent.TimeUnit
 /** J4: connecting to a server that asks for a logon: the logon dialog, the user's credentials, connected. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectJobTest {
+    private val app = RuntimeEnvironment.getApplication() as RasApplication
+    private val component = app.rootComponent
+    // the screen's user message fragment, as NavigationActivity adds it
+    private val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+    private val controller = ContextControllerImpl(component.rasRemoteClient())
+    private var dialog: LogonInfoDialog? = null
+
+    init {
+        DialogRegistry.getOrCreate(screen.get().supportFragmentManager, "user messages") { UserMessageFragment() }
+        // events reach the app once its event socket has subscribed
+        val probe = UserMessage.newBuilder().setUserMessageId("probe").build()
+        var probed = false
+        component.userMessagesMonitor().addObserver(object : UserMessageObservable.Observer {
+            override fun handle(message: UserMessage): Boolean { probed = probed || message == probe; return false }
+            override fun onRemoved(message: UserMessage) {}
+        })
+        idleUntil { Natives.core().push("DataAdded", probe); probed }
+    }
+
+    /** The screen goes away: its fragment stops taking the core's messages. */
+    @After
+    fun closeScreen() {
+        screen.pause().stop().destroy()
+    }
+
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15000
         while (!condition() && System.currentTimeMillis() < end) {
@@ -39,46 +67,53 @@ class ConnectJobTest {
         else -> null
     }
 
-    @Test
-    fun logonDialogTakesTheCredentialsAndTheServerConnects() {
-        val app = RuntimeEnvironment.getApplication() as RasApplication
-        val component = app.rootComponent
-        val server = component.rasRemoteClient().addServer(Server.newBuilder().setName("Office")
-            .setConnectionInfo(Server.ConnectionInfo.newBuilder().setAddress("ras1.farm.test").setPort(443)).build())
-            .get(15, TimeUnit.SECONDS)
-        // the screen's user message fragment, as NavigationActivity adds it
-        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val activity = screen.get()
-        DialogRegistry.getOrCreate(activity.supportFragmentManager, "user messages") { UserMessageFragment() }
-        // events reach the app once its event socket has subscribed
-        val probe = UserMessage.newBuilder().setUserMessageId("probe").build()
-        var probed = false
-        component.userMessagesMonitor().addObserver(object : UserMessageObservable.Observer {
-            override fun handle(message: UserMessage): Boolean { probed = probed || message == probe; return false }
-            override fun onRemoved(message: UserMessage) {}
-        })
-        idleUntil { Natives.core().push("DataAdded", probe); probed }
-
-        // the servers list's engine opens the server's connection so
-        val controller = ContextControllerImpl(component.rasRemoteClient())
+    /** The servers list's engine opens the server's connection so. */
+    private fun open(address: String): String {
+        val server = component.rasRemoteClient().addServer(Server.newBuilder().setName(address)
+            .setConnectionInfo(Server.ConnectionInfo.newBuilder().setAddress(address)).build()).get(15, TimeUnit.SECONDS)
         controller.open(component.getRemoteClient2().connectionUri(
             Desktop.newBuilder().setServerId(server.serverId).setDesktopId(server.serverId).build()))
-        var dialog: LogonInfoDialog? = null
+        return server.serverId
+    }
+
+    /** Waits for a new logon dialog and logs on with what it asks. */
+    private fun logOn(username: String?, password: String): View {
+        val previous = dialog
         idleUntil {
-            dialog = activity.supportFragmentManager.findFragmentByTag("LogonInfoUserMessageHandler.DIALOG_TAG") as LogonInfoDialog?
-            dialog?.view != null
+            dialog = screen.get().supportFragmentManager.findFragmentByTag("LogonInfoUserMessageHandler.DIALOG_TAG") as LogonInfoDialog?
+            dialog !== previous && dialog?.view != null
         }
         val view = dialog!!.requireView()
-        view.requireViewById<EditText>(R.id.view_dialog_username).setText("alice@farm.test")
-        view.requireViewById<EditText>(R.id.view_dialog_password).setText("alice-pw")
+        username?.let { view.requireViewById<EditText>(R.id.view_dialog_username).setText(it) }
+        view.requireViewById<EditText>(R.id.view_dialog_password).setText(password)
         shadowOf(Looper.getMainLooper()).idle()
         find(view, Button::class.java) { it.text == app.getString(R.string.dialog_login) }!!.performClick()
+        return view
+    }
 
+    private fun connected(serverId: String) {
         idleUntil { controller.state.value is ContextController.State.Idle }
         assertNull((controller.state.value as ContextController.State.Idle).lastError)
-        assertTrue(Natives.core().connect.isConnected(server.serverId))
-        idleUntil { activity.supportFragmentManager.findFragmentByTag("LogonInfoUserMessageHandler.DIALOG_TAG") == null }
-        // the screen goes away: its fragment stops taking the core's messages
-        screen.pause().stop().destroy()
+        assertTrue(Natives.core().connect.isConnected(serverId))
+        idleUntil { screen.get().supportFragmentManager.findFragmentByTag("LogonInfoUserMessageHandler.DIALOG_TAG") == null }
+    }
+
+    @Test
+    fun logonDialogTakesTheCredentialsAndTheServerConnects() {
+        val serverId = open("ras1.farm.test")
+        logOn("alice@farm.test", "alice-pw")
+        connected(serverId)
+    }
+
+    /** A user with a token: after the password the dialog asks for its code, the user name fixed. */
+    @Test
+    fun oneTimePasswordFollowsThePassword() {
+        val serverId = open("ras2.farm.test")
+        logOn("carol@other.test", "carol-pw")
+        val otp = logOn(null, "135790")
+        assertFalse(otp.requireViewById<EditText>(R.id.view_dialog_username).isEnabled)
+        assertEquals(app.getString(R.string.logon_one_time_password),
+            otp.requireViewById<android.widget.TextView>(R.id.view_dialog_password_container).hint)
+        connected(serverId)
     }
 }

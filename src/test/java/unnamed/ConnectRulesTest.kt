@@ -6,12 +6,10 @@ import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClientCore
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
-import com.seltevio.access.utils.protobuffers.RasLogonInfo_proto.RasAuthMethod
 import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.access.utils.protobuffers.UserMessage_proto
 import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,18 +99,6 @@ class ConnectRulesTest {
             }
         }
         assertEquals(ConnectArea.E_LOGON_FAILURE, TaskException.getErrorCode(outcome().lastError!!))
-    }
-
-    @Test
-    fun oneTimePasswordFollowsThePassword() {
-        open("ras2.farm.test")
-        answer(nextQuestion(), UserMessage.Action.Ok, "carol@other.test", "carol-pw")
-        val question = nextQuestion()
-        val otp = question.getExtension(UserMessage_proto.rasLogonInfo)
-        assertEquals(RasAuthMethod.Type.OneTimePassword, otp.getRasAuthMethods(0).type)
-        assertEquals("carol@other.test", otp.username)
-        answer(question, UserMessage.Action.Ok, "carol@other.test", "135790")
-        assertNull(outcome().lastError)
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
 import com.seltevio.access.utils.protobuffers.Server_proto.Server
+import com.seltevio.access.utils.protobuffers.UserMessage_proto
 import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
 import com.seltevio.ras.RasApplication
 import org.junit.After
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.core.ConnectArea
 import stubs.core.Natives
 import java.util.concurrent.TimeUnit
 
@@ -115,5 +118,42 @@ class ConnectJobTest {
         assertEquals(app.getString(R.string.logon_one_time_password),
             otp.requireViewById<android.widget.TextView>(R.id.view_dialog_password_container).hint)
         connected(serverId)
+    }
+
+    /** A wrong password: the server asks again with its error, which the dialog shows; at last it refuses. */
+    @Test
+    fun wrongPasswordIsAskedAgainThenRefused() {
+        val serverId = open("ras1.farm.test")
+        repeat(ConnectArea.MAX_FAILURES) {
+            logOn("bob", "not-bob-pw")
+            if (it < ConnectArea.MAX_FAILURES - 1) {
+                idleUntil { ShadowToast.getTextOfLatestToast() == "The user name or password is incorrect." }
+            }
+        }
+        idleUntil { controller.state.value is ContextController.State.Idle }
+        assertEquals(ConnectArea.E_LOGON_FAILURE, TaskException.getErrorCode((controller.state.value as ContextController.State.Idle).lastError!!))
+        assertFalse(Natives.core().connect.isConnected(serverId))
+    }
+
+    /**
+     * A server with a self-signed certificate: the core asks whether to trust it before the logon
+     * (the certificate dialog is not on this screen yet, so the test answers as the user would);
+     * rejected, the server is refused.
+     */
+    @Test
+    fun untrustedCertificateRefusesTheConnection() {
+        var question: UserMessage? = null
+        component.userMessagesMonitor().addObserver(object : UserMessageObservable.Observer {
+            override fun handle(message: UserMessage): Boolean =
+                message.hasExtension(UserMessage_proto.tlsCertificateChain).also { if (it) question = message }
+            override fun onRemoved(message: UserMessage) {}
+        })
+        val serverId = open("ras3.farm.test")
+        idleUntil { question != null }
+        assertEquals(1, question!!.getExtension(UserMessage_proto.tlsCertificateChain).certificatesCount)
+        component.userMessagesMonitor().completeUserMessage(question!!.toBuilder().setUserResult(UserMessage.Action.No).build())
+        idleUntil { controller.state.value is ContextController.State.Idle }
+        assertEquals(ConnectArea.E_ABORT, TaskException.getErrorCode((controller.state.value as ContextController.State.Idle).lastError!!))
+        assertFalse(Natives.core().connect.isConnected(serverId))
     }
 }

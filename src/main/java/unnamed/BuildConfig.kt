@@ -14,4 +14,9 @@ interface BuildConfig {
     val isDebugBuild: Boolean
 
     fun getFlavor(): String
+
+    /** Builds that show the test options in the settings. */
+    val isTestBuild: Boolean get() = isInternal
+    /** True where the vendor's support pages are not offered (no flavour of this build). */
+    fun isSupportUnavailable(): Boolean = false
 }

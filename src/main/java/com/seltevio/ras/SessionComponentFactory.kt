@@ -176,12 +176,12 @@ object SessionComponentFactory {
         override fun getAnalytics(): BuildConfig = app.buildConfig
         override fun getTouchState(): CrashLogger = app.crashLogger
         override fun getLogger(): PermissionManager = TODO("PermissionManager")
-        override fun getClipboardState(): AnalyticsActionListeners = TODO("AnalyticsActionListeners")
+        override fun getClipboardState(): AnalyticsActionListeners = app.analytics
         override fun getClipboardManager(): ClipboardManager2 = app.clipboardManager
         override fun getHostInfo(): ConnectionManager = TODO("ConnectionManager")
         override fun getAccessibility(): ShareHandler = app.shareHandler
         override fun getFrameState(): UserMessageUtils = app.userMessageUtils
-        override fun getCursorState(): NetworkConnectionMonitor2 = TODO("NetworkConnectionMonitor2")
+        override fun getCursorState(): NetworkConnectionMonitor2 = app.networkConnectionMonitor
         override fun getHapticState(): HapticState = hapticState
         override fun getImageCache(): GestureHost = TODO("GestureHost")
         override fun getMenuState(): AudioDeviceController = TODO("AudioDeviceController")

@@ -26,6 +26,7 @@ import unnamed.ServersEngineImpl
 import unnamed.ServersFragmentComponent
 import unnamed.ServersPagerComponent
 import unnamed.ServersViewModelComponent
+import unnamed.UserMessageFragment
 
 /** The component of a NavigationActivity: its feedback menu and the user messages shown over it. */
 internal class NavigationActivityComponentImpl(private val activity: FragmentActivity) : NavigationActivityComponent {
@@ -40,9 +41,7 @@ internal class NavigationActivityComponentImpl(private val activity: FragmentAct
         activity.contextRestorer = ContextRestorer { _, _, _ -> }
     }
 
-    /** UserMessageFragment is connect's; found by name until it builds. */
-    override fun userMessageFragmentProvider() =
-        InstanceProvider { Class.forName("unnamed.UserMessageFragment").getConstructor().newInstance() as Fragment }
+    override fun userMessageFragmentProvider() = InstanceProvider<Fragment> { UserMessageFragment() }
 }
 
 /**

@@ -24,7 +24,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
@@ -188,7 +187,7 @@ public class AppsArea {
         return StandInCore.reply(false, Collections.singletonList(image));
     }
 
-    /** Launching an app opens a window of it on the desktop. */
+    /** Launching an app opens a window of it in the desktop's session (SessionArea). */
     private synchronized PackageBody_proto.PackageBody.Builder openApp(StandInCore.Request r) {
         String appId = r.field("appId");
         App app = null;
@@ -200,10 +199,7 @@ public class AppsArea {
         if (app == null) {
             throw new StandInCore.CoreError(ServersArea.E_NOT_FOUND, "No app " + appId);
         }
-        Window window = Window.newBuilder().setWindowId(UUID.randomUUID().toString()).setServerId(app.getServerId())
-                .setDesktopId(app.getDesktopId()).setTitle(app.getFriendlyName()).setAppId(appId).setPublishedAppId(appId).build();
-        windows.add(window);
-        core.push(constants.getEventDataAdded(), window);
+        windows.add(core.session.openWindow(app.getServerId(), app.getDesktopId(), appId, app.getFriendlyName()));
         return StandInCore.reply(false, Collections.emptyList());
     }
 

@@ -176,7 +176,12 @@ public class SessionArea {
                 .setAppId(appId)
                 .setTitle(title)
                 .build();
-        int n = frames.size();
+        int n = 0;
+        for (Window other : windows.values()) {
+            if (other.getDesktopId().equals(desktopId)) {
+                n++;
+            }
+        }
         int left = 40 + (n * 80) % (WIDTH - WINDOW_WIDTH - 40);
         int top = 40 + (n * 60) % (HEIGHT - WINDOW_HEIGHT - 40);
         windows.put(window.getWindowId(), window);
@@ -262,19 +267,19 @@ public class SessionArea {
 
     private PackageBody_proto.PackageBody.Builder sendMouseEvents(StandInCore.Request r) {
         for (MouseEvent event : r.objects(MouseEvent.class)) {
-            pointer(event, 0);
+            pointer(r.field("desktopId"), event, 0);
         }
         return ok();
     }
 
     private PackageBody_proto.PackageBody.Builder sendClickEvent(StandInCore.Request r) {
         ClickEvent click = r.objects(ClickEvent.class).get(0);
-        pointer(click.getMouseEvent().toBuilder().addPressedButtons(MouseEvent.Button.LEFT).build(), Math.max(1, click.getNumClicks()));
+        pointer(r.field("desktopId"), click.getMouseEvent().toBuilder().addPressedButtons(MouseEvent.Button.LEFT).build(), Math.max(1, click.getNumClicks()));
         return ok();
     }
 
-    /** Moves the pointer; a press focuses (and raises) the topmost window under it. */
-    private synchronized void pointer(MouseEvent event, int clickCount) {
+    /** Moves the pointer; a press focuses (and raises) the desktop's topmost window under it. */
+    private synchronized void pointer(String desktopId, MouseEvent event, int clickCount) {
         pointerX = event.getX();
         pointerY = event.getY();
         if (event.getPressedButtonsCount() == 0) {
@@ -283,7 +288,7 @@ public class SessionArea {
         clicks += clickCount == 0 ? 1 : clickCount;
         String hit = null;
         for (Map.Entry<String, Rect> e : frames.entrySet()) {
-            if (e.getValue().contains(pointerX, pointerY)) {
+            if (windows.get(e.getKey()).getDesktopId().equals(desktopId) && e.getValue().contains(pointerX, pointerY)) {
                 hit = e.getKey();
             }
         }

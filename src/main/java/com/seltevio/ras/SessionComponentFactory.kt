@@ -24,6 +24,8 @@ import unnamed.DialogFactory
 import unnamed.DisplayState
 import unnamed.FileRepository2
 import unnamed.FileStore
+import unnamed.FilesComponent
+import unnamed.FilesDataSource
 import unnamed.GestureHost
 import unnamed.HapticState
 import unnamed.Holder
@@ -57,8 +59,11 @@ import unnamed.TrustManagerProvider
 import unnamed.UrlOpener
 import unnamed.UserMessageUtils
 import unnamed.UserMessagesMonitor
+import unnamed.VersionInfoProvider
+import unnamed.ViewBackgroundSetter
 import unnamed.VolumeState
 import unnamed.WebAuthSession
+import unnamed.ZipWriter
 import unnamed.getWindowManager
 
 /**
@@ -81,13 +86,13 @@ object SessionComponentFactory {
     }
 
     private class SessionComponentImpl(private val app: AppComponentFactory.AppComponentImpl) : SessionComponent {
-        private val context: Context get() = app.application
+        override fun getContext(): Context = app.application
 
         private val displayState = DisplayState()
         private val inputController = InputController()
         private val sensorMonitor = SensorMonitor()
         private val themeState = ThemeState()
-        private val timerService = TimerService()
+        private val timerService = TimerService(app.application)
         private val volumeState = VolumeState()
         private val hapticState = HapticState()
         private val scaleState = ScaleState()
@@ -98,7 +103,7 @@ object SessionComponentFactory {
         /** The screens this navigator opens are built on this component, so it is found by name. */
         private val navigator: Navigator by lazy {
             Class.forName("unnamed.NavigatorImpl").getConstructor(Context::class.java, FileRepository2::class.java)
-                .newInstance(context, getLocaleState()) as Navigator
+                .newInstance(getContext(), getLocaleState()) as Navigator
         }
 
         override fun setApplication(application: BaseApplication) {
@@ -126,11 +131,11 @@ object SessionComponentFactory {
                 dashboardPlaceholderFragmentComponentProvider = { _ -> object : BaseComponent {} },
                 sessionSettingsComponentProvider = { _, _, _ -> object : BaseComponent {} },
                 welcomeInstructionsFragmentComponentProvider = { _ -> object : BaseComponent {} },
-                serversViewModelComponentProvider = { ServersViewModelComponentImpl(this, context, it) },
+                serversViewModelComponentProvider = { ServersViewModelComponentImpl(this, getContext(), it) },
                 serversActivityComponentProvider = { viewModelComponent, _ -> (viewModelComponent as ServersViewModelComponentImpl).activityComponent() },
                 serversPagerFragmentComponentProvider = { viewModelComponent, _ -> (viewModelComponent as ServersViewModelComponentImpl).pagerComponent() },
                 serversFragmentComponentProvider = { viewModelComponent, _ -> (viewModelComponent as ServersViewModelComponentImpl).listComponent() },
-                fileManagerScreenComponentProvider = { object : BaseComponent {} },
+                fileManagerScreenComponentProvider = { FilesComponent.factory().create(this) },
                 requestPermissionsComponentProvider = { TODO("RuntimePermissionManagerImpl") },
                 baseDialogComponentProvider = { object : BaseComponent {} },
                 requestPermissionFragmentComponentProvider = { TODO("RuntimePermissionManagerImpl") },
@@ -156,13 +161,13 @@ object SessionComponentFactory {
         override fun getSyncService(): Product = app.product
         override fun getTimerService(): TimerService = timerService
         override fun getWifiState(): WebAuthSession = TODO("WebAuthSession")
-        override fun getSettingsReader(): KeyboardSettings = app.preferences
+        override fun getSettingsReader(): KeyboardSettings = app.keyboardSettings
         override fun getRouter(): RcVideoHolder = app.rcVideoHolder
         override fun getThumbnailProvider(): ThumbnailProvider = app.thumbnailProvider
         override fun getPowerManager(): UserMessagesMonitor = app.userMessagesMonitor
         override fun getScreenCapture(): UrlOpener = TODO("UrlOpener")
         override fun getPopupHost(): DeviceInfo = app.deviceInfo
-        override fun getBillingStore(): BackgroundSetter = TODO("BackgroundSetter")
+        override fun getBillingStore(): BackgroundSetter = ViewBackgroundSetter
         override fun getVolumeState(): VolumeState = volumeState
         override fun getKeyboardState(): KeyboardState = TODO("KeyboardState")
         override fun getDeviceList(): DexDisplayManager = app.dexDisplayManager
@@ -186,7 +191,7 @@ object SessionComponentFactory {
         override fun getMessageQueue(): MessageQueue<MonitoringTrustManager> = trustManagerQueue
         override fun getSettingsUi(): PermissionManager = getLogger()
         override fun getDrawerState(): Navigator = navigator
-        override fun getWindowManager(): WindowManager = context.getWindowManager()
+        override fun getWindowManager(): WindowManager = getContext().getWindowManager()
         override fun getStatusState(): StatusState = statusState
         override fun getNetworkMonitor(): TrustManagerProvider = app.trustManagerProvider
         override fun getTaskQueue(): MessageQueue<TaskItem> = taskQueue
@@ -194,5 +199,16 @@ object SessionComponentFactory {
         // connect
         override fun connectionRepository(): ClientSettingsModel = app.clientSettingsModel
         override fun userMessagesMonitor(): UserMessagesMonitor = app.userMessagesMonitor
+        // screens (file manager)
+        override fun getFilesDataSource(): FilesDataSource = app.filesDataSource
+        override fun getFilesStore(): BackgroundSetter = getBillingStore()
+        override fun getProduct(): Product = app.product
+        override fun getFilesPresenter(): UserMessageUtils = app.userMessageUtils
+        // help: technical data and problem report
+        override fun getFileUtils(): FileRepository2 = app.fileStore
+        override fun getZipWriter(): ZipWriter = ZipWriter()
+        override fun getVersionInfoProvider(): VersionInfoProvider = VersionInfoProvider()
+        override fun userMessageUtils(): UserMessageUtils = app.userMessageUtils
+        override fun reportCallback(): ReportCallback = app.reportCallback
     }
 }

@@ -41,7 +41,7 @@ import unnamed.DesktopOverlay;
 import unnamed.DimenIds;
 import unnamed.EditorSession;
 import unnamed.GestureHandler;
-import unnamed.Preferences;
+import unnamed.KeyboardSettings;
 import unnamed.Logger;
 import unnamed.ObserverBase;
 import unnamed.OverlayManager;
@@ -287,7 +287,7 @@ public class RemoteDesktopView extends SurfaceView {
 
 	public final SurfaceCallback cb = new SurfaceCallback();
 	public final ServiceLocator appComponent = AppComponentHolder.from(getContext());
-	public final Preferences settings = appComponent.getSettingsReader();
+	public final KeyboardSettings settings = appComponent.getSettingsReader();
 
 	public final RcVideoHolder rcVideoPool = appComponent.getRouter();
 	/** Remote screen rectangle in host coordinates */

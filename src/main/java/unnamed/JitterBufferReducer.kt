@@ -64,7 +64,7 @@ internal class JitterBufferReducer(private val channelsCount: Int, sampleRate: I
         // The result is copied out so callers never hold the reused scratch buffer.
         val result = ShortArray(pos)
         reducedBuffer.copyInto(result, 0, 0, pos)
-        logE("JitterBuffer", "Reduce frame size: ${data.size} -> $pos")
+        Logger.e("JitterBuffer", "Reduce frame size: ${data.size} -> $pos")
         return result
     }
 

@@ -80,6 +80,8 @@ class SessionJobTest {
         until { tasks.map { it.id } == listOf("notepad", "paint") }
         assertEquals("Untitled - Notepad", session.focusedWindow().title)
 
+        // Windows of another desktop are not this desktop's tasks.
+        session.openWindow("other", "other", "notepad", "Elsewhere")
         remoteClient.closeWindow(notepad)
         until { tasks.map { it.id } == listOf("paint") }
         tasks.reset()
@@ -98,12 +100,18 @@ class SessionJobTest {
         // Text copied on the device reaches the session's pasteboard.
         device.setPrimaryClip(ClipData.newPlainText("note", "from the device"))
         until { session.pasteboardText() == "from the device" }
+        val announced = { Natives.core().requests().count { it.contains("notifyPasteboardUpdated") } }
+        val before = announced()
 
         // Text copied in the session reaches the device when the session view is left.
         session.copy("from the session")
         until { clipboard.flavors != null }
         clipboard.syncLocalClipboard()
         until { device.primaryClip?.getItemAt(0)?.text == "from the session" }
+        // The session's own text is not announced back to it.
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(300)
+        assertEquals(before, announced())
         clipboard.stop()
     }
 

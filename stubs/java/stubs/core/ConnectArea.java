@@ -248,7 +248,21 @@ public class ConnectArea {
             connected.add(logon.server.getServerId());
         }
         setState(logon, Server.ConnectionInfo.State.Connected);
+        core.session.open(logon.server.getServerId());
         core.complete(logon.request, PackageBody_proto.PackageBody.newBuilder());
+    }
+
+    /** The server's session ended (log-off, disconnect): its connection closes. */
+    void closed(String serverId) {
+        synchronized (this) {
+            if (!connected.remove(serverId)) {
+                return;
+            }
+        }
+        Server server = core.servers.find(serverId);
+        core.servers.put(server.toBuilder()
+                .setConnectionInfo(server.getConnectionInfo().toBuilder().setState(Server.ConnectionInfo.State.Disconnected))
+                .build());
     }
 
     private void refuse(Logon logon, int res, String message) {

@@ -160,6 +160,7 @@ public class SessionArea {
             }
         }
         setState(desktopId, Desktop.ConnectionInfo.State.Disconnected);
+        core.connect.closed(desktop.getServerId());
         core.push(constants.getEventDataAdded(), DisconnectRequest.newBuilder()
                 .setDesktopId(desktopId)
                 .setServerId(desktop.getServerId())

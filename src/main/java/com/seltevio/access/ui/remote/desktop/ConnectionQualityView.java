@@ -92,13 +92,13 @@ public class ConnectionQualityView extends LinearLayout {
      */
     private void addListener() {
         if (attached && desktopModel != null) {
-            desktopModel.registerListener(desktopListener);
+            desktopModel.addListener(desktopListener);
         }
     }
 
     private void removeListener() {
         if (attached && desktopModel != null) {
-            desktopModel.unregisterListener(desktopListener);
+            desktopModel.removeListener(desktopListener);
         }
     }
 

@@ -10,7 +10,7 @@ interface HelpComponentProviders {
 }
 
 fun interface HelpScreenComponentProvider {
-    fun create(): BaseComponent
+    fun create(): HelpComponent
 }
 
 fun interface FeedbackHelperComponentProvider {

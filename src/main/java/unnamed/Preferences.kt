@@ -57,4 +57,7 @@ interface Preferences {
     fun shouldFitRemoteScreen(isInMultiWindowMode: Boolean, hasFreeFormWindowSupport: Boolean): Boolean
     fun registerListener(listener: SharedPreferences.OnSharedPreferenceChangeListener)
     fun unregisterListener(listener: SharedPreferences.OnSharedPreferenceChangeListener)
+
+    /** The start-up shortcuts, as the boot receiver reads them (it starts the first). */
+    val hosts: Set<String> get() = startUpShortcutIds
 }

@@ -60,6 +60,10 @@ import unnamed.UserMessagesMonitor
 import unnamed.VolumeState
 import unnamed.VersionInfoProvider
 import unnamed.ZipWriter
+import unnamed.EventBus
+import unnamed.HelpComponent
+import com.seltevio.access.ui.help.HelpActivity
+import com.seltevio.access.ui.help.HelpViewModel
 import unnamed.WebAuthSession
 import unnamed.getWindowManager
 
@@ -117,7 +121,7 @@ object SessionComponentFactory {
                 navigationActivityComponentProvider = { _ -> object : BaseComponent {} },
                 feedbackHelperComponentProvider = { _ -> object : BaseComponent {} },
                 launchShortcutActivityComponentProvider = { _ -> object : BaseComponent {} },
-                helpScreenComponentProvider = { object : BaseComponent {} },
+                helpScreenComponentProvider = { helpComponent },
                 settingsActivityComponentProvider = { _ -> object : BaseComponent {} },
                 settingsFragmentComponentProvider = { _ -> object : BaseComponent {} },
                 remoteDesktopViewModelComponentProvider = { _, _ -> object : BaseComponent {} },
@@ -193,7 +197,27 @@ object SessionComponentFactory {
         override fun getNetworkMonitor(): TrustManagerProvider = app.trustManagerProvider
         override fun getTaskQueue(): MessageQueue<TaskItem> = taskQueue
 
-        // help: technical data and problem report
+        // help: the help screen's component, technical data and problem report
+        private val helpComponent: HelpComponent by lazy {
+            object : HelpComponent {
+                override val eventBus = EventBus()
+
+                override fun inject(viewModel: HelpViewModel) {
+                    viewModel.clientSettingsModel = app.clientSettingsModel
+                    viewModel.remoteClientObject = app.remoteClient2
+                    viewModel.preferences = getSettingsReader()
+                    viewModel.trustManagersModel = app.trustManagersModel
+                    viewModel.httpClientFactory = HttpClientFactory(app.userMessagesMonitor, app.platformUtils)
+                }
+
+                override fun inject(activity: HelpActivity) {
+                    activity.problemReporter = app.problemReporter
+                    activity.openWithUtils = app.openWithUtils
+                    activity.buildConfig = app.buildConfig
+                }
+            }
+        }
+
         override fun getFileUtils(): FileRepository2 = app.fileStore
         override fun getZipWriter(): ZipWriter = ZipWriter()
         override fun getVersionInfoProvider(): VersionInfoProvider = VersionInfoProvider()

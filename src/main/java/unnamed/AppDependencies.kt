@@ -1,11 +1,23 @@
 package unnamed
 
+import android.content.Context
+
 /** The app-wide dependencies of the root component that its callers take by name. */
 interface AppDependencies {
+    // connect: the logon's view model
+    fun connectionRepository(): ClientSettingsModel
+
+    fun userMessagesMonitor(): UserMessagesMonitor
+
+    // the file manager's component (FilesComponent)
+    fun getContext(): Context
+    fun getFilesDataSource(): FilesDataSource
+    fun getFilesStore(): BackgroundSetter
+    fun getProduct(): Product
+    fun getFilesPresenter(): UserMessageUtils
     // help: technical data and problem report
     fun getFileUtils(): FileRepository2
     fun getZipWriter(): ZipWriter
     fun getVersionInfoProvider(): VersionInfoProvider
-    fun userMessageUtils(): UserMessageUtils
     fun reportCallback(): ReportCallback
 }

@@ -15,6 +15,8 @@ interface BuildConfig {
 
     fun getFlavor(): String
 
+    /** Builds that show the test options in the settings. */
+    val isTestBuild: Boolean get() = isInternal
     /** True where the vendor's support pages are not offered (no flavour of this build). */
     fun isSupportUnavailable(): Boolean = false
 }

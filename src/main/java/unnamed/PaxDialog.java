@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.preference.PreferenceManager;
 
 /**
  * The app's dialog: a title, a content view and up to three buttons. Subclasses give the content
@@ -23,7 +25,7 @@ import androidx.fragment.app.DialogFragment;
  * dialog made by the builder shows a message and calls the listeners it is given. Each button
  * click dismisses the dialog unless setCancelOnButtonClick(false).
  */
-public class PaxDialog extends DialogFragment {
+public class PaxDialog extends DialogFragment implements TextInputBase {
     private static final String KEY_TITLE = "PaxDialog.KEY_TITLE";
     private static final String KEY_MESSAGE = "PaxDialog.KEY_MESSAGE";
     private static final String KEY_POSITIVE = "PaxDialog.KEY_POSITIVE";
@@ -32,6 +34,7 @@ public class PaxDialog extends DialogFragment {
     private static final String KEY_POSITIVE_VISIBLE = "PaxDialog.KEY_POSITIVE_VISIBLE";
     private static final String KEY_NEGATIVE_VISIBLE = "PaxDialog.KEY_NEGATIVE_VISIBLE";
     private static final String KEY_CANCEL_ON_BUTTON_CLICK = "PaxDialog.KEY_CANCEL_ON_BUTTON_CLICK";
+    private static final String KEY_DATA = "PaxDialog.KEY_DATA";
 
     private CharSequence title;
     private boolean titleVisible = true;
@@ -125,7 +128,7 @@ public class PaxDialog extends DialogFragment {
     }
 
     private void updateViews() {
-        if (titleView == null) return;
+        if (positiveButton == null) return; // the views are made; onCreateView updates them at its end
         titleView.setText(title);
         titleView.setVisibility(titleVisible && title != null ? View.VISIBLE : View.GONE);
         positiveButton.setText(positiveText != null ? positiveText : getString(android.R.string.ok));
@@ -186,11 +189,32 @@ public class PaxDialog extends DialogFragment {
         if (dismissListener != null) dismissListener.onDismiss(dialog);
     }
 
+    /** The context, the settings and the message display of the app that shows this dialog. */
+    public Context getDialogContext() { return requireContext(); }
+
+    public Context getHostContext() { return requireContext(); }
+
+    public SharedPreferences getHostPreferences() { return PreferenceManager.getDefaultSharedPreferences(requireContext()); }
+
+    public UserMessageUtils getNotifier() { return new UserMessageUtils(requireContext()); }
+
     public CharSequence getTitle() { return title; }
+
+    /** Data of the dialog's owner, kept in the arguments so a recreated dialog has it too. */
+    @Nullable
+    public Bundle getData() { return getArguments() != null ? getArguments().getBundle(KEY_DATA) : null; }
+
+    public void setData(Bundle data) {
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        args.putBundle(KEY_DATA, data);
+        setArguments(args);
+    }
 
     public void setTitle(CharSequence title) { this.title = title; updateViews(); }
 
     public void setTitleVisible(boolean visible) { titleVisible = visible; updateViews(); }
+
+    public boolean getTitleVisible() { return titleVisible; }
 
     public void setMessage(CharSequence message) { this.message = message; }
 
@@ -205,6 +229,12 @@ public class PaxDialog extends DialogFragment {
     public void setNegativeVisible(boolean visible) { negativeVisible = visible; updateViews(); }
 
     public boolean isProgressVisible() { return progressVisible; }
+
+    public boolean getProgressVisible() { return progressVisible; }
+
+    public CharSequence getPositiveButtonText() { return positiveText; }
+
+    public void setPositiveButtonText(CharSequence text) { setPositiveText(text); }
 
     public void setProgressVisible(boolean visible) { progressVisible = visible; updateViews(); }
 

@@ -18,12 +18,14 @@ import unnamed.ClipboardManager2
 import unnamed.ConnectionManager
 import unnamed.ContextControllerImpl
 import unnamed.CrashLogger
-import unnamed.DexDisplayManager
 import unnamed.DeviceInfo
+import unnamed.DexDisplayManager
 import unnamed.DialogFactory
 import unnamed.DisplayState
 import unnamed.FileRepository2
 import unnamed.FileStore
+import unnamed.FilesComponent
+import unnamed.FilesDataSource
 import unnamed.GestureHost
 import unnamed.HapticState
 import unnamed.Holder
@@ -33,10 +35,10 @@ import unnamed.KeyboardSettings
 import unnamed.KeyboardState
 import unnamed.MessageQueue
 import unnamed.MonitoringTrustManager
+import unnamed.NavigationViewModelComponent
 import unnamed.Navigator
 import unnamed.NetworkConnectionMonitor2
 import unnamed.OpenWithUtils
-import unnamed.NavigationViewModelComponent
 import unnamed.PermissionManager
 import unnamed.PlatformUtils
 import unnamed.Product
@@ -57,14 +59,15 @@ import unnamed.TrustManagerProvider
 import unnamed.UrlOpener
 import unnamed.UserMessageUtils
 import unnamed.UserMessagesMonitor
-import unnamed.VolumeState
 import unnamed.VersionInfoProvider
-import unnamed.ZipWriter
 import unnamed.EventBus
 import unnamed.HelpComponent
 import com.seltevio.access.ui.help.HelpActivity
 import com.seltevio.access.ui.help.HelpViewModel
+import unnamed.ViewBackgroundSetter
+import unnamed.VolumeState
 import unnamed.WebAuthSession
+import unnamed.ZipWriter
 import unnamed.getWindowManager
 
 /**
@@ -87,7 +90,7 @@ object SessionComponentFactory {
     }
 
     private class SessionComponentImpl(private val app: AppComponentFactory.AppComponentImpl) : SessionComponent {
-        private val context: Context get() = app.application
+        override fun getContext(): Context = app.application
 
         private val displayState = DisplayState()
         private val inputController = InputController()
@@ -104,7 +107,7 @@ object SessionComponentFactory {
         /** The screens this navigator opens are built on this component, so it is found by name. */
         private val navigator: Navigator by lazy {
             Class.forName("unnamed.NavigatorImpl").getConstructor(Context::class.java, FileRepository2::class.java)
-                .newInstance(context, getLocaleState()) as Navigator
+                .newInstance(getContext(), getLocaleState()) as Navigator
         }
 
         override fun setApplication(application: BaseApplication) {
@@ -118,7 +121,7 @@ object SessionComponentFactory {
                 audioComponentProvider = { object : BaseComponent {} },
                 remoteCameraComponentProvider = { object : BaseComponent {} },
                 navigationViewModelComponentProvider = { object : NavigationViewModelComponent { override val contextController = ContextControllerImpl(app.remoteClient2.getService(RemoteClient::class.java)) } },
-                navigationActivityComponentProvider = { _ -> object : BaseComponent {} },
+                navigationActivityComponentProvider = { NavigationActivityComponentImpl(it) },
                 feedbackHelperComponentProvider = { _ -> object : BaseComponent {} },
                 launchShortcutActivityComponentProvider = { _ -> object : BaseComponent {} },
                 helpScreenComponentProvider = { helpComponent },
@@ -132,11 +135,11 @@ object SessionComponentFactory {
                 dashboardPlaceholderFragmentComponentProvider = { _ -> object : BaseComponent {} },
                 sessionSettingsComponentProvider = { _, _, _ -> object : BaseComponent {} },
                 welcomeInstructionsFragmentComponentProvider = { _ -> object : BaseComponent {} },
-                serversViewModelComponentProvider = { _ -> object : BaseComponent {} },
-                serversActivityComponentProvider = { _, _ -> object : BaseComponent {} },
-                serversPagerFragmentComponentProvider = { _, _ -> object : BaseComponent {} },
-                serversFragmentComponentProvider = { _ -> object : BaseComponent {} },
-                fileManagerScreenComponentProvider = { object : BaseComponent {} },
+                serversViewModelComponentProvider = { ServersViewModelComponentImpl(this, getContext(), it) },
+                serversActivityComponentProvider = { viewModelComponent, _ -> (viewModelComponent as ServersViewModelComponentImpl).activityComponent() },
+                serversPagerFragmentComponentProvider = { viewModelComponent, _ -> (viewModelComponent as ServersViewModelComponentImpl).pagerComponent() },
+                serversFragmentComponentProvider = { viewModelComponent, _ -> (viewModelComponent as ServersViewModelComponentImpl).listComponent() },
+                fileManagerScreenComponentProvider = { FilesComponent.factory().create(this) },
                 requestPermissionsComponentProvider = { TODO("RuntimePermissionManagerImpl") },
                 baseDialogComponentProvider = { object : BaseComponent {} },
                 requestPermissionFragmentComponentProvider = { TODO("RuntimePermissionManagerImpl") },
@@ -147,8 +150,8 @@ object SessionComponentFactory {
 
         override fun getRemoteClient2(): RemoteClient2 = app.remoteClient2
 
-        override fun getAudioController(): ApplicationIconManager = TODO("ApplicationIconManager")
-        override fun getCoreStore(): RemoteClientModel = TODO("RemoteClientModel")
+        override fun getAudioController(): ApplicationIconManager = app.applicationIconManager
+        override fun getCoreStore(): RemoteClientModel = app.remoteClientModel
         override fun getNavigator(): ClientSettingsModel = app.clientSettingsModel
         override fun getDisplayState(): DisplayState = displayState
         override fun getInputController(): InputController = inputController
@@ -162,13 +165,13 @@ object SessionComponentFactory {
         override fun getSyncService(): Product = app.product
         override fun getTimerService(): TimerService = timerService
         override fun getWifiState(): WebAuthSession = TODO("WebAuthSession")
-        override fun getSettingsReader(): KeyboardSettings = app.preferences
-        override fun getRouter(): RcVideoHolder = TODO("RcVideoHolder")
-        override fun getThumbnailProvider(): ThumbnailProvider = TODO("ThumbnailProvider")
+        override fun getSettingsReader(): KeyboardSettings = app.keyboardSettings
+        override fun getRouter(): RcVideoHolder = app.rcVideoHolder
+        override fun getThumbnailProvider(): ThumbnailProvider = app.thumbnailProvider
         override fun getPowerManager(): UserMessagesMonitor = app.userMessagesMonitor
         override fun getScreenCapture(): UrlOpener = TODO("UrlOpener")
         override fun getPopupHost(): DeviceInfo = app.deviceInfo
-        override fun getBillingStore(): BackgroundSetter = TODO("BackgroundSetter")
+        override fun getBillingStore(): BackgroundSetter = ViewBackgroundSetter
         override fun getVolumeState(): VolumeState = volumeState
         override fun getKeyboardState(): KeyboardState = TODO("KeyboardState")
         override fun getDeviceList(): DexDisplayManager = app.dexDisplayManager
@@ -178,11 +181,11 @@ object SessionComponentFactory {
         override fun getTouchState(): CrashLogger = app.crashLogger
         override fun getLogger(): PermissionManager = TODO("PermissionManager")
         override fun getClipboardState(): AnalyticsActionListeners = TODO("AnalyticsActionListeners")
-        override fun getClipboardManager(): ClipboardManager2 = TODO("ClipboardManager2")
+        override fun getClipboardManager(): ClipboardManager2 = app.clipboardManager
         override fun getHostInfo(): ConnectionManager = TODO("ConnectionManager")
         override fun getAccessibility(): ShareHandler = app.shareHandler
         override fun getFrameState(): UserMessageUtils = app.userMessageUtils
-        override fun getCursorState(): NetworkConnectionMonitor2 = TODO("NetworkConnectionMonitor2")
+        override fun getCursorState(): NetworkConnectionMonitor2 = app.networkConnectionMonitor
         override fun getHapticState(): HapticState = hapticState
         override fun getImageCache(): GestureHost = TODO("GestureHost")
         override fun getMenuState(): AudioDeviceController = TODO("AudioDeviceController")
@@ -192,11 +195,19 @@ object SessionComponentFactory {
         override fun getMessageQueue(): MessageQueue<MonitoringTrustManager> = trustManagerQueue
         override fun getSettingsUi(): PermissionManager = getLogger()
         override fun getDrawerState(): Navigator = navigator
-        override fun getWindowManager(): WindowManager = context.getWindowManager()
+        override fun getWindowManager(): WindowManager = getContext().getWindowManager()
         override fun getStatusState(): StatusState = statusState
         override fun getNetworkMonitor(): TrustManagerProvider = app.trustManagerProvider
         override fun getTaskQueue(): MessageQueue<TaskItem> = taskQueue
 
+        // connect
+        override fun connectionRepository(): ClientSettingsModel = app.clientSettingsModel
+        override fun userMessagesMonitor(): UserMessagesMonitor = app.userMessagesMonitor
+        // screens (file manager)
+        override fun getFilesDataSource(): FilesDataSource = app.filesDataSource
+        override fun getFilesStore(): BackgroundSetter = getBillingStore()
+        override fun getProduct(): Product = app.product
+        override fun getFilesPresenter(): UserMessageUtils = app.userMessageUtils
         // help: the help screen's component, technical data and problem report
         private val helpComponent: HelpComponent by lazy {
             object : HelpComponent {

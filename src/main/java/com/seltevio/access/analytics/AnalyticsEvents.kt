@@ -11,7 +11,7 @@ class ClientSettingsChangedEvent {
 }
 
 class SessionActionEvent {
-    enum class ActionSource { AUTO_SHORTCUT }
+    enum class ActionSource { LAUNCHER_OPEN, AUTO_SHORTCUT }
 }
 
 class SessionClosedEvent {
@@ -23,7 +23,7 @@ class ToolbarEvent {
 }
 
 class ConnectionAddEvent {
-    enum class ActionSource
+    enum class ActionSource { APP_MENUS }
 }
 
 class ConnectionSourceEvent {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import unnamed.AppComponents
 import unnamed.AppItem
-import unnamed.ApplicationIconLoader
+import unnamed.ApplicationViewInflater
 import unnamed.ApplicationIconManager
 import unnamed.Assertions
 import unnamed.ColorResources
@@ -235,7 +235,7 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
         val applications = folderModel.findApp(folderModel.getRootFolderId())!!
         adapter = FolderAdapter(
             requireContext(),
-            ApplicationIconLoader(requireContext()),
+            ApplicationViewInflater(requireContext()),
             modelProvider(),
             folderModel,
             applicationIconManager,
@@ -285,7 +285,7 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
 
     override fun injectDependencies() {
         super.injectDependencies()
-        AppComponents.from(requireContext()).fragmentComponent(this).inject(this)
+        AppComponents.from(requireContext()).getDashboardFragmentContentComponent().create(this).inject(this)
     }
 
     override fun onDestroyView() {

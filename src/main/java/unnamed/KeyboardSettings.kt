@@ -102,4 +102,7 @@ interface KeyboardSettings {
 
     /** How the session's video is drawn. */
     fun getRenderSettings(): RenderSettings = RenderSettings(isShowFpsEnabled)
+
+    /** The start-up shortcuts, as the boot receiver reads them (it starts the first). */
+    val hosts: Set<String> get() = startUpShortcutIds
 }

@@ -71,7 +71,7 @@ public class RemoteClipboard {
         this.listener.register(this);
 
         RemoteClipboard  self = this;
-        clipboardManager.setListener(desc -> self.handlePrimaryClipChanged(desc));
+        clipboardManager.setCallback(desc -> self.handlePrimaryClipChanged(desc));
 
         this.clipboardManager.start();
     }
@@ -79,7 +79,7 @@ public class RemoteClipboard {
     public void stop() {
         this.listener.unregister(this);
 
-        clipboardManager.setListener(null);
+        clipboardManager.setCallback(null);
 
         this.clipboardManager.stop();
     }
@@ -133,9 +133,9 @@ public class RemoteClipboard {
 
             // The result arrives through the callback. A failure is only logged and leaves the
             // local clipboard unchanged.
-            this.client.queryPasteboardBuffer(this.desktop, flavor, new QueryCallback<Pasteboard_proto.PasteboardBuffer>() {
+            this.client.queryPasteboardBuffer(this.desktop, flavor, new ResponseCallback<Pasteboard_proto.PasteboardBuffer>() {
                 @Override
-                public void onResult(Pasteboard_proto.PasteboardBuffer buffer) {
+                public void onSuccess(Pasteboard_proto.PasteboardBuffer buffer) {
                     RemoteClipboard.applyBuffer(RemoteClipboard.this, buffer);
                 }
 

@@ -11,9 +11,14 @@ class UserMessageUtils(private val context: Context) {
 
     fun showMessage(@StringRes messageRes: Int) = showMessage(context.getString(messageRes))
 
+    fun show(@StringRes messageRes: Int) = showMessage(messageRes)
+
     fun showResource(@StringRes messageRes: Int) = showMessage(messageRes)
 
     fun showError(message: String) = showMessage(message)
+
+    /** Tells the user a request failed, naming the core's error code. */
+    fun showError(errorCode: Int) = showMessage(context.getString(R.string.error_code_message, errorCode))
 
     fun showToast(@StringRes messageRes: Int) = Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show()
 }

@@ -11,7 +11,7 @@ class ClientSettingsChangedEvent {
 }
 
 class SessionActionEvent {
-    enum class ActionSource
+    enum class ActionSource { LAUNCHER_OPEN, AUTO_SHORTCUT }
 }
 
 class SessionClosedEvent {
@@ -19,11 +19,11 @@ class SessionClosedEvent {
 }
 
 class ToolbarEvent {
-    enum class ActionSource
+    enum class ActionSource { AUTO_SHORTCUT }
 }
 
 class ConnectionAddEvent {
-    enum class ActionSource
+    enum class ActionSource { APP_MENUS }
 }
 
 class ConnectionSourceEvent {

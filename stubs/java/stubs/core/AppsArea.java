@@ -8,7 +8,6 @@ import com.seltevio.access.utils.protobuffers.DashboardItem_proto.DashboardItem;
 import com.seltevio.access.utils.protobuffers.Image_proto.Image;
 import com.seltevio.access.utils.protobuffers.PackageBody_proto;
 import com.seltevio.access.utils.protobuffers.Server_proto;
-import com.seltevio.access.utils.protobuffers.Window_proto.Window;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -24,7 +23,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
@@ -32,7 +30,7 @@ import javax.imageio.ImageIO;
  * Stand-in for the core's published applications of a desktop: the farm's apps (farm.txt) of the
  * farm server at the server's address, their icons (a PNG of the app's colour in the core's data
  * folder), the user's dashboard (folders, names), its order and favourites (kept in the data folder),
- * and the launch of an app, which opens a window of it on the desktop. The app list reaches the app
+ * and the launch of an app, which opens a window of it on the desktop (SessionArea). The app list reaches the app
  * as DataAdded events, as the core sends it after a desktop connects; changes as DataChanged.
  */
 public class AppsArea {
@@ -43,7 +41,6 @@ public class AppsArea {
     private final Map<String, DashboardApps> dashboardApps = new LinkedHashMap<>();
     /** The desktops whose apps the app has been sent. */
     private final Set<String> published = new HashSet<>();
-    private final List<Window> windows = new ArrayList<>();
 
     AppsArea(StandInCore core) {
         this.core = core;
@@ -73,19 +70,16 @@ public class AppsArea {
         return farm;
     }
 
-    /** The published apps of the server's farm, of one desktop or (desktopId null) of them all. */
+    /** The published apps of the server's farm, on the server's desktop (SessionArea: its id is the server's). */
     private List<App> apps(String serverId, String desktopId) {
         Farm.Server farm = farm(serverId);
+        String desktop = desktopId != null ? desktopId : serverId;
+        String desktopName = farm.desktops.isEmpty() ? "" : farm.desktops.values().iterator().next();
         List<App> list = new ArrayList<>();
-        for (String desktop : farm.desktops.keySet()) {
-            if (desktopId != null && !desktopId.equals(desktop)) {
-                continue;
-            }
-            for (Map.Entry<String, String[]> app : farm.apps.entrySet()) {
-                list.add(App.newBuilder().setAppId(app.getKey()).setServerId(serverId).setDesktopId(desktop)
-                        .setFriendlyName(app.getValue()[1]).setIconId(app.getKey()).setType(App.Type.Application)
-                        .setAppDescription(app.getValue()[1] + " on " + farm.desktops.get(desktop)).build());
-            }
+        for (Map.Entry<String, String[]> app : farm.apps.entrySet()) {
+            list.add(App.newBuilder().setAppId(app.getKey()).setServerId(serverId).setDesktopId(desktop)
+                    .setFriendlyName(app.getValue()[1]).setIconId(app.getKey()).setType(App.Type.Application)
+                    .setAppDescription(app.getValue()[1] + " on " + desktopName).build());
         }
         return list;
     }
@@ -188,8 +182,8 @@ public class AppsArea {
         return StandInCore.reply(false, Collections.singletonList(image));
     }
 
-    /** Launching an app opens a window of it on the desktop. */
-    private synchronized PackageBody_proto.PackageBody.Builder openApp(StandInCore.Request r) {
+    /** Launching an app opens a window of it on the desktop (SessionArea). */
+    private PackageBody_proto.PackageBody.Builder openApp(StandInCore.Request r) {
         String appId = r.field("appId");
         App app = null;
         for (App a : apps(r.field("serverId"), r.field("desktopId"))) {
@@ -200,16 +194,8 @@ public class AppsArea {
         if (app == null) {
             throw new StandInCore.CoreError(ServersArea.E_NOT_FOUND, "No app " + appId);
         }
-        Window window = Window.newBuilder().setWindowId(UUID.randomUUID().toString()).setServerId(app.getServerId())
-                .setDesktopId(app.getDesktopId()).setTitle(app.getFriendlyName()).setAppId(appId).setPublishedAppId(appId).build();
-        windows.add(window);
-        core.push(constants.getEventDataAdded(), window);
+        core.session.openWindow(app.getServerId(), app.getDesktopId(), appId, app.getFriendlyName());
         return StandInCore.reply(false, Collections.emptyList());
-    }
-
-    /** The windows the launched apps opened, in order. */
-    public synchronized List<Window> windows() {
-        return new ArrayList<>(windows);
     }
 
     /** The dashboards, orders and favourites live in the core's data folder, one message after another. */

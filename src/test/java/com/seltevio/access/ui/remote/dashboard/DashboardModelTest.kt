@@ -38,7 +38,7 @@ class DashboardModelTest {
         server = servers.addServer(Server.newBuilder().setName("Farm")
             .setConnectionInfo(Server.ConnectionInfo.newBuilder().setAddress("ras1.farm.test").setPort(443)).build())
             .get(15, TimeUnit.SECONDS)
-        desktop = Desktop.newBuilder().setServerId(server.serverId).setDesktopId("desk1").build()
+        desktop = Desktop.newBuilder().setServerId(server.serverId).setDesktopId(server.serverId).build()
     }
 
     @After

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 
-
 fun PreferenceFragmentCompat.findPreferenceByKey(key: String): Preference? = findPreference(key)
 
 val Fragment.isLandscape: Boolean

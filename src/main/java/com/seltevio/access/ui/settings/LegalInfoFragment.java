@@ -95,7 +95,7 @@ public class LegalInfoFragment extends WebContentFragment {
             result = result.replaceAll("@APP_NAME@", getString(StringResourceIds.full_app_name));
 
         if (result.contains("@VERSION@")) {
-            String productName = AppComponentHolder.getInstance(requireContext()).getAppInfo().getVersionName();
+            String productName = AppComponentHolder.from(requireContext()).getAnalytics().getVersionName();
             result = result.replaceAll("@VERSION@", productName);
         }
 

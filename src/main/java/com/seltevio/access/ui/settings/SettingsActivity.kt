@@ -11,11 +11,11 @@ import com.seltevio.access.analytics.AnalyticsActionListeners
 import com.seltevio.ras.ui.pinlock.EnterPinActivity
 import unnamed.ActivityUtils
 import unnamed.BaseActivity
+import unnamed.BasePreferenceFragment
 import unnamed.ComponentBuilder
 import unnamed.DialogRegistry
 import unnamed.KeyboardLayoutsFragment
 import unnamed.LanguageFragment
-import unnamed.PaddingFragment
 import unnamed.PinLockFragment
 import unnamed.SettingsNavigator
 import unnamed.applyActionBarInsets
@@ -23,7 +23,7 @@ import unnamed.applyActionBarInsets
 class SettingsActivity : BaseActivity(),
         SettingsNavigator,
         PreferenceFragmentCompat.OnPreferenceStartFragmentCallback,
-        PaddingFragment.PaddingStorage,
+        BasePreferenceFragment.PaddingStorage,
         LanguageFragment.Listener,
         KeyboardLayoutsFragment.Listener,
         SettingsFragment.HostCallbacks,
@@ -50,7 +50,7 @@ class SettingsActivity : BaseActivity(),
         // Injection runs first so telemetryHelper is set before any other use.
         ComponentBuilder.builder(this).withActivity(this).inject(this)
         setContentView(R.layout.activity_settings)
-        initToolbar()
+        setupToolbar()
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         DialogRegistry.ensureFragment(supportFragmentManager, R.id.container) {
             createSettingsFragment()
@@ -65,7 +65,7 @@ class SettingsActivity : BaseActivity(),
     override fun onDestroy() {
         // Cleared only when the activity really finishes, so recorded actions survive rotation.
         if (!isChangingConfigurations) {
-            telemetryHelper.clientSettingsActions.clear()
+            telemetryHelper.clientSettingsActions.onSettingsDismissed()
         }
         super.onDestroy()
     }
@@ -93,7 +93,7 @@ class SettingsActivity : BaseActivity(),
      * currentPage lives only in memory and is not saved, so it resets to 0 when the activity is
      * recreated.
      */
-    override fun getPadding(): Int = currentPage
+    override val padding: Int get() = currentPage
 
     override fun setPadding(page: Int) {
         currentPage = page

@@ -395,7 +395,7 @@ class SettingsFragment : BasePreferenceFragment(), SharedPreferences.OnSharedPre
         fun attachFragment(fragment: SettingsFragment)
     }
 
-    companion object {
+    companion object factory {
         /**
          * A null screenKey shows the whole settings tree. These argument keys must match the ones
          * read by screenKey and onResume().

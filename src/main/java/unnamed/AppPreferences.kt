@@ -5,9 +5,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.preference.PreferenceManager
 import com.seltevio.access.client.RemoteClient
-import com.seltevio.access.utils.Preferences.ChangeResolutionMode
-import com.seltevio.access.utils.Preferences.OrientationMode
-import com.seltevio.access.utils.Preferences.ValueHolder
+import com.seltevio.access.utils.Preferences
 import com.seltevio.ras.entities.DisplaySettings
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -16,7 +14,7 @@ import kotlin.reflect.KProperty
  * Backs each Preferences property with a key in the default shared preferences. Every change is
  * timestamped and followed by remoteClient.syncSettings().
  */
-class AppPreferences(context: Context, private val remoteClient: RemoteClient) : Preferences, SharedPreferences.OnSharedPreferenceChangeListener {
+class AppPreferences(context: Context, private val remoteClient: RemoteClient) : KeyboardSettings, SharedPreferences.OnSharedPreferenceChangeListener {
 
     /**
      * The application context is kept so this object, which lives as a listener, does not hold on
@@ -254,7 +252,7 @@ class AppPreferences(context: Context, private val remoteClient: RemoteClient) :
                 thisRef.sharedPreferences.getBoolean(preferenceKey, defaultValue)
     }
 
-    private class EnumPreference<T : ValueHolder>(
+    private class EnumPreference<T : Preferences.ValueHolder>(
             private val preferenceKey: String,
             private val mapper: (String) -> T
     ) : ReadWriteProperty<AppPreferences, T> {
@@ -328,12 +326,12 @@ class AppPreferences(context: Context, private val remoteClient: RemoteClient) :
     }
 
     companion object {
-        fun parseOrientationMode(value: String): OrientationMode {
-            return OrientationMode.parse(value)
+        fun parseOrientationMode(value: String): Preferences.OrientationMode {
+            return Preferences.OrientationMode.parse(value)
         }
 
-        fun parseChangeResolutionMode(value: String): ChangeResolutionMode {
-            return ChangeResolutionMode.parse(value)
+        fun parseChangeResolutionMode(value: String): Preferences.ChangeResolutionMode {
+            return Preferences.ChangeResolutionMode.parse(value)
         }
     }
 

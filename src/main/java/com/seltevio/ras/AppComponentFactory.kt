@@ -3,13 +3,18 @@ package com.seltevio.ras
 import android.app.Application
 import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RasRemoteClient
+import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.client.RemoteClientCore
+import com.seltevio.access.video.RCVideoFactoryImpl
 import unnamed.AppPreferences
+import unnamed.ApplicationIconManager
+import unnamed.ApplicationIconManager2
 import unnamed.BaseComponent
 import unnamed.BuildConfig
 import unnamed.BuildInfo
 import unnamed.ClientSettingsModel
 import unnamed.ClientSettingsModelImpl
+import unnamed.ClipboardManager2
 import unnamed.ConnectionSettingsConverter
 import unnamed.CoreCommunicator
 import unnamed.CrashLogger
@@ -23,24 +28,33 @@ import unnamed.FileShareHelper
 import unnamed.FileStore
 import unnamed.FilesDataSource
 import unnamed.HttpClientFactory
+import unnamed.KeyboardSettings
 import unnamed.OpenWithUtils
 import unnamed.PackageDispatcher
 import unnamed.PinLockManager
 import unnamed.PinPreferences
 import unnamed.PlatformUtils
-import unnamed.Preferences
 import unnamed.ProblemReportSender
+import unnamed.ProblemReporter
 import unnamed.Product
+import unnamed.RcVideoHolder
 import unnamed.RemoteClient2
+import unnamed.RemoteClientModelImpl
+import unnamed.RemoteImageRepository
 import unnamed.ReportCallback
+import unnamed.RobustClipboardManager
 import unnamed.ServerModelConverter
 import unnamed.ServersOrderMonitor
 import unnamed.ServiceClient
 import unnamed.ShareHandler
+import unnamed.SystemTrustManagersModel
+import unnamed.ThumbnailProvider
 import unnamed.TrustManagerProvider
+import unnamed.TrustManagersModel
 import unnamed.UrlRouter
 import unnamed.UserMessageUtils
 import unnamed.UserMessagesMonitor
+import unnamed.WindowThumbnailManager
 import unnamed.ZipUtils
 
 /**
@@ -93,16 +107,29 @@ object AppComponentFactory {
         val userMessagesMonitor: UserMessagesMonitor by lazy { UserMessagesMonitor(rasRemoteClient, remoteClient2) }
         val dexDisplayManager: DexDisplayManager by lazy { ExternalDisplayOverlay(application) }
         val deviceInfo: DeviceInfo by lazy { DeviceInfoHelper(application, rasRemoteClient, DeviceIdStore(application), dexDisplayManager) }
-        val preferences: Preferences by lazy { AppPreferences(application, rasRemoteClient) }
         val buildConfig: BuildConfig by lazy { BuildInfo(application) }
         val fileStore: FileStore by lazy { FileStore(ZipUtils(), buildConfig) }
         val shareHandler: ShareHandler by lazy { FileShareHelper(userMessageUtils) }
         val reportCallback: ReportCallback by lazy { ProblemReportSender(userMessageUtils, openWithUtils) }
         val trustManagerProvider: TrustManagerProvider by lazy { HttpClientFactory(userMessagesMonitor, platformUtils) }
 
+        // session: the device clipboard the session's clipboard follows, the renderer's video handles,
+        // the thumbnails of the session's windows
+        val clipboardManager: ClipboardManager2 by lazy { RobustClipboardManager(application) }
+        val rcVideoHolder: RcVideoHolder by lazy { RCVideoFactoryImpl(application) }
+        val thumbnailProvider: ThumbnailProvider by lazy { WindowThumbnailManager(application, rasRemoteClient) }
+        // dashboard: the core's images and open desktops, and the published apps' icons
+        val remoteClientModel: RemoteClientModelImpl by lazy { RemoteClientModelImpl(RemoteImageRepository(remoteClient2)) }
+        val applicationIconManager: ApplicationIconManager by lazy {
+            ApplicationIconManager2(application, remoteClient2.getService(RemoteClient::class.java), remoteClientModel, product, crashLogger)
+        }
         // screens (file manager, PIN lock, app settings)
+        val keyboardSettings: KeyboardSettings by lazy { AppPreferences(application, rasRemoteClient) }
         val filesDataSource: FilesDataSource by lazy { FilesDataSource() }
         /** Made with the graph, at start, so it sees the first activity come to the front. */
         val pinLockManager = PinLockManager(application, PinPreferences(application))
+        // help: knowledge base, problem report
+        val trustManagersModel: TrustManagersModel by lazy { SystemTrustManagersModel() }
+        val problemReporter: ProblemReporter by lazy { ProblemReporter() }
     }
 }

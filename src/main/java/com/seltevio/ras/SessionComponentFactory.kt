@@ -18,8 +18,8 @@ import unnamed.ClipboardManager2
 import unnamed.ConnectionManager
 import unnamed.ContextControllerImpl
 import unnamed.CrashLogger
-import unnamed.DexDisplayManager
 import unnamed.DeviceInfo
+import unnamed.DexDisplayManager
 import unnamed.DialogFactory
 import unnamed.DisplayState
 import unnamed.FileRepository2
@@ -35,10 +35,10 @@ import unnamed.KeyboardSettings
 import unnamed.KeyboardState
 import unnamed.MessageQueue
 import unnamed.MonitoringTrustManager
+import unnamed.NavigationViewModelComponent
 import unnamed.Navigator
 import unnamed.NetworkConnectionMonitor2
 import unnamed.OpenWithUtils
-import unnamed.NavigationViewModelComponent
 import unnamed.PermissionManager
 import unnamed.PlatformUtils
 import unnamed.Product
@@ -59,9 +59,11 @@ import unnamed.TrustManagerProvider
 import unnamed.UrlOpener
 import unnamed.UserMessageUtils
 import unnamed.UserMessagesMonitor
+import unnamed.VersionInfoProvider
 import unnamed.ViewBackgroundSetter
 import unnamed.VolumeState
 import unnamed.WebAuthSession
+import unnamed.ZipWriter
 import unnamed.getWindowManager
 
 /**
@@ -90,7 +92,7 @@ object SessionComponentFactory {
         private val inputController = InputController()
         private val sensorMonitor = SensorMonitor()
         private val themeState = ThemeState()
-        private val timerService = TimerService()
+        private val timerService = TimerService(app.application)
         private val volumeState = VolumeState()
         private val hapticState = HapticState()
         private val scaleState = ScaleState()
@@ -115,7 +117,7 @@ object SessionComponentFactory {
                 audioComponentProvider = { object : BaseComponent {} },
                 remoteCameraComponentProvider = { object : BaseComponent {} },
                 navigationViewModelComponentProvider = { object : NavigationViewModelComponent { override val contextController = ContextControllerImpl(app.remoteClient2.getService(RemoteClient::class.java)) } },
-                navigationActivityComponentProvider = { _ -> object : BaseComponent {} },
+                navigationActivityComponentProvider = { NavigationActivityComponentImpl(it) },
                 feedbackHelperComponentProvider = { _ -> object : BaseComponent {} },
                 launchShortcutActivityComponentProvider = { _ -> object : BaseComponent {} },
                 helpScreenComponentProvider = { object : BaseComponent {} },
@@ -129,10 +131,10 @@ object SessionComponentFactory {
                 dashboardPlaceholderFragmentComponentProvider = { _ -> object : BaseComponent {} },
                 sessionSettingsComponentProvider = { _, _, _ -> object : BaseComponent {} },
                 welcomeInstructionsFragmentComponentProvider = { _ -> object : BaseComponent {} },
-                serversViewModelComponentProvider = { _ -> object : BaseComponent {} },
-                serversActivityComponentProvider = { _, _ -> object : BaseComponent {} },
-                serversPagerFragmentComponentProvider = { _, _ -> object : BaseComponent {} },
-                serversFragmentComponentProvider = { _ -> object : BaseComponent {} },
+                serversViewModelComponentProvider = { ServersViewModelComponentImpl(this, getContext(), it) },
+                serversActivityComponentProvider = { viewModelComponent, _ -> (viewModelComponent as ServersViewModelComponentImpl).activityComponent() },
+                serversPagerFragmentComponentProvider = { viewModelComponent, _ -> (viewModelComponent as ServersViewModelComponentImpl).pagerComponent() },
+                serversFragmentComponentProvider = { viewModelComponent, _ -> (viewModelComponent as ServersViewModelComponentImpl).listComponent() },
                 fileManagerScreenComponentProvider = { FilesComponent.factory().create(this) },
                 requestPermissionsComponentProvider = { TODO("RuntimePermissionManagerImpl") },
                 baseDialogComponentProvider = { object : BaseComponent {} },
@@ -144,8 +146,8 @@ object SessionComponentFactory {
 
         override fun getRemoteClient2(): RemoteClient2 = app.remoteClient2
 
-        override fun getAudioController(): ApplicationIconManager = TODO("ApplicationIconManager")
-        override fun getCoreStore(): RemoteClientModel = TODO("RemoteClientModel")
+        override fun getAudioController(): ApplicationIconManager = app.applicationIconManager
+        override fun getCoreStore(): RemoteClientModel = app.remoteClientModel
         override fun getNavigator(): ClientSettingsModel = app.clientSettingsModel
         override fun getDisplayState(): DisplayState = displayState
         override fun getInputController(): InputController = inputController
@@ -159,9 +161,9 @@ object SessionComponentFactory {
         override fun getSyncService(): Product = app.product
         override fun getTimerService(): TimerService = timerService
         override fun getWifiState(): WebAuthSession = TODO("WebAuthSession")
-        override fun getSettingsReader(): KeyboardSettings = app.preferences
-        override fun getRouter(): RcVideoHolder = TODO("RcVideoHolder")
-        override fun getThumbnailProvider(): ThumbnailProvider = TODO("ThumbnailProvider")
+        override fun getSettingsReader(): KeyboardSettings = app.keyboardSettings
+        override fun getRouter(): RcVideoHolder = app.rcVideoHolder
+        override fun getThumbnailProvider(): ThumbnailProvider = app.thumbnailProvider
         override fun getPowerManager(): UserMessagesMonitor = app.userMessagesMonitor
         override fun getScreenCapture(): UrlOpener = TODO("UrlOpener")
         override fun getPopupHost(): DeviceInfo = app.deviceInfo
@@ -175,7 +177,7 @@ object SessionComponentFactory {
         override fun getTouchState(): CrashLogger = app.crashLogger
         override fun getLogger(): PermissionManager = TODO("PermissionManager")
         override fun getClipboardState(): AnalyticsActionListeners = TODO("AnalyticsActionListeners")
-        override fun getClipboardManager(): ClipboardManager2 = TODO("ClipboardManager2")
+        override fun getClipboardManager(): ClipboardManager2 = app.clipboardManager
         override fun getHostInfo(): ConnectionManager = TODO("ConnectionManager")
         override fun getAccessibility(): ShareHandler = app.shareHandler
         override fun getFrameState(): UserMessageUtils = app.userMessageUtils
@@ -194,10 +196,19 @@ object SessionComponentFactory {
         override fun getNetworkMonitor(): TrustManagerProvider = app.trustManagerProvider
         override fun getTaskQueue(): MessageQueue<TaskItem> = taskQueue
 
+        // connect
+        override fun connectionRepository(): ClientSettingsModel = app.clientSettingsModel
+        override fun userMessagesMonitor(): UserMessagesMonitor = app.userMessagesMonitor
         // screens (file manager)
         override fun getFilesDataSource(): FilesDataSource = app.filesDataSource
         override fun getFilesStore(): BackgroundSetter = getBillingStore()
         override fun getProduct(): Product = app.product
         override fun getFilesPresenter(): UserMessageUtils = app.userMessageUtils
+        // help: technical data and problem report
+        override fun getFileUtils(): FileRepository2 = app.fileStore
+        override fun getZipWriter(): ZipWriter = ZipWriter()
+        override fun getVersionInfoProvider(): VersionInfoProvider = VersionInfoProvider()
+        override fun userMessageUtils(): UserMessageUtils = app.userMessageUtils
+        override fun reportCallback(): ReportCallback = app.reportCallback
     }
 }

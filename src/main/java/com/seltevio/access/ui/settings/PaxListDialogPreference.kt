@@ -11,10 +11,10 @@ open class PaxListDialogPreference : ListPreference {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes)
 
     /**
-     * Sets the value to null; this is the only member added beyond ListPreference's
-     * constructors.
+     * Clears the summary (the settings screen sets it again from the chosen entry); this is the
+     * only member added beyond ListPreference's constructors.
      */
     fun clearValue() {
-        setValue(null)
+        setSummary(null)
     }
 }

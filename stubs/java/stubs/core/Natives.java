@@ -18,7 +18,8 @@ import unnamed.UrlRouter;
 
 /**
  * Stand-in for the JNI side of the native core: stubs/native/core.c forwards every native method of
- * the app to the static method of the same name here. Starts one StandInCore per process.
+ * the app to the static method of the same name here. Starts one StandInCore per app data folder, as
+ * each app process starts its own core.
  */
 public final class Natives {
     private Natives() {
@@ -40,7 +41,7 @@ public final class Natives {
     }
 
     static synchronized long nativeInitialize(Object context, String dataDir) {
-        if (core == null) {
+        if (core == null || !core.dataDir.equals(new File(dataDir))) {
             core = new StandInCore(new File(dataDir));
         }
         return 1;

@@ -17,6 +17,7 @@ import unnamed.ClientSettingsModel
 import unnamed.ClipboardManager2
 import unnamed.ConnectionManager
 import unnamed.ContextControllerImpl
+import unnamed.CoroutineScopeFactory
 import unnamed.CrashLogger
 import unnamed.DeviceInfo
 import unnamed.DexDisplayManager
@@ -40,12 +41,15 @@ import unnamed.Navigator
 import unnamed.NetworkConnectionMonitor2
 import unnamed.OpenWithUtils
 import unnamed.PermissionManager
+import unnamed.PermissionRequestFragment
+import unnamed.PermissionRequester
 import unnamed.PlatformUtils
 import unnamed.Product
 import unnamed.RcVideoHolder
 import unnamed.RemoteClient2
 import unnamed.RemoteClientModel
 import unnamed.ReportCallback
+import unnamed.RequestPermissionsComponent
 import unnamed.ScaleState
 import unnamed.SensorMonitor
 import unnamed.ShareHandler
@@ -60,6 +64,10 @@ import unnamed.UrlOpener
 import unnamed.UserMessageUtils
 import unnamed.UserMessagesMonitor
 import unnamed.VersionInfoProvider
+import unnamed.EventBus
+import unnamed.HelpComponent
+import com.seltevio.access.ui.help.HelpActivity
+import com.seltevio.access.ui.help.HelpViewModel
 import unnamed.ViewBackgroundSetter
 import unnamed.VolumeState
 import unnamed.WebAuthSession
@@ -120,7 +128,7 @@ object SessionComponentFactory {
                 navigationActivityComponentProvider = { NavigationActivityComponentImpl(it) },
                 feedbackHelperComponentProvider = { _ -> object : BaseComponent {} },
                 launchShortcutActivityComponentProvider = { _ -> object : BaseComponent {} },
-                helpScreenComponentProvider = { object : BaseComponent {} },
+                helpScreenComponentProvider = { helpComponent },
                 settingsActivityComponentProvider = { _ -> object : BaseComponent {} },
                 settingsFragmentComponentProvider = { _ -> object : BaseComponent {} },
                 remoteDesktopViewModelComponentProvider = { _, _ -> object : BaseComponent {} },
@@ -136,10 +144,21 @@ object SessionComponentFactory {
                 serversPagerFragmentComponentProvider = { viewModelComponent, _ -> (viewModelComponent as ServersViewModelComponentImpl).pagerComponent() },
                 serversFragmentComponentProvider = { viewModelComponent, _ -> (viewModelComponent as ServersViewModelComponentImpl).listComponent() },
                 fileManagerScreenComponentProvider = { FilesComponent.factory().create(this) },
-                requestPermissionsComponentProvider = { TODO("RuntimePermissionManagerImpl") },
+                requestPermissionsComponentProvider = { permissionRequestComponent(it) },
                 baseDialogComponentProvider = { object : BaseComponent {} },
-                requestPermissionFragmentComponentProvider = { TODO("RuntimePermissionManagerImpl") },
+                requestPermissionFragmentComponentProvider = { permissionRequestComponent(it) },
             )
+        }
+
+        private val coroutineScopeFactory = CoroutineScopeFactory()
+
+        private fun permissionRequestComponent(fragment: PermissionRequestFragment) = RequestPermissionsComponent {
+            it.runtimePermissionRequestNotifier = app.runtimePermissionManager
+            it.coroutineScopeFactory = coroutineScopeFactory
+            it.runtimePermissionManager = app.runtimePermissionManager
+            it.permissionRepository = app.permissionRepository
+            it.permissionRequester = PermissionRequester(fragment)
+            it.navigator = getDrawerState()
         }
 
         override fun applicationScope(): Holder = appComponent
@@ -175,7 +194,7 @@ object SessionComponentFactory {
         override fun getStorageInfo(): OpenWithUtils = app.openWithUtils
         override fun getAnalytics(): BuildConfig = app.buildConfig
         override fun getTouchState(): CrashLogger = app.crashLogger
-        override fun getLogger(): PermissionManager = TODO("PermissionManager")
+        override fun getLogger(): PermissionManager = app.runtimePermissionManager
         override fun getClipboardState(): AnalyticsActionListeners = app.analytics
         override fun getClipboardManager(): ClipboardManager2 = app.clipboardManager
         override fun getHostInfo(): ConnectionManager = TODO("ConnectionManager")
@@ -204,7 +223,27 @@ object SessionComponentFactory {
         override fun getFilesStore(): BackgroundSetter = getBillingStore()
         override fun getProduct(): Product = app.product
         override fun getFilesPresenter(): UserMessageUtils = app.userMessageUtils
-        // help: technical data and problem report
+        // help: the help screen's component, technical data and problem report
+        private val helpComponent: HelpComponent by lazy {
+            object : HelpComponent {
+                override val eventBus = EventBus()
+
+                override fun inject(viewModel: HelpViewModel) {
+                    viewModel.clientSettingsModel = app.clientSettingsModel
+                    viewModel.remoteClientObject = app.remoteClient2
+                    viewModel.preferences = getSettingsReader()
+                    viewModel.trustManagersModel = app.trustManagersModel
+                    viewModel.httpClientFactory = HttpClientFactory(app.userMessagesMonitor, app.platformUtils)
+                }
+
+                override fun inject(activity: HelpActivity) {
+                    activity.problemReporter = app.problemReporter
+                    activity.openWithUtils = app.openWithUtils
+                    activity.buildConfig = app.buildConfig
+                }
+            }
+        }
+
         override fun getFileUtils(): FileRepository2 = app.fileStore
         override fun getZipWriter(): ZipWriter = ZipWriter()
         override fun getVersionInfoProvider(): VersionInfoProvider = VersionInfoProvider()

@@ -6,6 +6,8 @@ import com.seltevio.access.analytics.AnalyticsActionListeners
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.ui.remote.desktop.RemoteScreenResolutionSource
 import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
 import unnamed.AppComponent
 import unnamed.ApplicationIconManager
 import unnamed.AudioDeviceController
@@ -104,10 +106,18 @@ object SessionComponentFactory {
         private val trustManagerQueue = MessageQueue<MonitoringTrustManager>()
         private val taskQueue = MessageQueue<TaskItem>()
 
-        /** The screens this navigator opens are built on this component, so it is found by name. */
+        /**
+         * The screens this navigator opens are built on this component, so it is found by name, on the
+         * first call made to it: a screen that only holds it (as an injected one does) needs none.
+         */
         private val navigator: Navigator by lazy {
-            Class.forName("unnamed.NavigatorImpl").getConstructor(Context::class.java, FileRepository2::class.java)
-                .newInstance(getContext(), getLocaleState()) as Navigator
+            val navigatorImpl by lazy {
+                Class.forName("unnamed.NavigatorImpl").getConstructor(Context::class.java, FileRepository2::class.java)
+                    .newInstance(getContext(), getLocaleState()) as Navigator
+            }
+            Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, method, args ->
+                try { method.invoke(navigatorImpl, *args.orEmpty()) } catch (e: InvocationTargetException) { throw e.targetException }
+            } as Navigator
         }
 
         override fun setApplication(application: BaseApplication) {

@@ -13,6 +13,7 @@ fun interface HelpScreenComponentProvider {
     fun create(): HelpComponent
 }
 
+/** Makes the feedback and help menu of an activity. */
 fun interface FeedbackHelperComponentProvider {
-    fun create(activity: FragmentActivity): BaseComponent
+    fun create(activity: FragmentActivity): FeedbackHelper
 }

@@ -136,7 +136,7 @@ object SessionComponentFactory {
                 remoteCameraComponentProvider = { object : BaseComponent {} },
                 navigationViewModelComponentProvider = { object : NavigationViewModelComponent { override val contextController = ContextControllerImpl(app.remoteClient2.getService(RemoteClient::class.java)) } },
                 navigationActivityComponentProvider = { NavigationActivityComponentImpl(it) },
-                feedbackHelperComponentProvider = { _ -> object : BaseComponent {} },
+                feedbackHelperComponentProvider = { TODO("FeedbackHelperImpl") },
                 launchShortcutActivityComponentProvider = { _ -> object : BaseComponent {} },
                 helpScreenComponentProvider = { helpComponent },
                 settingsActivityComponentProvider = { _ -> object : BaseComponent {} },

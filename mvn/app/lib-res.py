@@ -74,4 +74,18 @@ cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest, '-S'
 for d in dirs:
     cmd += ['-S', d]
 cmd += ['-I', framework, '-J', r_out, '-F', apk, '--extra-packages', ':'.join([extra] + packages)]
-sys.exit(subprocess.run(cmd).returncode)
+rc = subprocess.run(cmd).returncode
+# The libraries' code reads the dropped framework attributes by their styleable index
+# (ColorStateListInflaterCompat: ColorStateListItem_android_lStar): that index names the library's
+# own attribute of the same name, which the styleable keeps.
+for root, _, files in os.walk(r_out):
+    for f in files:
+        if f == 'R.java':
+            p = os.path.join(root, f)
+            s = open(p, encoding='utf-8').read()
+            for a in FRAMEWORK_NEW:
+                s = re.sub(r'( +)public static (final )?int (\w+)_%s\s*=\s*(\d+);' % a,
+                           lambda m: m.group(0) if re.search(r'\b%s_android_%s\b' % (m.group(3), a), s) else
+                           m.group(0) + '\n%spublic static %sint %s_android_%s = %s;' % (m.group(1), m.group(2) or '', m.group(3), a, m.group(4)), s)
+            open(p, 'w', encoding='utf-8').write(s)
+sys.exit(rc)

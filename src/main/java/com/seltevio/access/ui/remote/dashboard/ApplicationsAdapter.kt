@@ -40,7 +40,7 @@ abstract class ApplicationsAdapter(
     private val remoteImages = ConfigProvider2.of(context).component.remoteImages
     private val defaultIcon: Drawable = ContextResources.getDrawable(context, android.R.drawable.sym_def_app_icon)
 
-    protected fun indexOfApplication(id: String) = currentApplications.indexOfFirst { it.id == id }
+    fun indexOfApplication(id: String) = currentApplications.indexOfFirst { it.id == id }
 
     protected abstract val applications: List<AppItem>
 

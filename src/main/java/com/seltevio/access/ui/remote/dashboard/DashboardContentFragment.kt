@@ -46,7 +46,7 @@ import unnamed.UiJob
 import unnamed.ViewIds2
 import unnamed.autoCleared
 import unnamed.isViewCreated
-import unnamed.toVisibility
+import unnamed.toVisibilityOrGone
 
 class DashboardContentFragment : BaseDashboardContentFragment() {
 
@@ -78,7 +78,7 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
      * after the view is gone.
      */
     private var dashboardView: DashboardGridRecyclerView by autoCleared<DashboardGridRecyclerView> {
-        it.getLayoutManager().itemsPerPage().removeObserver(pageListener)
+        it.getLayoutManager().getPageCountFlow().removeObserver(pageListener)
     }
     private var indicatorView: IconPageIndicator by autoCleared()
 
@@ -92,8 +92,8 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
      */
     private val rootFolderId: String by lazy { requireArguments().getString(ARG_ROOT_FOLDER_APP_ID)!! }
 
-    private val rootModel: ApplicationsModel by lazy { modelProvider().getRoot() }
-    private val folderModel: ApplicationsModel by lazy { modelProvider().getFolderById(rootFolderId).applications }
+    private val rootModel: DashboardRepository by lazy { desktopModel.dashboardController }
+    private val folderModel: DashboardRepository by lazy { desktopModel.getDashboardItem(rootFolderId)!!.applications }
     private val favoritesTab: Boolean by lazy { folderModel is FavoriteApplications }
 
     private var selectedApp: AppItem? = null
@@ -110,7 +110,7 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
     private val backPressedCallback = object : OnBackPressedCallback(false) {
 
         override fun handleOnBackPressed() {
-            if (folderContainer.isBackIconShown) {
+            if (folderContainer.isBackIconShown()) {
                 folderContainer.refreshFolder()
             } else {
                 dashboardView.closeFolder(true)
@@ -121,14 +121,14 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
     private val dropTargetCallback = object : DragActionMode.DragListener {
         override fun onRightDrag(controller: DragActionMode, event: DragEvent) {
             val view = event.localState as DragState
-            val app = folderModel.findApp(view.appId) ?: return
+            val app = folderModel.getApp(view.appId) ?: return
             createShortcut(app, ActionSource.TOOLBAR)
             dropTargetController.finishDrag()
         }
 
         override fun onLeftDrag(controller: DragActionMode, event: DragEvent) {
             val view = event.localState as DragState
-            val app = folderModel.findApp(view.appId) ?: return
+            val app = folderModel.getApp(view.appId) ?: return
             toggleFavorite(app)
             dropTargetController.finishDrag()
         }
@@ -140,13 +140,13 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
                 // Returning false declines this drag when the local state is not an app from
                 // folderModel.
                 val view = event.localState as? DragState ?: return@OnDragListener false
-                val appId = view.appId ?: return@OnDragListener false
-                val app = folderModel.findApp(appId) ?: return@OnDragListener false
+                val appId = view.appId
+                val app = folderModel.getApp(appId) ?: return@OnDragListener false
                 val inFavorites = isInFavorites(app)
                 val canAddFav = canAddToFavorites(app)
                 // inFavorites and canAddFav never both hold, so the left action is either remove
                 // or add, never both.
-                dropTargetController.setShown((inFavorites || canAddFav).toVisibility())
+                dropTargetController.setShown(inFavorites || canAddFav)
                 if (inFavorites) {
                     dropTargetController.setLeftAction(StringResourceIds.menu_remove_app_from_favs, DrawableIds2.ic_remove_favs)
                 } else if (canAddFav) {
@@ -154,7 +154,7 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
                 }
 
                 val canShortcut = canCreateShortcut(app)
-                dropTargetController.setRightVisibility(canShortcut.toVisibility())
+                dropTargetController.setRightVisibility(canShortcut.toVisibilityOrGone())
                 // Actions appear only if at least one applies to this app.
                 if (inFavorites || canAddFav || canShortcut) {
                     dropTargetController.showActions()
@@ -173,7 +173,7 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
         }
     }
 
-    private val folderCallbacks = object : FolderController.FolderCallbacks {
+    private val folderCallbacks = object : DashboardOverlay.Listener {
         override fun onShown() {
             backPressedCallback.isEnabled = true
         }
@@ -214,13 +214,13 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
         // ui
         dashboardView = view.findViewById(ViewIds2.view_dashboard)
         dashboardView.setLayoutManager(DashboardGridLayoutManager(requireContext()).apply {
-            itemsPerPage().addObserver(pageListener)
+            getPageCountFlow().addObserver(pageListener)
         })
 
         // The parent must be a DashboardFragment, or this cast throws.
         dropTargetController = (parentFragment as DashboardFragment).dropTargetController
         indicatorView = view.findViewById(ViewIds2.indicator)
-        val swipeToRefresh = view.findViewById<SwipeRefreshLayout>(ViewIds2.view_swipe_to_refresh)
+        val swipeToRefresh = view.findViewById<SwipeRefreshLayout>(ViewIds2.view_swipe_to_refresh)!!
         swipeToRefresh.setColorSchemeResources(
             ColorResources.red_logo
         )
@@ -232,17 +232,17 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
         folderContainer.addListener(folderCallbacks)
 
         // init adapter
-        val applications = folderModel.findApp(folderModel.getRootFolderId())!!
+        val applications = folderModel.getApp(folderModel.dashboardId!!)!!
         adapter = FolderAdapter(
             requireContext(),
             ApplicationViewInflater(requireContext()),
-            modelProvider(),
+            desktopModel,
             folderModel,
             applicationIconManager,
             applications,
             folderContainer
         )
-        adapter.setFolderItemListener(AdapterListener())
+        adapter.listener = AdapterListener()
         // Paired with onDetachedFromWindow in onDestroyView.
         adapter.onAttachedToWindow()
         dashboardView.setAdapter(adapter)
@@ -259,7 +259,7 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
         // folder's adapter.
         if (!favoritesTab) {
             adapter.notifyDataSetChanged()
-            adapter.adapter2?.notifyDataSetChanged()
+            adapter.folderAdapter?.notifyDataSetChanged()
         }
     }
 
@@ -276,15 +276,15 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
         // After state restore, the adapter starts with drag, rename and hide-on-drag-outside
         // turned off.
         adapter.apply {
-            setHideOnDragOutside(false)
-            setDragEnabled(false)
-            setRenameEnabled(false)
+            hideOnDragOutside = false
+            dragEnabled = false
+            renameEnabled = false
         }
         requireActivity().invalidateOptionsMenu()
     }
 
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun registerPermissionListener() {
+        super.registerPermissionListener()
         AppComponents.from(requireContext()).getDashboardFragmentContentComponent().create(this).inject(this)
     }
 
@@ -320,12 +320,12 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
     }
 
     fun addToFavorites(application: AppItem) {
-        rootModel.addChild(application.id)
+        rootModel.restoreApp(application.id)
         refreshAppPosition(application)
     }
 
     fun refreshAppPosition(application: AppItem) {
-        val adapter = adapter.adapter2
+        val adapter = adapter.folderAdapter
         if (adapter != null) {
             moveInAdapter(adapter, application)
         }
@@ -340,7 +340,7 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
         if (index == -1) return
         // The index is captured now. If items shift before the task fires, the item at the old
         // position is refreshed instead.
-        platformUtils.delayedTask(ANIMATION_DURATION, ANIMATION_DURATION) {
+        platformUtils.createTimer(ANIMATION_DURATION, ANIMATION_DURATION) {
             adapter.notifyItemChanged(index)
         }.apply {
             start()
@@ -380,7 +380,7 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
     }
 
     fun removeFromFavorites(application: AppItem) {
-        rootModel.removeChild(application.id)
+        rootModel.removeApp(application.id)
         refreshAppPosition(application)
     }
 
@@ -397,13 +397,13 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
     private fun canAddToFavorites(app: AppItem): Boolean {
         return !app.isFolder &&
             !favoritesTab &&
-            !rootModel.getChildIds().contains(app.id)
+            !rootModel.getAppIds().contains(app.id)
     }
 
     private fun canCreateShortcut(app: AppItem): Boolean = !deviceInfoHelper.isShortcutUnsupported() && !app.isFolder
 
     private fun isInFavorites(app: AppItem): Boolean {
-        return rootModel.getChildIds().contains(app.id)
+        return rootModel.getAppIds().contains(app.id)
     }
 
     fun disableScrolling() {
@@ -447,7 +447,7 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
 
         override fun onFolderClicked(view: View, folderPosition: Int) {
             Assertions.assertTrue(!favoritesTab, "The Favorites tab can't contain folders")
-            dashboardView.openFolder(view, folderPosition)
+            dashboardView.showFolder(view, folderPosition)
         }
 
         override fun onCreateContextMenu(menu: ContextMenu, view: View, menuInfo: ContextMenu.ContextMenuInfo?) {

@@ -10,9 +10,10 @@ interface HelpComponentProviders {
 }
 
 fun interface HelpScreenComponentProvider {
-    fun create(): BaseComponent
+    fun create(): HelpComponent
 }
 
+/** Makes the feedback and help menu of an activity. */
 fun interface FeedbackHelperComponentProvider {
-    fun create(activity: FragmentActivity): BaseComponent
+    fun create(activity: FragmentActivity): FeedbackHelper
 }

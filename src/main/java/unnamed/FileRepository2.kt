@@ -19,4 +19,7 @@ interface FileRepository2 {
     fun copyStreamToFile(inputStream: InputStream, targetFile: File): File
     fun saveToDownloads(context: Context, defaultFilename: String, srcFiles: Array<File>): String
     fun isInAppDataDir(context: Context, uri: Uri): Boolean
+
+    /** Where problem reports keep their screenshots. */
+    fun getScreenshotFolder(context: Context): File = File(getCacheDirectory(context), "screenshots").apply { mkdirs() }
 }

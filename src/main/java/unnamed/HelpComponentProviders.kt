@@ -14,5 +14,5 @@ fun interface HelpScreenComponentProvider {
 }
 
 fun interface FeedbackHelperComponentProvider {
-    fun create(activity: FragmentActivity): BaseComponent
+    fun create(activity: FragmentActivity): FeedbackHelper
 }

@@ -4,9 +4,15 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import java.io.File
+import java.io.FileOutputStream
 
 /** Bitmap helpers. */
 open class Product {
+
+    /** Writes [bitmap] to [file] as a PNG; false when the bitmap could not be encoded. */
+    fun compress(file: File, bitmap: Bitmap): Boolean =
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
     /**
      * Decodes the image at [imageUri], scaled down by powers of two until no side is over twice

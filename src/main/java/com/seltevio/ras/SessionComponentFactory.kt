@@ -37,6 +37,7 @@ import unnamed.KeyboardState
 import unnamed.MessageQueue
 import unnamed.MonitoringTrustManager
 import unnamed.NavigationViewModelComponent
+import unnamed.NavigationActivity
 import unnamed.Navigator
 import unnamed.NetworkConnectionMonitor2
 import unnamed.OpenWithUtils
@@ -68,6 +69,8 @@ import unnamed.EventBus
 import unnamed.HelpComponent
 import com.seltevio.access.ui.help.HelpActivity
 import com.seltevio.access.ui.help.HelpViewModel
+import com.seltevio.access.ui.problemreport.FeedbackHelperImpl
+import com.seltevio.access.ui.problemreport.FeedbackViewModel
 import unnamed.ViewBackgroundSetter
 import unnamed.VolumeState
 import unnamed.WebAuthSession
@@ -126,7 +129,7 @@ object SessionComponentFactory {
                 remoteCameraComponentProvider = { object : BaseComponent {} },
                 navigationViewModelComponentProvider = { object : NavigationViewModelComponent { override val contextController = ContextControllerImpl(app.remoteClient2.getService(RemoteClient::class.java)) } },
                 navigationActivityComponentProvider = { NavigationActivityComponentImpl(it) },
-                feedbackHelperComponentProvider = { _ -> object : BaseComponent {} },
+                feedbackHelperComponentProvider = { activity -> FeedbackHelperImpl(activity as NavigationActivity, app.problemReporter, app.reportCallback) },
                 launchShortcutActivityComponentProvider = { _ -> object : BaseComponent {} },
                 helpScreenComponentProvider = { helpComponent },
                 settingsActivityComponentProvider = { _ -> object : BaseComponent {} },
@@ -234,6 +237,12 @@ object SessionComponentFactory {
                     viewModel.preferences = getSettingsReader()
                     viewModel.trustManagersModel = app.trustManagersModel
                     viewModel.httpClientFactory = HttpClientFactory(app.userMessagesMonitor, app.platformUtils)
+                }
+
+                override fun inject(viewModel: FeedbackViewModel) {
+                    viewModel.fileUtils = app.fileStore
+                    viewModel.bitmapUtils = app.product
+                    viewModel.clientSettingsModel = app.clientSettingsModel
                 }
 
                 override fun inject(activity: HelpActivity) {

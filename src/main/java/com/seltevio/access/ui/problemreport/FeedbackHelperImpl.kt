@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import com.seltevio.access.ui.help.StartPoint
-import unnamed.BaseActivity
+import unnamed.NavigationActivity
 import unnamed.BitmapSource
 import unnamed.DialogRegistry
 import unnamed.FeedbackHelper
@@ -18,7 +18,7 @@ import unnamed.dispatchAction
 import unnamed.launchAndRepeatOnLifecycle
 
 internal class FeedbackHelperImpl(
-    private val activity: BaseActivity,
+    private val activity: NavigationActivity,
     private val problemReporter: ProblemReporter,
     private val emailFeedbackSender: ReportCallback,
 ) : FeedbackHelper {
@@ -112,7 +112,7 @@ internal class FeedbackHelperImpl(
     private fun render(newState: FeedbackViewModel.State) {
         Logger.e(TAG, "Process new state")
 
-        if (newState.isSending) {
+        if (newState.isOverlayShown) {
             showOverlay()
         } else {
             dismissOverlay()

@@ -84,7 +84,7 @@ class FeedbackViewModel(application: Application, private val savedStateHandle: 
 
                 // The bitmap is obtained before the overlay flag is set.
                 if (needToShowOverlay) {
-                    updateState { it.copy(isOverlayShown = true) }
+                    updateState { copy(isOverlayShown = true) }
                 }
 
                 // Saving deletes every earlier Screenshot-*.png first, so only the newest report
@@ -110,7 +110,7 @@ class FeedbackViewModel(application: Application, private val savedStateHandle: 
             // Cleared only when this call set it, so a report without an overlay leaves the flag
             // alone.
             if (needToShowOverlay) {
-                updateState { it.copy(isOverlayShown = false) }
+                updateState { copy(isOverlayShown = false) }
             }
         }
     }

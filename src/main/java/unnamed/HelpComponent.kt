@@ -1,7 +1,6 @@
 package unnamed
 
 import com.seltevio.access.ui.help.HelpActivity
-import com.seltevio.access.ui.problemreport.FeedbackViewModel
 import com.seltevio.access.ui.help.HelpViewModel
 
 /** What the help screen and its view model take from the app: their fields, and the event bus they are on. */
@@ -11,6 +10,4 @@ interface HelpComponent : BaseComponent {
     fun inject(viewModel: HelpViewModel)
 
     fun inject(activity: HelpActivity)
-
-    fun inject(viewModel: FeedbackViewModel)
 }

@@ -6,6 +6,8 @@ import com.seltevio.access.analytics.AnalyticsActionListeners
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.ui.remote.desktop.RemoteScreenResolutionSource
 import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
 import unnamed.AppComponent
 import unnamed.ApplicationIconManager
 import unnamed.AudioDeviceController
@@ -69,8 +71,6 @@ import unnamed.EventBus
 import unnamed.HelpComponent
 import com.seltevio.access.ui.help.HelpActivity
 import com.seltevio.access.ui.help.HelpViewModel
-import com.seltevio.access.ui.problemreport.FeedbackHelperImpl
-import com.seltevio.access.ui.problemreport.FeedbackViewModel
 import unnamed.ViewBackgroundSetter
 import unnamed.VolumeState
 import unnamed.WebAuthSession
@@ -111,10 +111,18 @@ object SessionComponentFactory {
         private val trustManagerQueue = MessageQueue<MonitoringTrustManager>()
         private val taskQueue = MessageQueue<TaskItem>()
 
-        /** The screens this navigator opens are built on this component, so it is found by name. */
+        /**
+         * The screens this navigator opens are built on this component, so it is found by name, on the
+         * first call made to it: a screen that only holds it (as an injected one does) needs none.
+         */
         private val navigator: Navigator by lazy {
-            Class.forName("unnamed.NavigatorImpl").getConstructor(Context::class.java, FileRepository2::class.java)
-                .newInstance(getContext(), getLocaleState()) as Navigator
+            val navigatorImpl by lazy {
+                Class.forName("unnamed.NavigatorImpl").getConstructor(Context::class.java, FileRepository2::class.java)
+                    .newInstance(getContext(), getLocaleState()) as Navigator
+            }
+            Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, method, args ->
+                try { method.invoke(navigatorImpl, *args.orEmpty()) } catch (e: InvocationTargetException) { throw e.targetException }
+            } as Navigator
         }
 
         override fun setApplication(application: BaseApplication) {
@@ -129,7 +137,7 @@ object SessionComponentFactory {
                 remoteCameraComponentProvider = { object : BaseComponent {} },
                 navigationViewModelComponentProvider = { object : NavigationViewModelComponent { override val contextController = ContextControllerImpl(app.remoteClient2.getService(RemoteClient::class.java)) } },
                 navigationActivityComponentProvider = { NavigationActivityComponentImpl(it) },
-                feedbackHelperComponentProvider = { activity -> FeedbackHelperImpl(activity as NavigationActivity, app.problemReporter, app.reportCallback) },
+                feedbackHelperComponentProvider = { TODO("FeedbackHelperImpl") },
                 launchShortcutActivityComponentProvider = { _ -> object : BaseComponent {} },
                 helpScreenComponentProvider = { helpComponent },
                 settingsActivityComponentProvider = { _ -> object : BaseComponent {} },
@@ -237,12 +245,6 @@ object SessionComponentFactory {
                     viewModel.preferences = getSettingsReader()
                     viewModel.trustManagersModel = app.trustManagersModel
                     viewModel.httpClientFactory = HttpClientFactory(app.userMessagesMonitor, app.platformUtils)
-                }
-
-                override fun inject(viewModel: FeedbackViewModel) {
-                    viewModel.fileUtils = app.fileStore
-                    viewModel.bitmapUtils = app.product
-                    viewModel.clientSettingsModel = app.clientSettingsModel
                 }
 
                 override fun inject(activity: HelpActivity) {

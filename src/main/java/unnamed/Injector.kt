@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
@@ -11,5 +12,12 @@ object Injector {
         /** The settings fragment's component. */
         fun bindFragment(fragment: Fragment): SettingsFragmentComponent =
             AppComponents.from(activity).getSettingsFragmentComponent().create(fragment)
+    }
+
+    /** The app-level component, for a view model (the help component also fills the feedback view model). */
+    fun get(application: Application) = AppScope(application)
+
+    class AppScope(private val application: Application) {
+        fun component(): HelpComponent = application.helpComponentProvider.getHelpScreenComponent().create()
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.app.Application
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 
-open class ApplicationViewModel(application: Application) : ViewModel() {
+open class ApplicationViewModel(application: Application) : AndroidViewModel(application) {
 
     private val application:Application = application
 
@@ -11,7 +11,7 @@ open class ApplicationViewModel(application: Application) : ViewModel() {
      * Unchecked cast: a wrong T fails with ClassCastException at the call site.
      */
     @Suppress("UNCHECKED_CAST")
-    open fun <T: Application> getApplication(): T {
+    override fun <T: Application> getApplication(): T {
         return application as T
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 
+/** The library's AndroidViewModel, so the default factories build it with its application. */
 open class ApplicationViewModel(application: Application) : AndroidViewModel(application) {
 
     private val application:Application = application

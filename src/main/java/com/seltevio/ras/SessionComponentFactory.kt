@@ -54,6 +54,8 @@ import unnamed.ReportCallback
 import unnamed.RequestPermissionsComponent
 import unnamed.ScaleState
 import unnamed.SensorMonitor
+import unnamed.SettingsActivityComponent
+import unnamed.SettingsFragmentComponent
 import unnamed.ShareHandler
 import unnamed.ShortcutManager
 import unnamed.StatusState
@@ -139,8 +141,15 @@ object SessionComponentFactory {
                 feedbackHelperComponentProvider = { TODO("FeedbackHelperImpl") },
                 launchShortcutActivityComponentProvider = { _ -> object : BaseComponent {} },
                 helpScreenComponentProvider = { helpComponent },
-                settingsActivityComponentProvider = { _ -> object : BaseComponent {} },
-                settingsFragmentComponentProvider = { _ -> object : BaseComponent {} },
+                settingsActivityComponentProvider = { _ -> SettingsActivityComponent { it.telemetryHelper = getClipboardState() } },
+                settingsFragmentComponentProvider = { _ ->
+                    // virtualShortcutsManager waits for the shortcuts folder's VirtualShortcutsManager (getShortcutManager).
+                    SettingsFragmentComponent {
+                        it.clientSettingsModel = getNavigator()
+                        it.remoteClientObject = getRemoteClient2()
+                        it.buildConfig = getAnalytics()
+                    }
+                },
                 remoteDesktopViewModelComponentProvider = { _, _ -> object : BaseComponent {} },
                 remoteDesktopActivityComponentProvider = { _, _ -> object : BaseComponent {} },
                 remoteDesktopFragmentComponentProvider = { _ -> object : BaseComponent {} },

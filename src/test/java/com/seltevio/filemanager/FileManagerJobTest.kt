@@ -1,0 +1,40 @@
+package com.seltevio.filemanager
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ActivityFinder
+
+/** J15: the file manager, started as the app starts it, lists the app's folder. */
+@RunWith(RobolectricTestRunner::class)
+class FileManagerJobTest {
+    @Test
+    fun listsTheAppFolder() {
+        val app = RuntimeEnvironment.getApplication()
+        File(ActivityFinder.dataDir(app), "notes.txt").writeText("hello")
+        val activity = Robolectric.buildActivity(FileManagerActivity::class.java).setup().get()
+        val end = System.currentTimeMillis() + 10000
+        var list: RecyclerView? = null
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list = activity.findViewById(R.id.file_list)
+            if ((list?.adapter?.itemCount ?: 0) > 0) break
+            Thread.sleep(20)
+        }
+        list!!.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.file_name)?.text == "notes.txt" }
+
+        // Opening it goes through the Navigator's file opener (NavigatorImpl), which builds once the
+        // screens it names do.
+        assertEquals("5 B", row.requireViewById<TextView>(R.id.file_size).text.toString())
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import com.seltevio.ras.ui.pinlock.PinLockActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J16: with a PIN set, the app locks when it comes to the front and the PIN unlocks it. */
+@RunWith(RobolectricTestRunner::class)
+class PinLockJobTest {
+    @Test
+    fun locksOnReturnAndUnlocksWithPin() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = PinPreferences(app)
+        prefs.pinHash = "2580".hashPin(); prefs.isPinEnabled = true
+        val host = Robolectric.buildActivity(PinRulesTest.PinSettingsHost::class.java).setup()
+        assertTrue(PinLockState.active)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(PinLockActivity::class.java.name, intent.component!!.className)
+        val lockController = Robolectric.buildActivity(PinLockActivity::class.java, intent).setup()
+        val lock = lockController.get()
+        for (id in listOf(R.id.view_key2, R.id.view_key5, R.id.view_key8, R.id.view_key0)) lock.findViewById<android.view.View>(id)!!.performClick()
+        assertTrue(lock.isFinishing)
+        assertFalse(PinLockState.active)
+        lockController.pause().stop().destroy()
+        host.pause().stop()
+        host.start().resume()
+        assertTrue(PinLockState.active)
+    }
+}

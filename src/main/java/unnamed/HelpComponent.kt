@@ -1,6 +1,7 @@
 package unnamed
 
 import com.seltevio.access.ui.help.HelpActivity
+import com.seltevio.access.ui.problemreport.FeedbackViewModel
 import com.seltevio.access.ui.help.HelpViewModel
 
 /** What the help screen and its view model take from the app: their fields, and the event bus they are on. */
@@ -10,4 +11,6 @@ interface HelpComponent : BaseComponent {
     fun inject(viewModel: HelpViewModel)
 
     fun inject(activity: HelpActivity)
+
+    fun inject(viewModel: FeedbackViewModel)
 }

@@ -73,6 +73,8 @@ import unnamed.EventBus
 import unnamed.HelpComponent
 import com.seltevio.access.ui.help.HelpActivity
 import com.seltevio.access.ui.help.HelpViewModel
+import com.seltevio.access.ui.problemreport.FeedbackHelperImpl
+import com.seltevio.access.ui.problemreport.FeedbackViewModel
 import unnamed.ViewBackgroundSetter
 import unnamed.VolumeState
 import unnamed.WebAuthSession
@@ -123,6 +125,8 @@ object SessionComponentFactory {
                     .newInstance(getContext(), getLocaleState()) as Navigator
             }
             Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, method, args ->
+                // The servers list sets its listener on every resume: it waits for NavigatorImpl rather than stop the launcher.
+                if (method.name == "setListener" && runCatching { navigatorImpl }.isFailure) return@newProxyInstance null
                 try { method.invoke(navigatorImpl, *args.orEmpty()) } catch (e: InvocationTargetException) { throw e.targetException }
             } as Navigator
         }
@@ -139,7 +143,7 @@ object SessionComponentFactory {
                 remoteCameraComponentProvider = { object : BaseComponent {} },
                 navigationViewModelComponentProvider = { object : NavigationViewModelComponent { override val contextController = ContextControllerImpl(app.remoteClient2.getService(RemoteClient::class.java)) } },
                 navigationActivityComponentProvider = { NavigationActivityComponentImpl(it) },
-                feedbackHelperComponentProvider = { TODO("FeedbackHelperImpl") },
+                feedbackHelperComponentProvider = { activity -> FeedbackHelperImpl(activity as NavigationActivity, app.problemReporter, app.reportCallback) },
                 launchShortcutActivityComponentProvider = { _ -> object : BaseComponent {} },
                 helpScreenComponentProvider = { helpComponent },
                 settingsActivityComponentProvider = { _ -> SettingsActivityComponent { it.telemetryHelper = getClipboardState() } },
@@ -254,6 +258,12 @@ object SessionComponentFactory {
                     viewModel.preferences = getSettingsReader()
                     viewModel.trustManagersModel = app.trustManagersModel
                     viewModel.httpClientFactory = HttpClientFactory(app.userMessagesMonitor, app.platformUtils)
+                }
+
+                override fun inject(viewModel: FeedbackViewModel) {
+                    viewModel.fileUtils = app.fileStore
+                    viewModel.bitmapUtils = app.product
+                    viewModel.clientSettingsModel = app.clientSettingsModel
                 }
 
                 override fun inject(activity: HelpActivity) {

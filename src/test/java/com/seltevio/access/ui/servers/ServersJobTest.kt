@@ -1,0 +1,102 @@
+package com.seltevio.access.ui.servers
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.seltevio.access.R
+import com.seltevio.ras.RasApplication
+import com.seltevio.ras.entities.ConnectionSettings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J1: the launcher shows the servers the core holds; with none, the welcome page. J3: in edit mode a
+ * server is removed through the dialog; the core keeps the result (the reorder rule: ServersEngineTest).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServersJobTest {
+    private val app get() = RuntimeEnvironment.getApplication() as RasApplication
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun <T> core(block: suspend () -> T): T {
+        val call = GlobalScope.async(Dispatchers.IO) { block() }
+        idleUntil { call.isCompleted }
+        return call.getCompleted()
+    }
+
+    private fun addServer(name: String) {
+        core { app.rootComponent.getNavigator().addConnection(ConnectionSettings(name = name, address = "$name.farm.test")) }
+    }
+
+    /** The stand-in core lives as long as the test process: each test starts from and leaves no servers. */
+    @After
+    fun removeAllServers() {
+        val settings = app.rootComponent.getNavigator()
+        core { settings.getSettings() }.connectionSettings.forEach { core { settings.removeConnection(it) } }
+    }
+
+    private fun names(list: RecyclerView) =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.view_server_name)!!.text.toString() }
+
+    private fun buttons(view: View): List<Button> = when (view) {
+        is Button -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun launcherShowsTheCoresServersOrTheWelcomePage() {
+        removeAllServers()
+        val empty = Robolectric.buildActivity(ServersActivity::class.java).setup().get()
+        idleUntil { empty.findViewById<TextView>(R.id.view_welcome_text) != null }
+        empty.finish()
+
+        addServer("alpha")
+        addServer("beta")
+        val activity = Robolectric.buildActivity(ServersActivity::class.java).setup().get()
+        idleUntil { activity.findViewById<RecyclerView>(R.id.view_servers_recycler_view)?.adapter?.itemCount == 2 }
+        val list = activity.findViewById<RecyclerView>(R.id.view_servers_recycler_view)!!
+        assertEquals(listOf("alpha", "beta"), names(list))
+    }
+
+    @Test
+    fun editModeRemovesAServer() {
+        removeAllServers()
+        listOf("a", "b", "c").forEach { addServer(it) }
+        val activity = Robolectric.buildActivity(ServersActivity::class.java).setup().get()
+        idleUntil { activity.findViewById<RecyclerView>(R.id.view_servers_recycler_view)?.adapter?.itemCount == 3 }
+        val list = activity.findViewById<RecyclerView>(R.id.view_servers_recycler_view)!!
+
+        // A long press starts editing; the trash of "b" asks, and Remove removes it.
+        list.getChildAt(0).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        list.getChildAt(1).findViewById<View>(R.id.view_server_trash)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<ServersRemoveDialog>().single()
+        buttons(dialog.dialog!!.window!!.decorView).single { it.text == "Remove" }.performClick()
+        idleUntil { names(list) == listOf("a", "c") }
+        idleUntil { core { app.rootComponent.getNavigator().getSettings() }.connectionSettings.map { it.name } == listOf("a", "c") }
+    }
+}

@@ -36,6 +36,7 @@ import unnamed.NetworkConnectionMonitor
 import unnamed.NetworkConnectionMonitor2
 import unnamed.OpenWithUtils
 import unnamed.PackageDispatcher
+import unnamed.PermissionRepository
 import unnamed.PinLockManager
 import unnamed.PinPreferences
 import unnamed.PlatformUtils
@@ -48,6 +49,7 @@ import unnamed.RemoteClientModelImpl
 import unnamed.RemoteImageRepository
 import unnamed.ReportCallback
 import unnamed.RobustClipboardManager
+import unnamed.RuntimePermissionManagerImpl
 import unnamed.ServerModelConverter
 import unnamed.ServersOrderMonitor
 import unnamed.ServiceClient
@@ -143,5 +145,9 @@ object AppComponentFactory {
         // servers: the device's network (the servers engine drops a connection when it is lost)
         val uiLifecycleWatcher: UiLifecycleWatcher by lazy { UiLifecycleWatcherImpl(application) }
         val networkConnectionMonitor: NetworkConnectionMonitor2 by lazy { NetworkConnectionMonitor(application, uiLifecycleWatcher) }
+
+        // holder: the runtime permissions the screens ask for
+        val permissionRepository: PermissionRepository by lazy { PermissionRepository(application) }
+        val runtimePermissionManager: RuntimePermissionManagerImpl by lazy { RuntimePermissionManagerImpl(permissionRepository, uiLifecycleWatcher) }
     }
 }

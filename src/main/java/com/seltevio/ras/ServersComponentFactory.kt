@@ -1,7 +1,6 @@
 package com.seltevio.ras
 
 import android.content.Context
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.ui.servers.ServerItemBinder
@@ -41,7 +40,7 @@ internal class NavigationActivityComponentImpl(private val activity: FragmentAct
         activity.contextRestorer = ContextRestorer { _, _, _ -> }
     }
 
-    override fun userMessageFragmentProvider() = InstanceProvider<Fragment> { UserMessageFragment() }
+    override fun userMessageFragmentProvider() = InstanceProvider { UserMessageFragment() }
 }
 
 /**

@@ -25,7 +25,9 @@ class AppStartTest {
             Thread.sleep(10)
         }
         assertTrue(settings.isCompleted)
-        // A first run: the core holds no servers yet.
-        assertEquals(emptyList<Any>(), settings.getCompleted().connectionSettings)
+        // The servers are the ones the core holds (none on a first run; the stand-in core is one per
+        // test process, so servers other tests added may be there).
+        assertEquals(app.rootComponent.rasRemoteClient().serversLegacy.get().map { it.serverId },
+            settings.getCompleted().connectionSettings.map { it.serverId })
     }
 }

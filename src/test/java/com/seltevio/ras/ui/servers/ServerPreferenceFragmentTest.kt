@@ -1,0 +1,61 @@
+package com.seltevio.ras.ui.servers
+
+import android.os.Looper
+import com.seltevio.ras.entities.ConnectionSettings
+import com.seltevio.ras.entities.ConnectionSettings.AuthMode
+import com.seltevio.ras.entities.ConnectionSettings.ConnectionType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The rules of the server settings screen that adding and editing a server rest on. */
+@RunWith(RobolectricTestRunner::class)
+class ServerPreferenceFragmentTest {
+
+    private fun screen(settings: ConnectionSettings): Pair<AddServerJobTest.Host, ServerPreferenceFragment> {
+        val host = Robolectric.buildActivity(AddServerJobTest.Host::class.java).setup().get()
+        host.settings.value = settings
+        val fragment = ServerPreferenceFragment.newInstance("Edit")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host to fragment
+    }
+
+    @Test
+    fun portsAndTimeoutsOutsideTheirRangesAreRefused() {
+        val (host, fragment) = screen(ConnectionSettings(address = "ras.farm.test", port = 443, connectionTimeout = 30))
+
+        assertFalse(fragment.portPref.callChangeListener("70000"))
+        assertFalse(fragment.portPref.callChangeListener("https"))
+        assertFalse(fragment.connectionTimeoutPref.callChangeListener("1000"))
+        assertEquals(listOf(443, 30), host.settings.value.let { listOf(it.port, it.connectionTimeout) })
+
+        fragment.portPref.callChangeListener("8443")
+        fragment.connectionTimeoutPref.callChangeListener("999")
+        assertEquals(listOf(8443, 999), host.settings.value.let { listOf(it.port, it.connectionTimeout) })
+    }
+
+    @Test
+    fun eachLogonModeKeepsItsOwnUserName() {
+        val (host, fragment) = screen(ConnectionSettings(address = "ras.farm.test", login = "alice", webCredUsername = "alice@web"))
+
+        fragment.authModeWebPref.dispatchPreferenceChange(AuthMode.WebCredentials.number.toString())
+        assertEquals("alice@web", fragment.usernamePref.text)
+        assertEquals(listOf("alice", "alice@web"), host.settings.value.let { listOf(it.login, it.webCredUsername) })
+
+        fragment.authModeWebPref.dispatchPreferenceChange(AuthMode.Credentials.number.toString())
+        assertEquals("alice", fragment.usernamePref.text)
+    }
+
+    @Test
+    fun turningSslOffMovesARasServerToItsPlainPort() {
+        val (host, fragment) = screen(ConnectionSettings(address = "ras.farm.test", port = 443, type = ConnectionType.Direct))
+
+        fragment.connectionSecurePref.performClick()
+        assertEquals(ConnectionType.DirectNoSSL to 80, host.settings.value.let { it.type to it.port })
+    }
+}

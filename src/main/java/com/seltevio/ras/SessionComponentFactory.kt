@@ -39,6 +39,7 @@ import unnamed.KeyboardState
 import unnamed.MessageQueue
 import unnamed.MonitoringTrustManager
 import unnamed.NavigationViewModelComponent
+import unnamed.NavigationActivity
 import unnamed.Navigator
 import unnamed.NetworkConnectionMonitor2
 import unnamed.OpenWithUtils

@@ -14,4 +14,9 @@ class ActionBarHelper(private val actionBar: ActionBar) {
     fun setNested() {
         actionBar.setHomeAsUpIndicator(null)
     }
+
+    /** A settings page is nested: its home button saves and goes back. */
+    fun update() = setNested()
 }
+
+typealias SettingsPresenter = ActionBarHelper

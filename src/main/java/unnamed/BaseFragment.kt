@@ -29,6 +29,10 @@ abstract class BaseFragment : Fragment() {
             getPreferences().first { it.key == key } as T
         }
 
+    fun <T : RasPreference> bindPreference(keyResId: Int): ReadOnlyProperty<Fragment, T> = preferenceByKey(keyResId)
+
+    fun allPreferences(): List<RasPreference> = getPreferences()
+
     /** The view with this id in the fragment's view. */
     fun <T : View> viewById(id: Int): ReadOnlyProperty<Fragment, T> =
         ReadOnlyProperty { _, _ -> requireView().requireViewById<T>(id) }

@@ -7,5 +7,6 @@ public final class MenuResources {
     public static int filelist_context = R.menu.filelist_context;
     public static int filelist_popup = R.menu.filelist_popup;
     public static int fragment_secondary_connections = R.menu.fragment_secondary_connections;
+    public static int preference = R.menu.preference;
     public static int secondary_connections_action_mode = R.menu.secondary_connections_action_mode;
 }

@@ -74,6 +74,8 @@ interface Navigator {
     fun open(activity: Activity)
     fun navigateToLogin(activity: Activity)
     fun navigateBack(activity: Activity)
+    /** A settings screen has set its result: it closes. */
+    fun notifyChanged(activity: Activity) = navigateBack(activity)
     fun exitDesktop(activity: Activity)
     fun close(activity: Activity)
     fun finishActivity(activity: Activity)

@@ -10,19 +10,21 @@ abstract class SaveableSettingsActivity : BaseActivity(), BasePreferenceFragment
 
     private var pageIndex = 0
 
+    @get:JvmName("presenterValue")
     private val presenter: SettingsPresenter by lazy { createPresenter(this) }
     /**
      * Starts disabled. Back is intercepted only while the initial data is marked changed, and then
      * it triggers a save.
      */
     private val backCallback = object : BackPressCallback(false) {
-        override fun handleBackPressed() = this@SaveableSettingsActivity.trySave()
+        override fun handleOnBackPressed() = this@SaveableSettingsActivity.trySave()
     }
     private val initialDataChangedObservable = ChangeObserver(false)
 
     /**
      * Every write goes through ChangeObserver, which switches the back callback on or off.
      */
+    @set:JvmName("storeInitialDataChanged")
     private var isInitialDataChanged by initialDataChangedObservable
 
     protected open fun canSave(): Boolean = true
@@ -49,7 +51,7 @@ abstract class SaveableSettingsActivity : BaseActivity(), BasePreferenceFragment
         pageIndex = padding
     }
 
-    override fun getPadding() = pageIndex
+    override val padding get() = pageIndex
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

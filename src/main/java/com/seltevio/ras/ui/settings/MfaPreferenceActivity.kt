@@ -7,13 +7,13 @@ import androidx.activity.result.contract.ActivityResultContract
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.entities.ServerPolicy
 import unnamed.Logger
-import unnamed.ObservableValueFactory
 import unnamed.R
 import unnamed.SaveableSettingsActivity
 import unnamed.applyActionBarInsets
 import unnamed.getParcelableCompat
 import unnamed.getParcelableExtraCompat
-import unnamed.setupWindow
+import unnamed.setupSystemBars
+import kotlin.properties.Delegates
 
 /**
  * Edits the MFA preferences of the connection passed in the launch intent. The edited preferences
@@ -21,17 +21,17 @@ import unnamed.setupWindow
  */
 class MfaPreferenceActivity : SaveableSettingsActivity(), MfaPreferenceFragment.ModelProvider {
   private val connectionSettings by lazy { readConnectionSettings() }
-  private val policy by lazy { connectionSettings.serverPolicy }
+  private val policy by lazy { connectionSettings.policy }
   /**
    * Every assignment compares the new value with initialPreferences. For that reason onCreate
    * assigns initialPreferences before the first setMfaPreferences call in both branches.
    */
   private var preferences by PreferencesObserver(MfaPreferences.newDefault(), this)
-  private var initialPreferences by ObservableValueFactory.create<MfaPreferences>()
+  private var initialPreferences by Delegates.notNull<MfaPreferences>()
 
-  override val mfaPreferences: MfaPreferences get() = preferences
+  override val mfaPreferences2: MfaPreferences get() = preferences
 
-  override fun getServerPolicy(): ServerPolicy = this.policy
+  override val serverPolicy: ServerPolicy get() = this.policy
 
   override fun setMfaPreferences(preferences: MfaPreferences) {
     this.preferences = preferences
@@ -57,9 +57,9 @@ class MfaPreferenceActivity : SaveableSettingsActivity(), MfaPreferenceFragment.
     // fragment manager restores the fragment itself, so only the two values are read back.
     if (savedInstanceState == null) {
       this.initialPreferences = MfaPreferences(
-        rememberLastMethod = this.connectionSettings.rememberLastMethod,
-        lastMethodId = this.connectionSettings.lastMethodId,
-        lastMethodName = this.connectionSettings.lastMethodName
+        rememberLastMethod = this.connectionSettings.rememberLastMFAMethod,
+        lastMethodId = this.connectionSettings.lastMFAButtonId,
+        lastMethodName = this.connectionSettings.lastMFAButtonTitle
       )
       this.setMfaPreferences(this.initialPreferences)
       fm
@@ -74,18 +74,18 @@ class MfaPreferenceActivity : SaveableSettingsActivity(), MfaPreferenceFragment.
         savedInstanceState.getParcelableCompat(KEY_MFA_PREFERENCES, MfaPreferences::class.java)!!,
       )
     }
-    this.setupWindow(true, true)
+    this.setupSystemBars(true, true)
     this.applyActionBarInsets(false)
   }
 
   override fun save() {
     // This only sets the result. parseResult reads it back under the same key.
-    this.setResult(RESULT_OK, Intent().putExtra(KEY_MFA_PREFERENCES, mfaPreferences))
+    this.setResult(RESULT_OK, Intent().putExtra(KEY_MFA_PREFERENCES, mfaPreferences2))
   }
 
   override fun onSaveInstanceState(outState: Bundle) {
     super.onSaveInstanceState(outState)
-    outState.putParcelable(KEY_MFA_PREFERENCES, mfaPreferences)
+    outState.putParcelable(KEY_MFA_PREFERENCES, mfaPreferences2)
     outState.putParcelable(KEY_MFA_PREFERENCES_INITIAL, this.initialPreferences)
   }
 

@@ -28,8 +28,8 @@ class MfaPreferenceFragment : BaseFragment() {
     // The option is locked while the server policy enforces MFA
     val isForced = modelProvider
         .serverPolicy
-        .features()
-        .contains(ServerPolicy.Feature.MFAAuth)
+        .connectionCategories
+        .contains(ServerPolicy.Category.MFAAuth)
     lastMethodPref.isEnabled = !isForced
     lastMethodPref.isChecked = modelProvider.mfaPreferences2.rememberLastMethod
     lastMethodPref.summary = modelProvider.mfaPreferences2.lastMethodName
@@ -37,7 +37,7 @@ class MfaPreferenceFragment : BaseFragment() {
 
   private fun saveMfaPreferences() {
     val mfaPreferences =
-      if (lastMethodPref.isCheckedState()) {
+      if (lastMethodPref.isChecked) {
         modelProvider.mfaPreferences2.copy(rememberLastMethod = true)
       } else {
         // Unchecking replaces the preferences with reset() instead of only clearing the flag,

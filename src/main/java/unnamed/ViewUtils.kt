@@ -1,0 +1,7 @@
+package unnamed
+
+import android.view.ViewGroup
+
+object ViewUtils {
+    fun disableClipToPadding(group: ViewGroup) = group.disableClipToPadding()
+}

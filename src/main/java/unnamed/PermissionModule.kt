@@ -23,9 +23,9 @@ class PermissionModule {
         }
     }
 
-    fun provideContextProvider(context: Context): InsetsListener {
-        // The component is created each time the listener runs, not when it is provided.
-        return InsetsListener { FilesComponent.factory().create(AppContext.from(context)) }
+    fun provideContextProvider(context: Context): FileManagerScreenComponentProvider {
+        // The component is created each time the provider runs, not when it is provided.
+        return FileManagerScreenComponentProvider { FilesComponent.factory().create(AppComponentHolder.get(context)) }
     }
 
     private class PermissionAwarePlayerFactory(

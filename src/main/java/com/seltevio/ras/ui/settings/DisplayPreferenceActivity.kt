@@ -55,7 +55,7 @@ class DisplayPreferenceActivity : SaveableSettingsActivity(),
      * edit disables it again.
      */
     private val displayListener: (DisplaySettings) -> Unit = { display ->
-        setSaveEnabled(display != initialDisplay)
+        setInitialDataChanged(display != initialDisplay)
         invalidateOptionsMenu()
     }
 

@@ -97,7 +97,7 @@ class PrintingPreferenceActivity : SaveableSettingsActivity(), PrintingPreferenc
         // Both sides are sanitized values, so reverting an edit clears the changed flag.
         val hasChanges = new != initialPrinting
 
-        isInitialDataChanged = hasChanges
+        setInitialDataChanged(hasChanges)
         invalidateOptionsMenu()
     }
 

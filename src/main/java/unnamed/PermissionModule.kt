@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.fragment.app.Fragment
 
 class PermissionModule {
 
@@ -14,13 +13,6 @@ class PermissionModule {
         runtimePermissionManager: PermissionManager
     ): PlayerFactory {
         return PermissionAwarePlayerFactory(context, runtimePermissionManager)
-    }
-
-    fun provideFragmentComponentFactory(): FragmentComponentFactory {
-        // Builds a new component for each fragment passed in.
-        return FragmentComponentFactory { fragment: Fragment ->
-            FragmentComponents.builder().fragment(fragment).build()
-        }
     }
 
     fun provideContextProvider(context: Context): FileManagerScreenComponentProvider {

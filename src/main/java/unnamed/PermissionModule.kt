@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.fragment.app.Fragment
 
 class PermissionModule {
 
@@ -16,16 +15,9 @@ class PermissionModule {
         return PermissionAwarePlayerFactory(context, runtimePermissionManager)
     }
 
-    fun provideFragmentComponentFactory(): FragmentComponentFactory {
-        // Builds a new component for each fragment passed in.
-        return FragmentComponentFactory { fragment: Fragment ->
-            FragmentComponents.builder().fragment(fragment).build()
-        }
-    }
-
-    fun provideContextProvider(context: Context): InsetsListener {
-        // The component is created each time the listener runs, not when it is provided.
-        return InsetsListener { FilesComponent.factory().create(AppContext.from(context)) }
+    fun provideContextProvider(context: Context): FileManagerScreenComponentProvider {
+        // The component is created each time the provider runs, not when it is provided.
+        return FileManagerScreenComponentProvider { FilesComponent.factory().create(AppComponentHolder.get(context)) }
     }
 
     private class PermissionAwarePlayerFactory(

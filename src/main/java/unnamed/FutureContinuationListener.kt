@@ -20,7 +20,8 @@ class FutureContinuationListener<T : Any>(
             return
         }
         try {
-            continuation.resume(Futures.getDone(future))
+            // A Void future completes with null: it is handed on as is.
+            continuation.resume(nullableValue(Futures.getDone(future)))
         } catch (e: ExecutionException) {
             continuation.resumeWithException(e.cause!!)
         }

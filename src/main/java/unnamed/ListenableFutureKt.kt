@@ -12,7 +12,8 @@ suspend fun <T : Any> ListenableFuture<T>.await(): T {
         // A completed future returns without suspending, and its failure is rethrown as the
         // original cause.
         if (isDone) {
-            return Futures.getDone(this)
+            // A Void future completes with null: it is handed on as is.
+            return nullableValue(Futures.getDone(this))
         }
     } catch (e: ExecutionException) {
         throw e.unwrap()
@@ -44,3 +45,7 @@ suspend fun <T : Any> ListenableFuture<T>.awaitOrDefault(defaultValue: T): T = t
 }
 
 private fun ExecutionException.unwrap() = this.cause!!
+
+/** A future's value as its type, null included (a Void future completes with null). */
+@Suppress("UNCHECKED_CAST")
+internal fun <R> nullableValue(value: Any?): R = value as R

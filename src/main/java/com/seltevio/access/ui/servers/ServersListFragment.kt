@@ -81,7 +81,8 @@ class ServersListFragment : BaseFragment(), ServersRemoveDialog.RemoveDialogList
         override fun onServerChanged(serversEngine: ServersEngine, serverModel: ServerModel) {
             val position = items.indexOf(serverModel)
             if (position >= 0) {
-                adapter.notifyItemChanged(position)
+                // With a payload the item keeps its view, so a server being dragged stays in the drag.
+                adapter.notifyItemChanged(position, serverModel)
             }
             callbacks?.onConnectingStateChanged()
         }

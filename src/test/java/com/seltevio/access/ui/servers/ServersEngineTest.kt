@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,9 +44,17 @@ class ServersEngineTest {
         return call.getCompleted()
     }
 
+    /** The stand-in core lives as long as the test process: the test starts from no servers and leaves none. */
+    @After
+    fun removeAllServers() {
+        val settings = app.rootComponent.getNavigator()
+        core { settings.getSettings() }.connectionSettings.forEach { core { settings.removeConnection(it) } }
+    }
+
     @Test
     fun engineFollowsTheCoresServersWhileEditing() {
         val settings = app.rootComponent.getNavigator()
+        removeAllServers()
         val added = listOf("a", "b", "c").map { core { settings.addConnection(ConnectionSettings(name = it, address = "$it.farm.test")) } }
 
         val navigation = AppComponents.from(app).getNavigationViewModelComponent().create()

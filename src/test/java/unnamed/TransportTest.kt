@@ -55,15 +55,6 @@ class TransportTest {
 
     private fun <T> await(future: Future<T>): T = future.get(15, TimeUnit.SECONDS)
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
-
     /** Events pushed before the event socket has subscribed are lost (0MQ PUB/SUB), so wait for one. */
     private fun subscribed(subscriber: Subscriber) {
         client.register(subscriber)

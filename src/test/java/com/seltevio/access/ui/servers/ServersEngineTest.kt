@@ -1,23 +1,20 @@
 package com.seltevio.access.ui.servers
 
-import android.os.Looper
 import com.seltevio.ras.RasApplication
 import com.seltevio.ras.entities.ConnectionSettings
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponents
 import unnamed.ContextUriFactory
 import unnamed.ServerModel
 import unnamed.ServersEngine
+import unnamed.core
+import unnamed.idleUntil
 import unnamed.serverId
 
 /**
@@ -28,21 +25,6 @@ import unnamed.serverId
 @RunWith(RobolectricTestRunner::class)
 class ServersEngineTest {
     private val app get() = RuntimeEnvironment.getApplication() as RasApplication
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
-
-    private fun <T> core(block: suspend () -> T): T {
-        val call = GlobalScope.async(Dispatchers.IO) { block() }
-        idleUntil { call.isCompleted }
-        return call.getCompleted()
-    }
 
     /** The stand-in core lives as long as the test process: the test starts from no servers and leaves none. */
     @After

@@ -9,18 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seltevio.access.R
 import com.seltevio.ras.RasApplication
 import com.seltevio.ras.entities.ConnectionSettings
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.core
+import unnamed.idleUntil
 
 /**
  * J1: the launcher shows the servers the core holds; with none, the welcome page. J3: in edit mode a
@@ -29,21 +27,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ServersJobTest {
     private val app get() = RuntimeEnvironment.getApplication() as RasApplication
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
-
-    private fun <T> core(block: suspend () -> T): T {
-        val call = GlobalScope.async(Dispatchers.IO) { block() }
-        idleUntil { call.isCompleted }
-        return call.getCompleted()
-    }
 
     private fun addServer(name: String) {
         core { app.rootComponent.getNavigator().addConnection(ConnectionSettings(name = name, address = "$name.farm.test")) }

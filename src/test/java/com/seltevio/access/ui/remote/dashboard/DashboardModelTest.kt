@@ -1,20 +1,18 @@
 package com.seltevio.access.ui.remote.dashboard
 
-import android.os.Looper
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
 import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.ras.RasApplication
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.core.Natives
 import unnamed.AppComponentHolder
 import unnamed.ApplicationViewInflater
@@ -22,7 +20,7 @@ import unnamed.EmptyEvent
 import unnamed.ModelProvider2
 import unnamed.RemoteClientLocator
 import unnamed.RemoteEvent
-import java.util.concurrent.TimeUnit
+import unnamed.idleUntil
 
 /** The dashboard's models and lists over the stand-in core: favourites and the dashboard persist in the core; search. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,15 +47,6 @@ class DashboardModelTest {
     class Marker {
         val seen = mutableListOf<Any>()
         @RemoteEvent("AutoKeyboard") fun onEmpty(event: EmptyEvent) { seen += event }
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
     }
 
     /** A desktop's models as the session builds them, subscribed, with the apps the core sends on the apps request. */

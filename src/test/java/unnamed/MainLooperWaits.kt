@@ -1,0 +1,25 @@
+package unnamed
+
+import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until the condition holds (at most 15 s), then asserts it. */
+fun idleUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue(condition())
+}
+
+/** Runs a call to the core off the main thread while the main looper delivers its replies. */
+fun <T> core(block: suspend () -> T): T {
+    val call = GlobalScope.async(Dispatchers.IO) { block() }
+    idleUntil { call.isCompleted }
+    return call.getCompleted()
+}

@@ -46,6 +46,7 @@ class AppPreferences(context: Context, private val remoteClient: RemoteClient) :
     private val startUpShortcutIdsPreference = StringSetPreference("startUpShortcutIds")
     private val reconnectAfterOrientationChangeDelay = IntStringPreference("reconnectAfterOrientationChangeDelay", 1500)
     private val orientationModePreference = EnumPreference("orientationMode", ::parseOrientationMode)
+    private val soundModePreference = EnumPreference("soundMode") { Preferences.SoundMode.parse(it) }
     private val changeResolutionModePreference = EnumPreference("changeResolutionMode", ::parseChangeResolutionMode)
     private val gatewayCertificateIgnored = BooleanPreference("ignoreGatewayCertificate", false)
     private val textSelectionToolbarAllowed = BooleanPreference("showTextSelectionToolbar", true)
@@ -181,6 +182,8 @@ class AppPreferences(context: Context, private val remoteClient: RemoteClient) :
     override var changeResolutionMode by changeResolutionModePreference
 
     override var orientationMode by orientationModePreference
+
+    override val soundMode by soundModePreference
 
     override val runInBackgroundTimeout by sleepPreventerMode
 

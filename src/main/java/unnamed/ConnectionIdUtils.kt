@@ -6,3 +6,6 @@ import android.net.Uri
 object ConnectionIdUtils {
     fun getConnectionId(contextUri: Uri): String? = contextUri.getQueryParameter("serverId")
 }
+
+/** The id of the connection (server) the context URL belongs to. */
+fun Uri.toConnectionId(): String = ConnectionIdUtils.getConnectionId(this).orEmpty()

@@ -17,7 +17,7 @@ interface DesktopComponents {
 }
 
 fun interface RemoteDesktopViewModelComponentProvider {
-    fun create(navigationViewModelComponent: NavigationViewModelComponent, desktopUri: Uri): BaseComponent
+    fun create(navigationViewModelComponent: NavigationViewModelComponent, desktopUri: Uri): RemoteComponent
 }
 
 fun interface RemoteDesktopActivityComponentProvider {

@@ -47,6 +47,7 @@ interface KeyboardSettings {
     var currentDashboardTab: Int
     var changeResolutionMode: Preferences.ChangeResolutionMode
     var orientationMode: Preferences.OrientationMode
+    val soundMode: Preferences.SoundMode
     val runInBackgroundTimeout: Int
 
     fun getPcKeyboardLayouts(): Array<String>

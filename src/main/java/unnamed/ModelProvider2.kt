@@ -26,5 +26,7 @@ interface ModelProvider2 {
         fun onDesktopAdded(desktop: Desktop)
         fun onDesktopUpdated(desktop: Desktop)
         fun onModelDetached(desktopModel: ModelProvider2)
+        /** The model's settings, active window or deletion changed. */
+        fun onDesktopModelUpdated(desktopModel: ModelProvider2) {}
     }
 }

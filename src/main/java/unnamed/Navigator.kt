@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.seltevio.ras.entities.Connection
 import com.seltevio.access.ui.help.StartPoint
 import com.seltevio.access.utils.protobuffers.ClientControlPolicy_proto.ClientControlPolicy
 import com.seltevio.access.utils.protobuffers.DisconnectRequest_proto.DisconnectRequest
@@ -64,6 +65,7 @@ interface Navigator {
     fun navigate(context: Context, contextUri: Uri, appArgs: String?, source: Source)
     fun navigate(context: Context, startPoint: StartPoint, bitmapFile: File?, reportId: String)
     fun openSettings(activity: Activity)
+    fun openDesktopSettings(activity: Activity, desktopUri: Uri, connection: Connection)
     fun openFiles(activity: Activity)
     fun openAddServer(activity: Activity, server: Server?, policy: ClientControlPolicy)
     fun openDesktop(context: Context, desktopUri: Uri, fsEntryUri: Uri?, fsAppId: String?)

@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.seltevio.ras.entities.Connection
 import android.webkit.MimeTypeMap
 import com.seltevio.access.ui.help.HelpActivity
 import com.seltevio.access.ui.help.StartPoint
 import com.seltevio.access.ui.remote.RemoteDesktopActivity
+import com.seltevio.access.ui.remote.options.SessionSettingsActivity
 import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
 import com.seltevio.access.ui.servers.ServersActivity
 import com.seltevio.access.ui.settings.SettingsActivity
@@ -53,6 +55,9 @@ class NavigatorImpl(
         HelpActivity.start(context, bitmapFile, reportId, startPoint)
 
     override fun openSettings(activity: Activity) = SettingsActivity.start(activity)
+
+    override fun openDesktopSettings(activity: Activity, desktopUri: Uri, connection: Connection) =
+        SessionSettingsActivity.start(activity, desktopUri, connection)
 
     override fun openFiles(activity: Activity) = FileManagerActivity.start(activity)
 

@@ -13,11 +13,18 @@ open class ObserverList<T> {
 
     fun remove(observer: T): Boolean = list.remove(observer)
 
-    fun addObserver(observer: T) = add(observer)
+    /** A subclass may hand a new observer the current value at once. */
+    fun addObserver(observer: T) {
+        if (add(observer)) subscribe(observer)
+    }
+
+    open fun subscribe(observer: T) {}
 
     fun removeObserver(observer: T) = remove(observer)
 
     fun snapshot(): List<T> = list.toList()
 
     fun observers(): List<T> = snapshot()
+
+    protected val observers: List<T> get() = snapshot()
 }

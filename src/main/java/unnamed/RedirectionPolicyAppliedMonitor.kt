@@ -36,7 +36,7 @@ internal class RedirectionPolicyAppliedMonitor(private val remoteClientObject: R
         redirectionApplied = false
     }
 
-    @RemoteClientEvent("RedirectionPolicyApplied")
+    @RemoteEvent("RedirectionPolicyApplied")
     fun onRedirectionPolicyApplied(connection: Connection) {
         Logger.log("RedirectionPolicyAppliedMonitor", "onRedirectionPolicyApplied")
         redirectionApplied = true
@@ -45,7 +45,7 @@ internal class RedirectionPolicyAppliedMonitor(private val remoteClientObject: R
 
     private class ObserverList : ObserverBase<RedirectionPolicyMonitor.Observer>() {
         fun notifyObservers() {
-            for (observer in getObservers()) {
+            for (observer in observers) {
                 observer.onRedirectionPolicyApplied()
             }
         }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import com.seltevio.access.analytics.AnalyticsActionListeners
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.utils.protobuffers.App_proto
@@ -116,16 +118,16 @@ class RemoteDesktopEngine(
                             )
                             promise.set(Unit)
                         } catch (exception: Exception) {
-                            holder.exceptionHandler(exception)
+                            holder.errorHandler.invoke(exception)
                         } finally {
-                            holder.release()
+                            holder.completion.complete()
                         }
                     }
                 )
 
                 // Failures reach the promise only through this handler; success sets the promise
                 // inside the coroutine.
-                holder.onException { t -> promise.setException(t) }
+                holder.onError { t -> promise.setException(t) }
             } else {
                 holder = CoroutineHolder()
 
@@ -146,14 +148,14 @@ class RemoteDesktopEngine(
                             )
                             promise.set(Unit)
                         } catch (exception: Exception) {
-                            holder.exceptionHandler(exception)
+                            holder.errorHandler.invoke(exception)
                         } finally {
-                            holder.release()
+                            holder.completion.complete()
                         }
                     }
                 )
 
-                holder.onException { t -> promise.setException(t) }
+                holder.onError { t -> promise.setException(t) }
             }
 
             // Only the URI is cleared; the args stay until clearPendingOpen. The caller gets true
@@ -177,13 +179,17 @@ class RemoteDesktopEngine(
     override val isConnected: Boolean
         get() = isRestoring(navigationEngine.state.value)
 
-    private val desktopListener = object : DesktopModelListener {
-        override fun onModelAttached(desktopModel: DesktopSession) {
-            val appId = desktopModel.activeApp().getRealAppId()
-            val appRec = desktopModel.apps().findApp(appId)
+    private val desktopListener = object : DesktopModelListener() {
+        override fun onModelAttached(desktopModel: ModelProvider2) {
+            val appId = this@RemoteDesktopEngine.desktopModel.activeApp().realAppId
+            val appRec = this@RemoteDesktopEngine.desktopModel.apps().getApp(appId)
             // currentUri becomes null when the active app is not found among the model's apps.
-            currentUri = appRec?.proto()?.let { remoteClientObject.toUri(it) }
+            currentUri = appRec?.proto?.let { remoteClientObject.toUri(it) }
         }
+
+        override fun onDesktopUpdated(desktop: Desktop_proto.Desktop) = engine.onDesktopChanged()
+
+        override fun onDesktopModelUpdated(desktopModel: ModelProvider2) = engine.onDesktopChanged()
     }
 
     private var pendingAppUri: Uri? = null
@@ -237,6 +243,17 @@ class RemoteDesktopEngine(
         pendingAppArgs = appArgs
         currentUri = applicationUri
         engine.openApplication()
+    }
+
+    fun openDashboard() = changeState(DashboardEngineState())
+
+    fun showDesktop() = changeState(DesktopEngineState())
+
+    /** Drops the application still to be opened; the launcher shows. */
+    fun closeApplications() {
+        clearPendingOpen()
+        currentUri = null
+        openDashboard()
     }
 
     inner class FlagObserverList : ObserverList<(Boolean) -> Unit>() {

@@ -1,10 +1,13 @@
 package unnamed
 
+import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.ras.entities.ConnectionSettings
+import com.seltevio.ras.entities.toServerMessage
 
 /**
  * One server of the servers list: its settings and its state on the list. The engine listens for
- * state changes (a tap moves it to CONNECTING).
+ * state changes (a tap moves it to CONNECTING). The remote desktop screen holds its desktop's server
+ * as one too, and marks it deleted when the settings no longer hold it.
  */
 class ServerModel(private var connectionSettings: ConnectionSettings) {
 
@@ -27,6 +30,14 @@ class ServerModel(private var connectionSettings: ConnectionSettings) {
         }
 
     fun connectionSettings(): ConnectionSettings = connectionSettings
+
+    val serverId: String get() = connectionSettings.serverId
+
+    fun server(): Server = connectionSettings.toServerMessage()
+
+    var deleted = false
+
+    fun isDeleted(): Boolean = deleted
 
     fun setListener(listener: Listener?) {
         this.listener = listener

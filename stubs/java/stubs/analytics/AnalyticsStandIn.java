@@ -1,6 +1,10 @@
 package stubs.analytics;
 
 import com.seltevio.access.analytics.AnalyticsActionListeners;
+import com.seltevio.access.analytics.AppLaunchTelemetry;
+import com.seltevio.access.analytics.ConnectTelemetry;
+import com.seltevio.access.analytics.DisconnectTelemetry;
+import com.seltevio.access.analytics.TelemetryHelper;
 import com.seltevio.access.analytics.ClientSettingsChangedEvent;
 import com.seltevio.access.analytics.ConnectionAddEvent;
 import com.seltevio.access.analytics.ConnectionEditEvent;
@@ -22,10 +26,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Stand-in for the analytics service the app reports its UI actions to (no such service can be had
  * here): it keeps the name of each reported action, in order, and sends nothing anywhere.
  */
-public final class AnalyticsStandIn implements AnalyticsActionListeners,
+public final class AnalyticsStandIn implements
         AnalyticsActionListeners.ClientSettingsActions, AnalyticsActionListeners.SessionActions,
         AnalyticsActionListeners.ToolbarActions, AnalyticsActionListeners.ConnectionSettingsActions,
-        AnalyticsActionListeners.ShortcutActions {
+        AnalyticsActionListeners.ShortcutActions, TelemetryHelper, TelemetryHelper.Reporter {
     public final List<String> reported = new CopyOnWriteArrayList<>();
 
     @Override public ClientSettingsActions getClientSettingsActions() { return this; }
@@ -33,6 +37,7 @@ public final class AnalyticsStandIn implements AnalyticsActionListeners,
     @Override public ToolbarActions getToolbarActions() { return this; }
     @Override public ConnectionSettingsActions getConnectionSettingsActions() { return this; }
     @Override public ShortcutActions getShortcutActions() { return this; }
+    @Override public TelemetryHelper.Reporter reporter() { return this; }
 
     @Override public void onSettingsUpdated(SettingsEvent.ActionSource source, ConnectionSettings initial, ConnectionSettings updated) { reported.add("settingsUpdated"); }
     @Override public void onSettingsCompared(ConnectionSettings initial, ConnectionSettings updated) { reported.add("settingsCompared"); }
@@ -53,4 +58,9 @@ public final class AnalyticsStandIn implements AnalyticsActionListeners,
     @Override public void onConnectionDeleted(MenuAnalyticsEvents.ActionSource source) { reported.add("connectionDeleted"); }
     @Override public void onConnectionsImported(ConnectionImportEvent.ActionSource source, List<ConnectionSettings> imported) { reported.add("connectionsImported"); }
     @Override public void onShortcutTriggered(ShortcutEvent.ActionSource source) { reported.add("shortcutTriggered"); }
+    @Override public void trackOpen(String sessionId, App_proto.App.Type type) { reported.add("open"); }
+    @Override public void trackConnect(ConnectTelemetry.Source source, ConnectTelemetry.Detail detail) { reported.add("connect " + source); }
+    @Override public void trackLaunchSource(AppLaunchTelemetry.Source source) { reported.add("launchSource " + source); }
+    @Override public void trackLocalAppLaunch(String sessionId, App_proto.App.Type type) { reported.add("localAppLaunch"); }
+    @Override public void trackDisconnect(DisconnectTelemetry.Source source) { reported.add("disconnect " + source); }
 }

@@ -2,7 +2,6 @@ package com.seltevio.ras
 
 import android.app.Application
 import com.google.protobuf.AbstractMessage
-import com.seltevio.access.analytics.AnalyticsActionListeners
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.client.RemoteClientCore
@@ -45,6 +44,7 @@ import unnamed.ProblemReporter
 import unnamed.Product
 import unnamed.RcVideoHolder
 import unnamed.RemoteClient2
+import unnamed.RemoteAudioManager
 import unnamed.RemoteClientModelImpl
 import unnamed.RemoteImageRepository
 import unnamed.ReportCallback
@@ -121,15 +121,17 @@ object AppComponentFactory {
         val reportCallback: ReportCallback by lazy { ProblemReportSender(userMessageUtils, openWithUtils) }
         val trustManagerProvider: TrustManagerProvider by lazy { HttpClientFactory(userMessagesMonitor, platformUtils) }
         /** No analytics service can be had: its stand-in keeps the reported actions. */
-        val analytics: AnalyticsActionListeners = AnalyticsStandIn()
+        val analytics = AnalyticsStandIn()
 
         // session: the device clipboard the session's clipboard follows, the renderer's video handles,
         // the thumbnails of the session's windows
         val clipboardManager: ClipboardManager2 by lazy { RobustClipboardManager(application) }
         val rcVideoHolder: RcVideoHolder by lazy { RCVideoFactoryImpl(application) }
         val thumbnailProvider: ThumbnailProvider by lazy { WindowThumbnailManager(application, rasRemoteClient) }
+        // desktop: the session's audio device
+        val remoteAudioManager: RemoteAudioManager by lazy { RemoteAudioManager(remoteClient2) }
         // dashboard: the core's images and open desktops, and the published apps' icons
-        val remoteClientModel: RemoteClientModelImpl by lazy { RemoteClientModelImpl(RemoteImageRepository(remoteClient2)) }
+        val remoteClientModel: RemoteClientModelImpl by lazy { RemoteClientModelImpl(RemoteImageRepository(remoteClient2), remoteClient2) }
         val applicationIconManager: ApplicationIconManager by lazy {
             ApplicationIconManager2(application, remoteClient2.getService(RemoteClient::class.java), remoteClientModel, product, crashLogger)
         }

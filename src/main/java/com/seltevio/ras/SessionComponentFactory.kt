@@ -51,6 +51,7 @@ import unnamed.Product
 import unnamed.RcVideoHolder
 import unnamed.RemoteClient2
 import unnamed.RemoteClientModel
+import unnamed.RemoteComponent
 import unnamed.ReportCallback
 import unnamed.RequestPermissionsComponent
 import unnamed.ScaleState
@@ -155,7 +156,9 @@ object SessionComponentFactory {
                         it.buildConfig = getAnalytics()
                     }
                 },
-                remoteDesktopViewModelComponentProvider = { _, _ -> object : BaseComponent {} },
+                remoteDesktopViewModelComponentProvider = { navigationComponent, desktopUri ->
+                    RemoteComponent(desktopUri, navigationComponent, app.remoteClient2, getHostInfo(), app.analytics, app.remoteClientModel, app.thumbnailProvider)
+                },
                 remoteDesktopActivityComponentProvider = { _, _ -> object : BaseComponent {} },
                 remoteDesktopFragmentComponentProvider = { _ -> object : BaseComponent {} },
                 dashboardFragmentComponentProvider = { _ -> object : BaseComponent {} },
@@ -227,7 +230,7 @@ object SessionComponentFactory {
         override fun getCursorState(): NetworkConnectionMonitor2 = app.networkConnectionMonitor
         override fun getHapticState(): HapticState = hapticState
         override fun getImageCache(): GestureHost = TODO("GestureHost")
-        override fun getMenuState(): AudioDeviceController = TODO("AudioDeviceController")
+        override fun getMenuState(): AudioDeviceController = app.remoteAudioManager
         override fun getDesktopController(): RemoteScreenResolutionSource = TODO("RemoteScreenResolutionSource")
         override fun getGestureState(): PlatformUtils = app.platformUtils
         override fun getScaleState(): ScaleState = scaleState

@@ -47,6 +47,8 @@ interface AnalyticsActionListeners {
         fun onConnectionSourceSelected(actionSource: ConnectionSourceEvent.ActionSource)
         fun onConnectionSaved(connectionSettings: ConnectionSettings)
         fun onConnectionEdited(actionSource: ConnectionEditEvent.ActionSource)
+        /** An app opened in a session (its type is null when the launcher is hidden). */
+        fun trackOpen(sessionId: String, appType: App_proto.App.Type?)
         /**
          * Uses the menu action source, unlike the other connection events, which each have their
          * own event type.

@@ -13,16 +13,22 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
+import androidx.core.app.NavUtils
+import androidx.core.app.TaskStackBuilder
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 
 import com.seltevio.access.analytics.AppLaunchTelemetry
 import com.seltevio.access.analytics.ConnectTelemetry
 import com.seltevio.access.analytics.DisconnectTelemetry
 import com.seltevio.access.analytics.TelemetryHelper
 import com.seltevio.access.ui.help.StartPoint
-import com.seltevio.access.ui.remote.dashboard.ApplicationsAdapter
+import com.seltevio.access.ui.remote.dashboard.DashboardContentFragment
 import com.seltevio.access.ui.remote.dashboard.DashboardFragment
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopFragment
 import com.seltevio.access.utils.PLog
@@ -41,55 +47,50 @@ import java.util.UUID
 
 import kotlin.properties.Delegates
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import unnamed.Anims
-import unnamed.AppComponents
-import unnamed.AppDispatchers
 import unnamed.BitmapSource
+import unnamed.AlertDialogFragment
+import unnamed.AppItem
 import unnamed.ConnectingFragment
-import unnamed.DashboardApplication
-import unnamed.DesktopModel
+import unnamed.ContextController
+import unnamed.CoroutineHolder
+import unnamed.DesktopSession
+import unnamed.DialogRegistry
 import unnamed.DesktopModelListener
 import unnamed.DisconnectConfirmationDialog
 import unnamed.DisconnectRequestHandler
 import unnamed.Ids
 import unnamed.KeyboardTracker
 import unnamed.Layouts
-import unnamed.MessageDialogFragment
+import unnamed.MimeTypes
 import unnamed.Navigator
-import unnamed.NavigationCommand
-import unnamed.NavigationEngine
 import unnamed.RedirectionPolicyMonitor
 import unnamed.RefreshTimer
+import unnamed.RemoteClientLocator
 import unnamed.RemoteAudioManager
 import unnamed.RemoteDesktopActivityComponent
 import unnamed.RemoteDesktopEngine
 import unnamed.RemoteDesktopEngineProvider
 import unnamed.RemoteDesktopHelper
 import unnamed.RemoteDesktopStateId
+import unnamed.ModelProvider2
 import unnamed.RequestMicrophonePermissionFragment
-import unnamed.SafeJob
 import unnamed.ServerConnectedActivity
 import unnamed.ServerModel
 import unnamed.ServerUtils
 import unnamed.Strings
 import unnamed.TaskSwitcherFragment
-import unnamed.ef1
-import unnamed.findOrAddFragment
-import unnamed.fu
+import unnamed.launchAndRepeatOnLifecycle
 import unnamed.getObjectForUri
 import unnamed.highlightOff
 import unnamed.isIdle
 import unnamed.isOpened
-import unnamed.kx1
-import unnamed.launchRepeatOnLifecycle
 import unnamed.remoteDesktopComponentFactory
-import unnamed.showDialogFragment
-import unnamed.wm3
-import unnamed.ws1
 
-class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Listener, ApplicationsAdapter.Listener,
+class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Listener, DashboardContentFragment.Listener,
     RemoteDesktopFragment.Listener, TaskSwitcherFragment.Listener, ConnectingFragment.Listener,
     RemoteDesktopEngineProvider {
     private var desktop: Desktop? = null
@@ -103,7 +104,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
     private var reconnectingFragment: ConnectingFragment? = null
 
     lateinit var desktopUri: Uri
-    lateinit var desktopModel: DesktopModel
+    lateinit var desktopModel: DesktopSession
     lateinit var serverModel: ServerModel
     override lateinit var remoteDesktopEngine: RemoteDesktopEngine
     lateinit var remoteDesktopHelper: RemoteDesktopHelper
@@ -120,10 +121,10 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
      * instead of failing here. onCreateComponent checks for an empty desktopUri and closes the
      * screen.
      */
-    val activityViewModel: RemoteDesktopViewModel by viewModels {
+    val activityViewModel: RemoteViewModel by viewModels {
         launchData = DesktopLaunchData.parse(applicationContext, intent)
         val desktopUri: Uri = launchData?.desktopUri ?: Uri.EMPTY
-        RemoteDesktopViewModel.factory(serverContext().navigationContext(), desktopUri)
+        RemoteViewModel.factory(viewModel.component, desktopUri)
     }
 
     val analyticsReporter: TelemetryHelper.Reporter
@@ -158,27 +159,27 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         }
 
     val desktopTimer: RefreshTimer by lazy {
-        AppComponents.from(this).timers().create { invalidateOptionsMenu() }
+        RefreshTimer.create { invalidateOptionsMenu() }
     }
 
-    val desktopListener: DesktopModelListener = object : DesktopModelListener {
+    val desktopListener: DesktopModelListener = object : DesktopModelListener() {
         override fun onDesktopUpdated(desktop: Desktop) {
             onDesktopChanged(desktop)
             updateReconnection(desktop)
         }
 
-        override fun onDesktopModelUpdated(desktopModel: DesktopModel) {
+        override fun onDesktopModelUpdated(desktopModel: ModelProvider2) {
             desktopTimer.run()
         }
     }
 
     val audioStateListener = RemoteAudioManager.AudioStateListener { _, _ -> updateVolumeStream() }
-    val disconnectRequestListener: DisconnectRequestHandler.Listener = DisconnectRequestHandler.Listener { request ->
+    val disconnectRequestListener: DisconnectRequestHandler.Listener = DisconnectRequestHandler.Listener { request: DisconnectRequest ->
         handleDisconnectRequest(request)
     }
-    val redirectionPolicyListener: RedirectionPolicyMonitor.Listener = RedirectionPolicyMonitor.Listener { applyRedirection() }
-    val backPressCallback = object : kx1(true) {
-        override fun d() {
+    val redirectionPolicyListener: RedirectionPolicyMonitor.Observer = RedirectionPolicyMonitor.Observer { applyRedirection() }
+    val backPressCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
             analyticsReporter.trackDisconnect(DisconnectTelemetry.Source.BACK_BUTTON)
             router().disconnectRouter().disconnect(this@RemoteDesktopActivity)
             router().closeRemoteDesktop(this@RemoteDesktopActivity)
@@ -187,7 +188,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
 
 
     init {
-        launchRepeatOnLifecycle(this, Lifecycle.State.CREATED) {
+        launchAndRepeatOnLifecycle(Lifecycle.State.CREATED) {
             navigationEngine().state.collect { onNavigationState(it) }
         }
     }
@@ -199,7 +200,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
      */
     fun syncConnectedState() {
         val isConnected = desktopModel.desktop().connectionInfo.state == Desktop.ConnectionInfo.State.Connected
-        val isDesktopState = remoteDesktopEngine.currentState() == RemoteDesktopStateId.RECEIVING_APPS
+        val isDesktopState = remoteDesktopEngine.getEngineStateId() == RemoteDesktopStateId.RECEIVING_APPS
         if (isConnected && !isDesktopState) {
             hideConnectingFragment()
         }
@@ -232,14 +233,14 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         if (stateSaved) {
             return
         }
-        supportFragmentManager.f0()
-        if (desktopFragment?.J0() == true) {
+        supportFragmentManager.executePendingTransactions()
+        if (desktopFragment?.isAdded == true) {
             return
         }
         ensureDesktopFragment()
-        supportFragmentManager.o()
-            .c(Ids.view_fragment_container, desktopFragment!!, "RemoteDesktop")
-            .i()
+        supportFragmentManager.beginTransaction()
+            .add(Ids.view_fragment_container, desktopFragment!!, "RemoteDesktop")
+            .commitAllowingStateLoss()
     }
 
     /**
@@ -251,28 +252,28 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         if (stateSaved) {
             return
         }
-        supportFragmentManager.f0()
-        if (dashboardFragment?.J0() == true) {
+        supportFragmentManager.executePendingTransactions()
+        if (dashboardFragment?.isAdded == true) {
             return
         }
         ensureDashboardFragment()
         val dashboardFragment = dashboardFragment!!
         val desktopFragment = desktopFragment
         if (desktopFragment == null) {
-            supportFragmentManager.o()
-                .q(Ids.view_fragment_container, dashboardFragment, "Dashboard")
-                .h()
+            supportFragmentManager.beginTransaction()
+                .replace(Ids.view_fragment_container, dashboardFragment, "Dashboard")
+                .commit()
         } else {
             desktopFragment.runExitTransition {
                 window.decorView.highlightOff()
-                supportFragmentManager.o().q(Ids.view_fragment_container, dashboardFragment, "Dashboard").i()
+                supportFragmentManager.beginTransaction().replace(Ids.view_fragment_container, dashboardFragment, "Dashboard").commitAllowingStateLoss()
                 this.desktopFragment = null
             }
         }
     }
 
-    private fun refreshTaskSwitcher(fm: androidx.fragment.app.FragmentManager) {
-        val taskSwitcherFragment = fm.j0("TaskSwitcher") as? TaskSwitcherFragment
+    private fun refreshTaskSwitcher(fm: FragmentManager) {
+        val taskSwitcherFragment = fm.findFragmentByTag("TaskSwitcher") as? TaskSwitcherFragment
         desktopFragment?.setTaskSwitcherShown(taskSwitcherFragment != null)
     }
 
@@ -289,9 +290,9 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
             return
         }
         val connectingFragment = ConnectingFragment.newInstance(type, delay)
-        supportFragmentManager.o()
-            .c(Ids.view_connecting_fragment_container, connectingFragment, TAG_RECONNECTING)
-            .i()
+        supportFragmentManager.beginTransaction()
+            .add(Ids.view_connecting_fragment_container, connectingFragment, TAG_RECONNECTING)
+            .commitAllowingStateLoss()
         reconnectingFragment = connectingFragment
     }
 
@@ -317,10 +318,10 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         // The reference is cleared together with the fragment's removal, so showReconnecting can
         // add a new overlay afterwards.
         reconnectingFragment?.apply {
-            supportFragmentManager.o().o(this).i()
+            supportFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
             reconnectingFragment = null
 
-            if (desktopFragment?.P0() == true) {
+            if (desktopFragment?.isResumed == true) {
                 desktopFragment?.onConnectingDismissed()
             }
         }
@@ -329,15 +330,15 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
     fun hideToolbars() {
         if (stateSaved) return
 
-        supportFragmentManager.e1("Toolbars", 1)
+        supportFragmentManager.popBackStack("Toolbars", FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     private fun isNavigatingAway() =
-        navigationEngine().state.value is NavigationEngine.State.Navigating
+        navigationEngine().state.value is ContextController.State.CollapsingContext
 
     fun isDashboardVisible() =
-        dashboardFragment?.J0() == true &&
-                dashboardFragment?.K0() == false &&
+        dashboardFragment?.isAdded == true &&
+                dashboardFragment?.isHidden == false &&
                 dashboardFragment?.isInEditMode() == false
 
     fun showConnectingState(state: Desktop.ConnectionInfo.State) {
@@ -355,20 +356,20 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
 
     fun onRestoreSucceeded() {
         PLog.i(TAG, "[onRestoreContextSucceeded]")
-        val scope = ef1.a(this)
-        SafeJob().run {
-            setJob(scope.launch(AppDispatchers.main) {
+        val scope = lifecycleScope
+        CoroutineHolder().run {
+            setJob(scope.launch(Dispatchers.Main) {
                 try {
                     desktop = getObjectForUri(objectStore(), desktopUri, Desktop::class.java)
                 } catch (e: Exception) {
-                    errorHandler().invoke(e)
+                    errorHandler.invoke(e)
                 } finally {
-                    finallyHandler().invoke()
+                    completion.complete()
                 }
             })
             onError { e ->
                 PLog.e(TAG, "Can't getObjectForUri($desktopUri)", e)
-                navigationEngine().navigate(NavigationCommand.back())
+                deviceRepository.navigateBack(this@RemoteDesktopActivity)
             }
         }
     }
@@ -377,12 +378,12 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
      * An Opened state checks whether an overlay is needed. An Idle state with no error loads the
      * desktop. An Idle state with an error may close the screen. Other states are ignored.
      */
-    private fun onNavigationState(newState: NavigationEngine.State) {
+    private fun onNavigationState(newState: ContextController.State) {
         when {
             isOpened(newState) ->
                 onDesktopState()
             isIdle(newState) -> {
-                if ((newState as NavigationEngine.State.Idle).error() == null) {
+                if ((newState as ContextController.State.Idle).lastError == null) {
                     onRestoreSucceeded()
                 } else {
                     navigateAwayIfNeeded()
@@ -551,16 +552,16 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         this.launchData = DesktopLaunchData.parse(this, intent)
         val message = getString(Strings.redirection_policy_applied_notification)
         val fm = supportFragmentManager
-        fm.f0()
+        fm.executePendingTransactions()
         val tag = TAG_REDIRECTION_POLICY_APPLIED
         // The tag lookup keeps repeated policy changes from stacking several copies of the same
         // notification.
-        if (fm.j0(tag) == null) {
-            MessageDialogFragment
+        if (fm.findFragmentByTag(tag) == null) {
+            AlertDialogFragment
                 .builder(this)
                 .setMessage(message)
                 .build()
-                .P2(fm, tag)
+                .show(fm, tag)
         }
     }
 
@@ -570,14 +571,14 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
 
     fun showDisconnectConfirmation() {
         val fm = supportFragmentManager
-        showDialogFragment(fm, TAG_DISCONNECT_CONFIRMATION_DIALOG) {
+        DialogRegistry.showDialog(fm, TAG_DISCONNECT_CONFIRMATION_DIALOG) {
             DisconnectConfirmationDialog().apply { setDisconnectDialog(this) }
         }
-        fm.f0()
+        fm.executePendingTransactions()
     }
 
     fun setDisconnectDialog(dialog: DisconnectConfirmationDialog) {
-        dialog.setOnDisconnectConfirmed { router().closeRemoteDesktop(this) }
+        dialog.onConfirm = { router().closeRemoteDesktop(this) }
     }
 
     /**
@@ -655,18 +656,18 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
     fun showToolbar(toolbarFragment: Fragment, tag: String) {
         if (stateSaved) return
 
-        val fragmentTV = supportFragmentManager.j0(tag)
-        if (fragmentTV?.S0() == true && !fragmentTV.O0()) {
+        val fragmentTV = supportFragmentManager.findFragmentByTag(tag)
+        if (fragmentTV?.isVisible == true && !fragmentTV.isRemoving) {
             hideToolbars()
             return
         }
         window.decorView.highlightOff()
         hideToolbars()
-        supportFragmentManager.o()
-            .s(Anims.bottom_bar_in, Anims.bottom_bar_out, 0, 0)
-            .c(Ids.view_toolbar_container, toolbarFragment, tag)
-            .g("Toolbars")
-            .i()
+        supportFragmentManager.beginTransaction()
+            .setCustomAnimations(Anims.bottom_bar_in, Anims.bottom_bar_out, 0, 0)
+            .add(Ids.view_toolbar_container, toolbarFragment, tag)
+            .addToBackStack("Toolbars")
+            .commitAllowingStateLoss()
     }
 
     override fun onConnectingCancelled(fragment: ConnectingFragment) {
@@ -685,10 +686,10 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         if (stateSaved) return
 
         dashboardFragment?.apply {
-            supportFragmentManager.o().o(this).i()
+            supportFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
             dashboardFragment = null
         }
-        if (remoteDesktopEngine.currentState() == RemoteDesktopStateId.DASHBOARD) {
+        if (remoteDesktopEngine.getEngineStateId() == RemoteDesktopStateId.DASHBOARD) {
             showDashboardFragment()
         }
     }
@@ -725,29 +726,29 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
      * ## Configuration Activity
      */
 
-    override fun onApplicationLaunched(view: View, application: DashboardApplication) {
+    override fun onAppSelected(view: View, application: AppItem) {
         PLog.i(TAG, "onApplicationLaunched")
         // Local applications are not opened through the engine. They are posted as a user message
         // carrying the app name and URL.
-        if (application.kind() == DashboardApplication.Kind.LOCAL_APP) {
+        if (application.kind == AppItem.Kind.LOCAL_APP) {
             launchLocalApp(application)
-            analyticsReporter.trackLocalAppLaunch(desktopModel.connection().sessionInfo().telemetrySessionId,
-                application.info().type)
+            analyticsReporter.trackLocalAppLaunch(desktopModel.session().sessionInfo.telemetrySessionId,
+                application.app.type)
             return
         }
         ensureDesktopFragment()
         desktopFragment?.setLaunchSourceView(view)
         analyticsReporter.trackLaunchSource(AppLaunchTelemetry.Source.DASHBOARD)
-        remoteDesktopEngine.openApplication(application.uri(), null)
+        remoteDesktopEngine.openApplication(application.uri, null)
     }
 
     override fun onHelpRequested(fragment: RemoteDesktopFragment, startPoint: StartPoint, bitmapSource: BitmapSource) {
-        helpController().showHelp(startPoint, bitmapSource)
+        feedbackHelper.openHelp(startPoint, bitmapSource)
     }
 
     override fun helpBitmapSource(): BitmapSource {
         val desktopFragment = desktopFragment
-        return if (desktopFragment != null && desktopFragment.S0()) {
+        return if (desktopFragment != null && desktopFragment.isVisible) {
             desktopFragment.bitmapSource()!!
         } else {
             super.helpBitmapSource()
@@ -763,7 +764,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         return when (serverModel.server().connectionInfo.kind) {
             Server.ConnectionInfo.Kind.RDP ->
                 StartPoint.RemoteScreenRdp(serverId)
-            else -> when (remoteDesktopEngine.currentState()) {
+            else -> when (remoteDesktopEngine.getEngineStateId()) {
                 RemoteDesktopStateId.DESKTOP -> {
                     StartPoint.RemoteScreen(serverId)
                 }
@@ -788,7 +789,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
     override fun onCreateComponent() {
         PLog.i(TAG, "[onCreateComponent]")
         super.onCreateComponent()
-        remoteDesktopActivityComponent = remoteDesktopComponentFactory(this)(activityViewModel.parentComponent(), this)
+        remoteDesktopActivityComponent = remoteDesktopComponentFactory(this)(activityViewModel.component, this)
         remoteDesktopActivityComponent.inject(this)
 
         // An empty desktopUri means the screen cannot work, so it closes right after injection.
@@ -811,8 +812,8 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         remoteDesktopHelper.onCreate(savedInstanceState)
         setupToolbar()
 
-        val supportActionBar = B1()!!
-        supportActionBar.t(true)
+        val supportActionBar = supportActionBar!!
+        supportActionBar.setDisplayHomeAsUpEnabled(true)
 
         var restoredUri: Uri? = null
         val fm = supportFragmentManager
@@ -822,28 +823,28 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         if (savedInstanceState != null) {
             changingConfigurations = savedInstanceState.getBoolean(
                 KEY_IS_CHANGING_CONFIGURATIONS, changingConfigurations)
-            reconnectingFragment = fm.j0(TAG_RECONNECTING) as? ConnectingFragment
-            val disconnectDialog = fm.j0(TAG_DISCONNECT_CONFIRMATION_DIALOG) as? DisconnectConfirmationDialog
+            reconnectingFragment = fm.findFragmentByTag(TAG_RECONNECTING) as? ConnectingFragment
+            val disconnectDialog = fm.findFragmentByTag(TAG_DISCONNECT_CONFIRMATION_DIALOG) as? DisconnectConfirmationDialog
             if (disconnectDialog != null) {
                 setDisconnectDialog(disconnectDialog)
             }
-            restoredUri = fu.c(savedInstanceState, KEY_CURRENT_ACTIVE_APP_URI, Uri::class.java)
+            restoredUri = BundleCompat.getParcelable(savedInstanceState, KEY_CURRENT_ACTIVE_APP_URI, Uri::class.java)
         }
 
-        requestPermissionHelper = findOrAddFragment(fm, TAG_PERMISSION_HELPER) {
+        requestPermissionHelper = DialogRegistry.getOrCreate(fm, TAG_PERMISSION_HELPER) {
             RequestMicrophonePermissionFragment()
         }
-        fm.k { refreshTaskSwitcher(fm) }
-        desktopModel.redirectionPolicy().addListener(redirectionPolicyListener)
+        fm.addOnBackStackChangedListener { refreshTaskSwitcher(fm) }
+        desktopModel.redirectionPolicy().addObserver(redirectionPolicyListener)
         keyboardTracker = KeyboardTracker(window) { onLayoutChanged() }
         keyboardTracker.start()
         desktopTimer.start()
-        dashboardFragment = fm.j0("Dashboard") as? DashboardFragment
-        desktopFragment = fm.j0("RemoteDesktop") as? RemoteDesktopFragment
+        dashboardFragment = fm.findFragmentByTag("Dashboard") as? DashboardFragment
+        desktopFragment = fm.findFragmentByTag("RemoteDesktop") as? RemoteDesktopFragment
         // Nothing is reopened while the engine already reports itself started. On a fresh start,
         // the saved active application is reopened only if the last pause was not a configuration
         // change. Otherwise the application from the intent is launched.
-        if (!remoteDesktopEngine.isStarted()) {
+        if (!remoteDesktopEngine.isActive()) {
             remoteDesktopEngine.start()
             if (!changingConfigurations && restoredUri != null) {
                 remoteDesktopEngine.openApplication(restoredUri, null)
@@ -851,8 +852,8 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
                 launchRequestedApplication()
             }
         }
-        remoteDesktopEngine.stateObservable().addObserver(connectionStateListener)
-        a0().h(this, backPressCallback)
+        remoteDesktopEngine.stateObservers.addObserver(connectionStateListener)
+        onBackPressedDispatcher.addCallback(this, backPressCallback)
     }
 
     private fun onLayoutChanged() {
@@ -866,7 +867,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         PLog.i(TAG, "[onSaveInstanceState] isChangingConfigurations: $changingConfigurations")
         super.onSaveInstanceState(outState)
         outState.putBoolean(KEY_IS_CHANGING_CONFIGURATIONS, changingConfigurations)
-        outState.putParcelable(KEY_CURRENT_ACTIVE_APP_URI, remoteDesktopEngine.activeApplicationUri())
+        outState.putParcelable(KEY_CURRENT_ACTIVE_APP_URI, remoteDesktopEngine.getAppUri())
     }
 
     override fun onStart() {
@@ -886,7 +887,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
     override fun onResumeFragments() {
         PLog.i(TAG, "[onResumeFragments]")
         super.onResumeFragments()
-        connectionStateListener(remoteDesktopEngine.currentState())
+        connectionStateListener(remoteDesktopEngine.getEngineStateId())
         applySoundMode()
         applyOrientationMode()
         remoteAudioManager.resume()
@@ -896,11 +897,11 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         PLog.i(TAG, "onPrepareOptionsMenu")
-        val supportActionBar = B1()!!
+        val supportActionBar = supportActionBar!!
         if (isDashboardVisible()) {
-            supportActionBar.z()
+            supportActionBar.show()
         } else {
-            supportActionBar.l()
+            supportActionBar.hide()
         }
         desktopFragment?.updateActionBar()
         return super.onPrepareOptionsMenu(menu)
@@ -943,8 +944,8 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         if (!desktopReleased && isFinishing) {
             desktopModel.release()
         }
-        desktopModel.redirectionPolicy().removeListener(redirectionPolicyListener)
-        remoteDesktopEngine.stateObservable().removeObserver(connectionStateListener)
+        desktopModel.redirectionPolicy().removeObserver(redirectionPolicyListener)
+        remoteDesktopEngine.stateObservers.removeObserver(connectionStateListener)
         if (isFinishing) {
             // The engine is stopped only when finishing, so a configuration change keeps the
             // running session.
@@ -956,7 +957,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_MENU) {
-            if (desktopFragment?.S0() == true) {
+            if (desktopFragment?.isVisible == true) {
                 if (desktopFragment?.onMenuKeyPressed() == true) {
                     return true
                 }
@@ -970,12 +971,12 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         PLog.i(TAG, "[onOptionsItemSelected]: ${resources.getResourceEntryName(itemId)}")
         return when (itemId) {
             android.R.id.home -> {
-                val intent = ws1.a(this)
+                val intent = NavUtils.getParentActivityIntent(this)
                 if (intent != null) {
-                    if (!ws1.f(this, intent) && this.intent.action == null) {
-                        ws1.e(this, intent)
+                    if (!NavUtils.shouldUpRecreateTask(this, intent) && this.intent.action == null) {
+                        NavUtils.navigateUpTo(this, intent)
                     } else {
-                        wm3.l(this).b(intent).m()
+                        TaskStackBuilder.create(this).addNextIntentWithParentStack(intent).startActivities()
                     }
                     true
                 } else {
@@ -1027,7 +1028,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
     }
 
     fun applyOrientationMode() {
-        val orientationMode = preferences().getOrientationMode()
+        val orientationMode = preferences().orientationMode
         val desktopSettings = desktopModel.settings().toBuilder()
 
         // Unknown preference values leave the current setting unchanged, but updateSettings is
@@ -1046,7 +1047,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
     }
 
     fun applySoundMode() {
-        val soundMode = preferences().getSoundMode()
+        val soundMode = preferences().soundMode
         val desktopSettings = desktopModel.settings().toBuilder()
 
         when (soundMode) {
@@ -1107,7 +1108,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
                 }
 
                 val objectType = intent.type
-                val mimeTypes = AppComponents.from(context).mimeTypes()
+                val mimeTypes = MimeTypes
                 val navigationSource: Navigator.Source = (if (Build.VERSION.SDK_INT >= 33) {
                     intent.getSerializableExtra(EXTRA_NAVIGATION_SOURCE, Navigator.Source::class.java)
                 } else {
@@ -1120,7 +1121,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
                     mimeTypes.applicationType() -> {
                         // For an application URI, the desktop is resolved from the app URI in the
                         // desktops scope.
-                        val desktopUri = AppComponents.from(context).uriResolver().resolve(ServerUtils.SCOPE_DESKTOPS, objectUri)
+                        val desktopUri = RemoteClientLocator.from(context).getRemoteClient2().resolveUrl(ServerUtils.SCOPE_DESKTOPS, objectUri)
                         val appArgs = intent.getStringExtra(EXTRA_APP_ARGS)
                         launchData = DesktopLaunchData(desktopUri, appArgs, objectUri, navigationSource)
                     }
@@ -1138,17 +1139,17 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         }
     }
 
-    fun launchLocalApp(application: DashboardApplication) {
+    fun launchLocalApp(application: AppItem) {
         val localApp = LocalAppInfo.newBuilder()
-            .setName(application.name())
-            .setUrl(application.url())
+            .setName(application.name)
+            .setUrl(application.app.localAppUrl)
             .build()
         val message = UserMessage.newBuilder()
             .setUserMessageId(UUID.randomUUID().toString())
             .addUserActions(UserMessage.Action.Ok)
             .setExtension(UserMessage_proto.localAppInfo, localApp)
             .build()
-        userMessageCenter().messages().post(message)
+        userMessageCenter().enqueueUserMessage(message)
     }
 
     companion object {
@@ -1175,12 +1176,12 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
          */
         fun createDesktopIntent(context: Context, uri: Uri, appArgs: String?, navigationSource: Navigator.Source): Intent =
             Intent(context, RemoteDesktopActivity::class.java).apply {
-                val scope = AppComponents.from(context).uriResolver().scopeOf(uri)
+                val scope = RemoteClientLocator.from(context).getRemoteClient2().scopeOf(uri)
                 putExtra(EXTRA_NAVIGATION_SOURCE, navigationSource)
                 val mimeType: String = when (scope) {
                     ServerUtils.SCOPE_DESKTOPS -> TYPE_DESKTOP
                     Constants_proto.Constants.getDefaultInstance().scopeApps -> {
-                        val applicationType = AppComponents.from(context).mimeTypes().applicationType()
+                        val applicationType = MimeTypes.applicationType()
                         putExtra(EXTRA_APP_ARGS, appArgs)
                         applicationType
                     }

@@ -9,13 +9,13 @@ import unnamed.ActiveAppLogger
 import unnamed.AppComponents
 import unnamed.NavigationViewModelComponent
 import unnamed.RemoteComponent
-import unnamed.WindowThumbnailManager
+import unnamed.ThumbnailProvider
 
 class RemoteViewModel(
     val component: RemoteComponent,
 ) : ViewModel() {
     lateinit var activeAppLogger: ActiveAppLogger
-    lateinit var windowThumbnailManager: WindowThumbnailManager
+    lateinit var windowThumbnailManager: ThumbnailProvider
 
     init {
         // Must come before start(). Both properties are lateinit and throw if read before
@@ -29,7 +29,7 @@ class RemoteViewModel(
      */
     override fun onCleared() {
         activeAppLogger.stop()
-        windowThumbnailManager.release()
+        windowThumbnailManager.clear()
     }
 
     companion object {

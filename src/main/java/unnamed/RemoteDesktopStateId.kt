@@ -1,0 +1,6 @@
+package unnamed
+
+/** The steps of a remote desktop engine: from start, through the app list, to the launcher or the session, to stop. */
+enum class RemoteDesktopStateId { NEW, RECEIVING_APPS, DASHBOARD, OPENING, DESKTOP, STOPPED }
+
+typealias RemoteChainState = RemoteDesktopStateId

@@ -1,4 +1,18 @@
 package unnamed
 
+import com.seltevio.ras.entities.Connection
+import kotlinx.coroutines.flow.Flow
+
 /** Connects to and disconnects from the servers the core holds (ConnectionManagerImpl). */
-interface ConnectionManager
+interface ConnectionManager {
+    /** Connections added or changed, as they happen. */
+    val addedConnections: Flow<Connection>
+    val removedConnections: Flow<Connection>
+
+    suspend fun connect(connection: Connection)
+    suspend fun disconnect(connection: Connection)
+    suspend fun getConnectionInfo(infoUrl: InfoUrl): ResultPair<Connection, String>
+    suspend fun getConnections(): Set<Connection>
+    /** The connection with the id each time it changes. */
+    suspend fun getConnectionFlow(connectionId: String): Flow<Connection>
+}

@@ -1,18 +1,21 @@
 package unnamed
 
 import com.seltevio.access.client.RasRemoteClient
+import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.ras.entities.Connection
+import com.seltevio.ras.entities.toConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 
 internal class ConnectionManagerImpl(
     rcc: RasRemoteClient,
-    remoteClientObject: RemoteClientObject
+    remoteClientObject: RemoteClient2
 ) : ConnectionManager, CoroutineScope by createDefaultScope() {
     private val rasClient = rcc
     private val connectionsById: MutableMap<String, Connection> = LinkedHashMap()
@@ -68,7 +71,7 @@ internal class ConnectionManagerImpl(
     override suspend fun getConnectionFlow(connectionId: String): Flow<Connection> {
         // Seeds the snapshot first, so the flow below has a value to replay.
         getConnections()
-        return ConnectionFlow(connectionSetFlow, connectionId).j()
+        return ConnectionFlow(connectionSetFlow, connectionId).distinctUntilChanged()
     }
 
     private val connectionsState: RasFuture<List<Connection>> get() = connectionsLazy.value
@@ -95,22 +98,25 @@ internal class ConnectionManagerImpl(
     }
 
     @EventHandler("DataAdded")
-    fun onConnectionAdded(connection: Connection) {
-        // A disconnected connection with no message is kept only if persistent. Change and remove
+    fun onConnectionAdded(server: Server) {
+        val connection = server.toConnection()
+        // A disconnected connection is kept only if persistent (the core's Server carries no
+        // message to keep it by). Change and remove
         // events do not check persistence.
-        if (connection.state != Connection.State.Disconnected || connection.message.isNotEmpty() || connection.isPersistent) {
-            // Keyed by settings.uniqueId, so a repeat replaces the entry and keeps its original
+        if (connection.connectionState != Connection.State.Disconnected || !connection.deleteOnDisconnect) {
+            // Keyed by the connection's id, so a repeat replaces the entry and keeps its original
             // position.
-            connectionsById[connection.settings.uniqueId] = connection
+            connectionsById[connection.id] = connection
             connectionAddedEvents.tryEmit(connection)
             connectionSetState.tryEmit(connectionsById.values.toSet())
         }
     }
 
     @EventHandler("DataChanged")
-    fun onConnectionChanged(connection: Connection) {
-        if (connection.state != Connection.State.Disconnected || connection.message.isNotEmpty()) {
-            connectionsById[connection.settings.uniqueId] = connection
+    fun onConnectionChanged(server: Server) {
+        val connection = server.toConnection()
+        if (connection.connectionState != Connection.State.Disconnected) {
+            connectionsById[connection.id] = connection
             // Changes are published on the added stream as well.
             connectionAddedEvents.tryEmit(connection)
             connectionSetState.tryEmit(connectionsById.values.toSet())
@@ -118,9 +124,10 @@ internal class ConnectionManagerImpl(
     }
 
     @EventHandler("DataRemoved")
-    fun onConnectionRemoved(connection: Connection) {
-        if (connection.state != Connection.State.Disconnected || connection.message.isNotEmpty()) {
-            connectionsById.remove(connection.settings.uniqueId)
+    fun onConnectionRemoved(server: Server) {
+        val connection = server.toConnection()
+        if (connection.connectionState != Connection.State.Disconnected) {
+            connectionsById.remove(connection.id)
             connectionRemovedEvents.tryEmit(connection)
             connectionSetState.tryEmit(connectionsById.values.toSet())
         }

@@ -31,8 +31,6 @@ class ServerModel(private var connectionSettings: ConnectionSettings) {
 
     fun connectionSettings(): ConnectionSettings = connectionSettings
 
-    val serverId: String get() = connectionSettings.serverId
-
     fun server(): Server = connectionSettings.toServerMessage()
 
     var deleted = false

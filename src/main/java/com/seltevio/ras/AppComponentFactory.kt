@@ -17,6 +17,8 @@ import unnamed.BuildInfo
 import unnamed.ClientSettingsModel
 import unnamed.ClientSettingsModelImpl
 import unnamed.ClipboardManager2
+import unnamed.ConnectionManager
+import unnamed.ConnectionManagerImpl
 import unnamed.ConnectionSettingsConverter
 import unnamed.CoreCommunicator
 import unnamed.CrashLogger
@@ -128,8 +130,9 @@ object AppComponentFactory {
         val clipboardManager: ClipboardManager2 by lazy { RobustClipboardManager(application) }
         val rcVideoHolder: RcVideoHolder by lazy { RCVideoFactoryImpl(application) }
         val thumbnailProvider: ThumbnailProvider by lazy { WindowThumbnailManager(application, rasRemoteClient) }
-        // desktop: the session's audio device
+        // desktop: the session's audio device, the connections to the core's servers
         val remoteAudioManager: RemoteAudioManager by lazy { RemoteAudioManager(remoteClient2) }
+        val connectionManager: ConnectionManager by lazy { ConnectionManagerImpl(rasRemoteClient, remoteClient2) }
         // dashboard: the core's images and open desktops, and the published apps' icons
         val remoteClientModel: RemoteClientModelImpl by lazy { RemoteClientModelImpl(RemoteImageRepository(remoteClient2), remoteClient2) }
         val applicationIconManager: ApplicationIconManager by lazy {

@@ -224,7 +224,7 @@ object SessionComponentFactory {
         override fun getLogger(): PermissionManager = app.runtimePermissionManager
         override fun getClipboardState(): AnalyticsActionListeners = app.analytics
         override fun getClipboardManager(): ClipboardManager2 = app.clipboardManager
-        override fun getHostInfo(): ConnectionManager = TODO("ConnectionManager")
+        override fun getHostInfo(): ConnectionManager = app.connectionManager
         override fun getAccessibility(): ShareHandler = app.shareHandler
         override fun getFrameState(): UserMessageUtils = app.userMessageUtils
         override fun getCursorState(): NetworkConnectionMonitor2 = app.networkConnectionMonitor

@@ -81,6 +81,7 @@ import unnamed.RequestMicrophonePermissionFragment
 import unnamed.ServerConnectedActivity
 import unnamed.ServerModel
 import unnamed.ServerUtils
+import unnamed.serverId
 import unnamed.Strings
 import unnamed.TaskSwitcherFragment
 import unnamed.launchAndRepeatOnLifecycle

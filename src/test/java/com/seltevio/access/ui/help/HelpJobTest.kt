@@ -1,0 +1,53 @@
+package com.seltevio.access.ui.help
+
+import android.app.Activity
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.kb.KbServer
+import unnamed.PlatformUtils
+import unnamed.dispatch
+
+/** J19: help lists the knowledge-base articles of the screen it was opened from, and opens one. */
+@RunWith(RobolectricTestRunner::class)
+class HelpJobTest {
+    @Test
+    fun `help lists the articles of its screen and opens one`() {
+        val data = generateSequence(File(System.getProperty("user.dir")).absoluteFile) { it.parentFile }
+            .first { File(it, "stubs/data/kb.txt").exists() }.resolve("stubs/data")
+        val kb = KbServer(data)
+        System.setProperty(PlatformUtils.HOSTS, kb.hostsSetting())
+        // The device trusts the stand-in's certificate as it trusts the real server's.
+        System.setProperty("javax.net.ssl.trustStore", File(data, "kb-stub.p12").path)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        System.setProperty("javax.net.ssl.trustStorePassword", KbServer.PASSWORD)
+        try {
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            HelpActivity.start(host, null, "1", StartPoint.HostsScreen)
+            val activity = Robolectric.buildActivity(HelpActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+            val viewModel = ViewModelProvider(activity)[HelpViewModel::class.java]
+
+            val end = System.currentTimeMillis() + 15000
+            while (viewModel.uiState.step !is HelpViewModel.Step.Loaded && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            val items = viewModel.uiState.kbItems
+            assertEquals(listOf("How do I add a server?", "The client cannot connect to the server"), items.map { it.title })
+
+            // The article's page shows an endless progress animation: the looper is not idled past it.
+            viewModel.dispatch(HelpViewModel.Event.KbItemButtonClicked(items[0]))
+            assertEquals(HelpViewModel.Step.ShowingKbItem(items[0], isLoading = true), viewModel.uiState.step)
+            assertEquals("https://kb.vendor.example/kb/add-server", items[0].url)
+        } finally {
+            kb.close()
+            System.clearProperty(PlatformUtils.HOSTS)
+        }
+    }
+}

@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.SharedPreferences
 import com.seltevio.access.utils.Preferences
+import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.entities.DisplaySettings
+import com.seltevio.ras.entities.isCustom
 
 /**
  * The app's settings (the default shared preferences; AppPreferences keeps them). The members at
@@ -96,6 +98,14 @@ interface KeyboardSettings {
     var recreateShortcuts: Boolean
         get() = !isFolderShortcutCreated
         set(value) { isFolderShortcutCreated = !value }
+
+    /** Adds the custom video modes of imported connections that the custom modes lack. */
+    fun syncDisplayModes(connections: List<ConnectionSettings>) {
+        val modes = getCustomVideoModes()
+        val added = connections.filter { it.display.videoModeType.isCustom }.map { it.display.videoMode }
+            .distinct().filter { it !in modes }
+        if (added.isNotEmpty()) setCustomVideoModes(modes + added)
+    }
 
     fun addListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) = registerListener(listener)
     fun removeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) = unregisterListener(listener)

@@ -3,6 +3,8 @@ package unnamed
 import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
 
 interface LaunchShortcutComponent : Component {
+    fun inject(activity: LaunchShortcutActivity)
+
     /**
      * Each setter returns the Builder for chaining. build() then creates the component.
      */
@@ -13,3 +15,7 @@ interface LaunchShortcutComponent : Component {
         fun build(): LaunchShortcutComponent
     }
 }
+
+/** The launch shortcut screen's component provider, found through the application. */
+val NavigationActivity.injectionComponent: LaunchShortcutActivityComponentProvider
+    get() = (ComponentLookup.find(this) as SessionComponents).getLaunchShortcutActivityComponent()

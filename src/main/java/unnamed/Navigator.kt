@@ -79,6 +79,10 @@ interface Navigator {
     fun exitDesktop(activity: Activity)
     fun close(activity: Activity)
     fun finishActivity(activity: Activity)
+    /** Asked from outside to disconnect: the remote sessions close as the servers list comes back. */
+    fun disconnect(activity: Activity) = exitDesktop(activity)
+    /** The navigation that opens the screen behind the launch screen. */
+    fun secondaryNavigation(): Navigator = this
     fun showMessage(message: String)
 }
 

@@ -9,9 +9,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withStarted
 import com.seltevio.access.analytics.AnalyticsActionListeners
-import com.seltevio.access.analytics.ConnectAnalytics
-import com.seltevio.access.analytics.ImportAnalytics
-import com.seltevio.access.analytics.LaunchAnalytics
+import com.seltevio.access.analytics.ConnectionImportEvent
+import com.seltevio.access.analytics.SessionActionEvent
+import com.seltevio.access.analytics.ShortcutEvent
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
 import com.seltevio.access.utils.protobuffers.App_proto
@@ -29,14 +29,14 @@ class RasLaunchShortcutHelper(
     private val urlOpener: UrlOpener,
     private val telemetryHelper: AnalyticsActionListeners,
     private val preferences: KeyboardSettings,
-    private val textReader: TextReader
+    private val textReader: FileRepository2
 ) : ActivityCallbacks {
 
-    private val shortcutNavigator: Navigator = activity.pinLockManager
+    private val shortcutNavigator: Navigator = activity.deviceRepository
 
     private val viewModel: ShortcutViewModel by activity.viewModels(factoryProducer = { ShortcutViewModel.factory() })
 
-    private var launchPrimitive: Boolean = false
+    private var intentHandled: Boolean = false
 
     /**
      * Shared by the builder and the restored dialog so both finish the activity the same way.
@@ -61,8 +61,8 @@ class RasLaunchShortcutHelper(
             // The history is re-collected on every return to CREATED. Only entries that contain
             // ImportSettings trigger the import path.
             runtimePermissionManager.permissionsStateHistory().collect { permissions ->
-                if (permissions.contains(PermissionManager.PermissionType.ImportSettings)) {
-                    val permissionValue = permissions.results().resultFor(PermissionManager.PermissionType.ImportSettings)
+                if (permissions.contains(PermissionManager.Permission.ImportSettings)) {
+                    val permissionValue = permissions.current.getStatus(PermissionManager.Permission.ImportSettings)
                     handleStoragePermissionGranted(permissionValue == PermissionValue.Granted)
                 }
             }
@@ -74,15 +74,15 @@ class RasLaunchShortcutHelper(
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        TextLog.info("RasLaunchShortcutHelper", "onCreate")
+        Logger.info("RasLaunchShortcutHelper", "onCreate")
         super.onCreate(savedInstanceState)
         // True when the activity is being recreated from saved state rather than launched fresh.
-        launchPrimitive = (savedInstanceState != null)
+        intentHandled = (savedInstanceState != null)
         // Dialogs restored by the fragment manager after recreation lose their lambda listeners,
         // so they are re-attached here.
-        val exportDeniedDialog = activity.supportFragmentManager.findByTag(TAG_EXPORT_DENIED_ALERT) as PaxDialog?
+        val exportDeniedDialog = activity.supportFragmentManager.findFragmentByTag(TAG_EXPORT_DENIED_ALERT) as PaxDialog?
         exportDeniedDialog?.setPositiveListener(denialDialogCallback)
-        val reconnectDialog = activity.supportFragmentManager.findByTag(TAG_RECONNECT_CONFIRMATION_DIALOG) as PaxDialog?
+        val reconnectDialog = activity.supportFragmentManager.findFragmentByTag(TAG_RECONNECT_CONFIRMATION_DIALOG) as PaxDialog?
         if (reconnectDialog != null) {
             bindDialogListeners(reconnectDialog)
         }
@@ -114,7 +114,7 @@ class RasLaunchShortcutHelper(
 
     private suspend fun handleIntent(intent: Intent) {
         with(activity) {
-            TextLog.info("RasLaunchShortcutHelper", "handleIntent")
+            Logger.info("RasLaunchShortcutHelper", "handleIntent")
             // This block reruns each time the activity re-enters CREATED, so an intent already
             // handled must not be processed again.
             if (intentHandled) {
@@ -124,8 +124,8 @@ class RasLaunchShortcutHelper(
             // A task relaunched from recents would replay its original action (connect,
             // disconnect, import). Instead, open the main screen and finish.
             if (intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY != 0) {
-                pinLockManager.feedbackHelper.openMainScreen(this)
-                pinLockManager.finishActivity(this)
+                deviceRepository.feedbackHelper.openMainScreen(this)
+                deviceRepository.finishActivity(this)
             } else {
                 when (intent.action) {
                     "com.seltevio.client.intent.action.CONNECT" -> connectToServer(ConnectionParams.fromExtras(intent.extras))
@@ -138,18 +138,18 @@ class RasLaunchShortcutHelper(
     }
 
     private suspend fun handleLaunchingFromShortcut(activityIntent: Intent) {
-        telemetryHelper.launchListener().onLaunch(LaunchAnalytics.Source.APP_SHORTCUT)
+        telemetryHelper.shortcutActions.onShortcutTriggered(ShortcutEvent.ActionSource.APP_SHORTCUT)
         val uri = activityIntent.data
         if (uri == null) {
-            TextLog.warn("RasLaunchShortcutHelper", "Unexpected uri == null")
+            Logger.warn("RasLaunchShortcutHelper", "Unexpected uri == null")
             shortcutNavigator.finishActivity(activity)
             return
         }
 
         val uriId = extractServerIdFromUri(uri)
         val cachedAppsResponse = try {
-            val connectionsSettings = clientSettingsModel.load().connections()
-            val connection = connectionsSettings.find { it.serverId() == uriId }
+            val connectionsSettings = clientSettingsModel.getSettings().connectionSettings
+            val connection = connectionsSettings.find { it.serverId == uriId }
             // Shortcuts for a server no longer in settings show a disconnect message. Returning
             // null skips any launch below.
             if (connection == null) {
@@ -157,10 +157,10 @@ class RasLaunchShortcutHelper(
                 shortcutNavigator.feedbackHelper.showDisconnectMessage(activity, request)
                 null
             } else {
-                rcc.queryCachedApps(uriId).awaitResult()
+                rcc.queryCachedApps(uriId).await()
             }
         } catch (err: TaskException) {
-            TextLog.error("RasLaunchShortcutHelper", "Can't receive cached apps, uri = $uri", err)
+            Logger.error("RasLaunchShortcutHelper", "Can't receive cached apps, uri = $uri", err)
             null
         }
 
@@ -172,7 +172,7 @@ class RasLaunchShortcutHelper(
             if (app != null && app.type == App_proto.App.Type.LocalApp) {
                 urlOpener.open(activity, Uri.parse(app.localAppUrl))
             } else {
-                telemetryHelper.connectionListener().onConnect(ConnectAnalytics.Source.APP_SHORTCUT)
+                telemetryHelper.sessionActions.onSessionAction(SessionActionEvent.ActionSource.APP_SHORTCUT)
                 shortcutNavigator.launcher.launch(activity, activityIntent, Navigator.Source.AppShortcut)
             }
         }
@@ -182,12 +182,12 @@ class RasLaunchShortcutHelper(
     }
 
     private suspend fun handleSettingsImport(path: String) {
-        val clientSettings = clientSettingsModel.load()
-        if (clientSettings.sharingPolicy().isDenied()) {
-            showExportDeniedDialog(clientSettings.connections())
+        val clientSettings = clientSettingsModel.getSettings()
+        if (clientSettings.clientOptions.denyImportSettings) {
+            showExportDeniedDialog(clientSettings.connectionSettings)
         } else if (!URLUtil.isContentUrl(path)) {
             activity.lifecycle.withStarted {
-                runtimePermissionManager.request(PermissionManager.PermissionType.ImportSettings)
+                runtimePermissionManager.markRequested(PermissionManager.Permission.ImportSettings)
             }
         } else {
             // Content URLs are imported right away, then the main screen is opened.
@@ -211,14 +211,14 @@ class RasLaunchShortcutHelper(
                 preferences.syncDisplayModes(this)
             }
 
-            TextLog.info("RasLaunchShortcutHelper", "Imported ${connections.size} connections:")
+            Logger.info("RasLaunchShortcutHelper", "Imported ${connections.size} connections:")
             for (connection in connections) {
-                TextLog.info("RasLaunchShortcutHelper", "$connection")
+                Logger.info("RasLaunchShortcutHelper", "$connection")
             }
 
-            telemetryHelper.connectionListener().onImport(ImportAnalytics.Source.FILE_2XC, connections)
+            telemetryHelper.connectionSettingsActions.onConnectionsImported(ConnectionImportEvent.ActionSource.FILE_2XC, connections)
         } catch (error: Throwable) {
-            TextLog.exception("RasLaunchShortcutHelper", error)
+            Logger.exception("RasLaunchShortcutHelper", "Import failed", error)
         }
     }
 
@@ -229,7 +229,7 @@ class RasLaunchShortcutHelper(
     }
 
     private fun handleState(state: ShortcutViewModel.State) {
-        TextLog.info("RasLaunchShortcutHelper", "Process new state")
+        Logger.info("RasLaunchShortcutHelper", "Process new state")
         when (state) {
             is ShortcutViewModel.State.Idle -> { }
             is ShortcutViewModel.State.Loading -> { }
@@ -257,7 +257,7 @@ class RasLaunchShortcutHelper(
     }
 
     private fun showExportDeniedDialog(connectionSettings: List<ConnectionSettings>) {
-        activity.supportFragmentManager.showIfAbsent(TAG_EXPORT_DENIED_ALERT) {
+        DialogRegistry.showIfAbsent(activity.supportFragmentManager, TAG_EXPORT_DENIED_ALERT) {
             PaxDialog.builder(activity)
                 .title(StringResourceIds.sharing_denied_title)
                 .message(buildSharingDeniedMessage(connectionSettings))
@@ -269,8 +269,8 @@ class RasLaunchShortcutHelper(
 
     private fun buildSharingDeniedMessage(connectionSettings: List<ConnectionSettings>): String {
         val sharingDeniedServers = connectionSettings
-            .filter { it.sharingPolicy().isDenied() }
-            .map { it.displayName() }
+            .filter { it.policy.denyImportSettings }
+            .map { it.name }
 
         return with(activity.resources) {
             // When no single connection has a denied policy, the generic message is used instead
@@ -282,15 +282,14 @@ class RasLaunchShortcutHelper(
                     StringResourceIds.sharing_denied_message,
                     sharingDeniedServers.map {
                         getString(StringResourceIds.sharing_denied_message_server_name, it)
-                    }.toLines()
+                    }.joinToString("\n")
                 )
             }
         }
     }
 
     private fun showReconnectDialog() {
-        activity.supportFragmentManager.
-                findOrShow(TAG_RECONNECT_CONFIRMATION_DIALOG) {
+        DialogRegistry.showDialog(activity.supportFragmentManager, TAG_RECONNECT_CONFIRMATION_DIALOG) {
                     val arguments = Bundle()
                     PaxDialog.builder(activity)
                         .title(StringResourceIds.app_name)
@@ -298,7 +297,7 @@ class RasLaunchShortcutHelper(
                         .cancelOnButtonClick(true)
                         .arguments(arguments)
                         .build()
-                }!!.apply { bindDialogListeners(this) }
+                }.apply { bindDialogListeners(this) }
     }
 
     private fun buildDisconnectRequest(): DisconnectRequest_proto.DisconnectRequest {
@@ -319,7 +318,7 @@ class RasLaunchShortcutHelper(
         if (uri.encodedPath?.contains(urlServerToken) == true) {
             // The id is the fourth path segment. getOrNull yields null when the path is shorter,
             // and then no connection can match.
-            return uri.segments().getOrNull(3)
+            return uri.pathSegments.getOrNull(3)
         }
         return null
     }

@@ -18,4 +18,6 @@ fun interface SessionSettingsComponentProvider {
 
 fun interface LaunchShortcutActivityComponentProvider {
     fun create(activity: FragmentActivity): BaseComponent
+
+    fun activityComponent(activity: FragmentActivity): LaunchShortcutComponent = create(activity) as LaunchShortcutComponent
 }

@@ -1,6 +1,8 @@
 package com.seltevio.ras
 
+import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import android.view.WindowManager
 import com.seltevio.access.analytics.AnalyticsActionListeners
 import com.seltevio.access.client.RemoteClient
@@ -36,6 +38,9 @@ import unnamed.HttpClientFactory
 import unnamed.InputController
 import unnamed.KeyboardSettings
 import unnamed.KeyboardState
+import unnamed.LaunchShortcutComponent
+import unnamed.RasLaunchShortcutHelper
+import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
 import unnamed.MessageQueue
 import unnamed.MonitoringTrustManager
 import unnamed.NavigationViewModelComponent
@@ -144,7 +149,7 @@ object SessionComponentFactory {
                 navigationViewModelComponentProvider = { object : NavigationViewModelComponent { override val contextController = ContextControllerImpl(app.remoteClient2.getService(RemoteClient::class.java)) } },
                 navigationActivityComponentProvider = { NavigationActivityComponentImpl(it) },
                 feedbackHelperComponentProvider = { activity -> FeedbackHelperImpl(activity as NavigationActivity, app.problemReporter, app.reportCallback) },
-                launchShortcutActivityComponentProvider = { _ -> object : BaseComponent {} },
+                launchShortcutActivityComponentProvider = { launchShortcutComponent() },
                 helpScreenComponentProvider = { helpComponent },
                 settingsActivityComponentProvider = { _ -> SettingsActivityComponent { it.telemetryHelper = getClipboardState() } },
                 settingsFragmentComponentProvider = { _ ->
@@ -271,6 +276,22 @@ object SessionComponentFactory {
                     activity.openWithUtils = app.openWithUtils
                     activity.buildConfig = app.buildConfig
                 }
+            }
+        }
+
+        // dashboard: the launch shortcut screen
+        private fun launchShortcutComponent() = object : LaunchShortcutComponent {
+            override fun inject(activity: LaunchShortcutActivity) {
+                activity.pinLockManager = app.pinLockManager
+                activity.analytics = app.analytics
+                // The URL opener is looked up when a local app is opened.
+                val urlOpener = object : UrlOpener {
+                    override fun open(activity: Activity, uri: Uri) = getScreenCapture().open(activity, uri)
+                }
+                activity.activityHelper = RasLaunchShortcutHelper(
+                    activity, app.clientSettingsModel, app.userMessageUtils, app.rasRemoteClient,
+                    app.runtimePermissionManager, urlOpener, app.analytics, app.keyboardSettings, app.fileStore
+                )
             }
         }
 

@@ -11,7 +11,7 @@ class ClientSettingsChangedEvent {
 }
 
 class SessionActionEvent {
-    enum class ActionSource { LAUNCHER_OPEN, AUTO_SHORTCUT }
+    enum class ActionSource { LAUNCHER_OPEN, AUTO_SHORTCUT, APP_SHORTCUT }
 }
 
 class SessionClosedEvent {
@@ -39,11 +39,11 @@ class MenuAnalyticsEvents {
 }
 
 class ConnectionImportEvent {
-    enum class ActionSource
+    enum class ActionSource { FILE_2XC }
 }
 
 class ShortcutEvent {
-    enum class ActionSource
+    enum class ActionSource { APP_SHORTCUT }
 }
 
 class TabSelectionEvent {

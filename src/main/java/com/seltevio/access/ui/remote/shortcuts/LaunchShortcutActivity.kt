@@ -31,7 +31,7 @@ class LaunchShortcutActivity : NavigationActivity() {
     Logger.log(LOG_TAG, "onCreate")
 
     super<NavigationActivity>.onCreate(savedInstanceState)
-    contextUri = Uri.EMPTY
+    setContextUri(Uri.EMPTY)
     activityHelper.onCreate(savedInstanceState)
   }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The MIME type of an intent that opens a published application. */
+/** The MIME type of an intent that opens a published application (LaunchShortcutActivity's filter takes it too). */
 object MimeTypes {
-    fun applicationType(): String = "vnd.android.cursor.item/vnd.com.seltevio.access.application"
+    fun applicationType(): String = "application/vnd.seltevio.application"
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Sets;
+
 import java.io.File;
 import java.util.Iterator;
 import java.util.Set;
@@ -20,7 +23,7 @@ public class CacheCleaner {
     // 3 * 24 * 3600 * 1000 = 259,200,000 ms. Anything last modified before this instant is
     // removed.
     long expirationTime = System.currentTimeMillis() - 3L * 24L * 3600L * 1000L; // 3 days to delete in millis
-    Set<String> dirSet = SetUtils.newMutableSet();
+    Set<String> dirSet = Sets.newHashSet();
     // The external cache directory can be null, for example when external storage is unavailable;
     // only the internal one is then cleaned.
     if (context.getExternalCacheDir() != null) {

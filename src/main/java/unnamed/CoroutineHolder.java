@@ -62,6 +62,11 @@ public final class CoroutineHolder {
         return completion;
     }
 
+    /** Where the job says, in its finally block, that it has ended. */
+    public Completion getFinallyHandler() {
+        return completion;
+    }
+
     /** Returns the job, so the caller can keep it to cancel. */
     public Job onError(Function1<? super Exception, Unit> action) {
         Exception pending;
@@ -124,6 +129,10 @@ public final class CoroutineHolder {
         }
 
         public void dispatch() {
+            complete();
+        }
+
+        public void run() {
             complete();
         }
     }

@@ -8,10 +8,10 @@ import android.util.Log;
  */
 public class DebugLoggingListener implements SharedPreferences.OnSharedPreferenceChangeListener
 {
-    public final CoroutineScope2 preferences;
+    public final KeyboardSettings preferences;
     public final RemoteClient2 loggingController;
 
-    public DebugLoggingListener(CoroutineScope2 preferences, RemoteClient2 loggingController)
+    public DebugLoggingListener(KeyboardSettings preferences, RemoteClient2 loggingController)
     {
         this.preferences = preferences;
         this.loggingController = loggingController;

@@ -11,6 +11,9 @@ object DispatcherHolder {
     var secondaryDispatcher = privateCachedThreadPoolDispatcher()
     var tertiaryDispatcher = singleThreadPoolDispatcher()
 
+    /** The reassignable cached pool under its callers' shorter name. */
+    val secondary: CoroutineDispatcher get() = secondaryDispatcher
+
     /** The UI thread, where the screens' view models update their state. */
     val mainDispatcher: CoroutineDispatcher get() = Dispatchers.Main
 

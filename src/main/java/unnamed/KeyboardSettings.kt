@@ -105,4 +105,11 @@ interface KeyboardSettings {
 
     /** The start-up shortcuts, as the boot receiver reads them (it starts the first). */
     val hosts: Set<String> get() = startUpShortcutIds
+
+    // start-up work: the hinting script's copied version; the debug log level
+    fun getHintingVersion(): Int = hintingScriptVersion
+    fun setHintingVersion(version: Int) { hintingScriptVersion = version }
+    /** A server policy sets the logging: the user's debug switch is then left alone. */
+    val isLoggingOverridden: Boolean get() = isLoggingPolicyEnabled
+    val isDebugLoggingEnabled: Boolean get() = isDetailedLogEnabled
 }

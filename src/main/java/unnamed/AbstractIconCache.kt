@@ -16,6 +16,11 @@ abstract class AbstractIconCache<K : Any, T> {
     open suspend fun getIcon(obj: T): Drawable? =
         getCachedIcon(obj) ?: createDrawable(obj)?.also { icons[getCacheKey(obj)] = it }
 
+    /** Drops every icon (the memory is wanted back). */
+    fun clearCache() {
+        icons.clear()
+    }
+
     fun invalidate(obj: T) {
         icons.remove(getCacheKey(obj))
     }

@@ -15,6 +15,9 @@ interface ApplicationIconManager {
 
     fun getCachedIcon(obj: AppItem): Drawable?
 
+    /** Drops the kept icons (the memory is wanted back). */
+    fun clearCache()
+
     /** The icon, from the cache or made now; null when it cannot be made. */
     suspend fun getIcon(obj: AppItem): Drawable?
 }

@@ -112,4 +112,6 @@ interface KeyboardSettings {
     /** A server policy sets the logging: the user's debug switch is then left alone. */
     val isLoggingOverridden: Boolean get() = isLoggingPolicyEnabled
     val isDebugLoggingEnabled: Boolean get() = isDetailedLogEnabled
+    /** Milliseconds the sessions are kept in the background before they are suspended; -1: always. */
+    fun runInBackgroundTimeout(): Long = runInBackgroundTimeout.toLong()
 }

@@ -20,4 +20,6 @@ open class ObserverList<T> {
     fun snapshot(): List<T> = list.toList()
 
     fun observers(): List<T> = snapshot()
+
+    fun items(): List<T> = snapshot()
 }

@@ -18,6 +18,9 @@ abstract class ThumbnailLoader<K : Any, T> {
 
     protected abstract fun getCacheKey(window: T): K
 
+    /** Drops every kept image (the memory is wanted back). */
+    fun clearCache() = cache.evictAll()
+
     /** Items whose key is not valid have no image: the view shows the placeholder. */
     open fun isValidKey(key: K): Boolean = true
 

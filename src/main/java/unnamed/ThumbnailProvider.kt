@@ -13,6 +13,8 @@ interface ThumbnailProvider {
     fun refresh(view: ImageView, window: Window)
     /** Unbinds every view. */
     fun clear()
+    /** Drops the kept thumbnails (the memory is wanted back). */
+    fun clearCache()
     /** Shown while a thumbnail loads and for a window that has none. */
     fun setPlaceholder(drawable: Drawable)
     /** The size (pixels) the core makes thumbnails at. */

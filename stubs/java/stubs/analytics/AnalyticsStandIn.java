@@ -5,6 +5,7 @@ import com.seltevio.access.analytics.ClientSettingsChangedEvent;
 import com.seltevio.access.analytics.ConnectionAddEvent;
 import com.seltevio.access.analytics.ConnectionEditEvent;
 import com.seltevio.access.analytics.ConnectionImportEvent;
+import com.seltevio.access.analytics.ConnectionSettingsAnalytics;
 import com.seltevio.access.analytics.ConnectionSourceEvent;
 import com.seltevio.access.analytics.MenuAnalyticsEvents;
 import com.seltevio.access.analytics.SessionActionEvent;
@@ -52,5 +53,6 @@ public final class AnalyticsStandIn implements AnalyticsActionListeners,
     @Override public void onConnectionEdited(ConnectionEditEvent.ActionSource source) { reported.add("connectionEdited"); }
     @Override public void onConnectionDeleted(MenuAnalyticsEvents.ActionSource source) { reported.add("connectionDeleted"); }
     @Override public void onConnectionsImported(ConnectionImportEvent.ActionSource source, List<ConnectionSettings> imported) { reported.add("connectionsImported"); }
+    @Override public void track(ConnectionSettingsAnalytics.Action action) { reported.add("track " + action); }
     @Override public void onShortcutTriggered(ShortcutEvent.ActionSource source) { reported.add("shortcutTriggered"); }
 }

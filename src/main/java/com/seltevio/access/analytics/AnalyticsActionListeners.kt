@@ -59,6 +59,8 @@ interface AnalyticsActionListeners {
             actionSource: ConnectionImportEvent.ActionSource,
             importedConnectionSettings: List<ConnectionSettings>
         )
+        /** A connection action of the app itself (not of the user's settings screens). */
+        fun track(action: ConnectionSettingsAnalytics.Action)
     }
 
     interface ShortcutActions {

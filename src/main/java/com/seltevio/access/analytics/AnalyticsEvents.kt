@@ -51,3 +51,7 @@ class TabSelectionEvent {
 
     enum class TabType
 }
+
+class ConnectionSettingsAnalytics {
+    enum class Action { RUN_IN_BACKGROUND_TIME_OUT }
+}

@@ -29,8 +29,6 @@ class ActivityLifecycleWatcherImpl(app: Application) : ActivityWatcher, Coroutin
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    companion object
-
     private val observers = ActivityObserverList()
 
     private class ActivityObserverList : ObserverList<ActivityObserver>() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-import unnamed.LifecycleSource
+import androidx.lifecycle.LifecycleOwner
 
 class ViewLifecycleAwareProperty<T>: ReadWriteProperty<Fragment, T> {
 
@@ -30,7 +30,7 @@ class ViewLifecycleAwareProperty<T>: ReadWriteProperty<Fragment, T> {
 
   private inner class Observer: LifecycleEventObserver {
 
-    override fun onStateChanged(source: LifecycleSource, event: Lifecycle.Event) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
       // Dropping the value on view destruction releases view references; removing the observer
       // lets the next view's first set register again.
       if (event == Lifecycle.Event.ON_DESTROY && value != null) {

@@ -20,7 +20,7 @@ interface ApplicationIconManager {
 }
 
 /** Shows the item's icon in the view: the cached one at once, else the placeholder until it is made. */
-fun ApplicationIconManager.load(view: ImageView, application: AppItem, placeholder: Drawable) {
+fun ApplicationIconManager.load(view: ImageView, application: AppItem, placeholder: Drawable?) {
     val key = buildCacheKey(application)
     view.tag = key
     view.setImageDrawable(getCachedIcon(application) ?: placeholder)

@@ -18,6 +18,11 @@ interface ModelProvider2 {
     /** The root item of the dashboard or of the favourites, by its id. */
     fun getDashboardItem(id: String): AppItem?
 
+    /** The session's tasks: one a window group, topmost first. */
+    fun getDesktops(): DesktopList
+    /** The session's input and connection state. */
+    fun getEvents(): RemoteTools
+
     fun addListener(listener: Listener)
     fun removeListener(listener: Listener)
 

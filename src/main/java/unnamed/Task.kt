@@ -13,10 +13,7 @@ interface Task {
     var app: App_proto.App
 
     fun addWindow(window: Window_proto.Window)
-    /**
-     * getId and getWindows may return null, so callers must handle both.
-     */
-    val windows: List<Window_proto.Window>?
+    val windows: List<Window_proto.Window>
     fun clearWindows()
 
     val isReady: Boolean

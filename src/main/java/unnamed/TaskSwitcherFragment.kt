@@ -17,15 +17,15 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.seltevio.access.client.RemoteClient
+import com.seltevio.access.ui.remote.tasks.TaskAdapter
 import com.seltevio.access.ui.remote.tasks.TaskSwitcher
-import com.seltevio.access.ui.remote.tasks.TaskSwitcherAdapter
 import com.seltevio.access.ui.remote.tasks.TaskView
 import com.seltevio.access.utils.protobuffers.App_proto
 import com.seltevio.access.utils.protobuffers.Window_proto
 
 /**
  * Overlay listing remote tasks. It reports dismissal and dashboard requests to the host through
- * TaskSwitcherListener.
+ * Listener.
  */
 class TaskSwitcherFragment: Fragment() {
   companion object {
@@ -52,15 +52,15 @@ class TaskSwitcherFragment: Fragment() {
         }
   }
 
-  interface TaskSwitcherListener {
-    fun onShowDashboard(taskSwitcherFragment: TaskSwitcherFragment)
-    fun onDismiss(fragment: TaskSwitcherFragment, isCancelled: Boolean)
+  interface Listener {
+    fun onDashboardSelected(fragment: TaskSwitcherFragment)
+    fun onTaskSwitcherClosed(fragment: TaskSwitcherFragment, isCancelled: Boolean)
   }
 
   /**
    * Resolved lazily on first use, which happens only after the fragment is attached.
    */
-  private val remoteClient: RemoteClient by lazy { RemoteClientLocator.from(this).getRemoteClient() }
+  private val remoteClient: RemoteClient by lazy { RemoteClientLocator.from(requireContext()).getRemoteClient() }
 
   private val model: RemoteClientModel by lazy { AppComponentHolder.from(requireContext()).getCoreStore() }
   private val thumbnailProvider: ThumbnailProvider by lazy {
@@ -70,9 +70,9 @@ class TaskSwitcherFragment: Fragment() {
   /**
    * The cleanup lambda undoes both registrations made in onViewCreated on the adapter it is given.
    */
-  private var taskSwitcherAdapter: TaskSwitcherAdapter by fragmentLifecycleProperty { adapter ->
-    adapter.unregisterObservers()
-    adapter.unregisterAdapterDataObserver(emptyObserver)
+  private var taskSwitcherAdapter: TaskAdapter by fragmentLifecycleProperty {
+    unregisterObservers()
+    unregisterAdapterDataObserver(emptyObserver)
   }
 
   private val emptyObserver = EmptyStateObserver()
@@ -85,7 +85,7 @@ class TaskSwitcherFragment: Fragment() {
     val showDashboardButton = args.getBoolean(ARG_SHOW_DASHBOARD_BUTTON)
     val showExpandedTaskTitle = args.getBoolean(ARG_SHOW_EXPANDED_TASK_TITLE)
     taskSwitcherAdapter =
-        TaskSwitcherAdapter(requireActivity(), model, desktopUri, showDashboardButton, showExpandedTaskTitle)
+        TaskAdapter(requireActivity(), model, desktopUri, showDashboardButton, showExpandedTaskTitle)
     taskSwitcherAdapter.apply {
       registerAdapterDataObserver(emptyObserver)
       registerObservers()
@@ -95,7 +95,7 @@ class TaskSwitcherFragment: Fragment() {
     // the whole gesture so nothing falls through.
     view.setOnTouchListener { _, event ->
       if (event.actionMasked == MotionEvent.ACTION_DOWN) {
-        listener?.onDismiss(this, isCancelled = true)
+        listener?.onTaskSwitcherClosed(this, isCancelled = true)
       }
       true
     }
@@ -104,50 +104,50 @@ class TaskSwitcherFragment: Fragment() {
     // by then.
     prepareThumbnails()
     val taskSwitcher = view.findViewById<View>(R.id.view_task_switcher) as TaskSwitcher
-    taskSwitcher.adapter = taskSwitcherAdapter
+    taskSwitcher.setAdapter(taskSwitcherAdapter)
     taskSwitcher.attachItemDecoration { holder -> clearTaskHolder(holder) }
 
-    taskSwitcher.taskSwitcherListener = object : TaskSwitcherCallbacks {
-      override fun onShowDashboard(taskSwitcher: TaskSwitcher) {
+    taskSwitcher.setTaskSwitcherListener(object : TaskSwitcherCallbacks {
+      override fun onDashboardClick(taskSwitcher: TaskSwitcher) {
         Logger.info(TAG, "onShowDashboard")
-        listener?.onShowDashboard(this@TaskSwitcherFragment)
+        listener?.onDashboardSelected(this@TaskSwitcherFragment)
       }
 
       // Closing a window or an application leaves the switcher open. If the list empties,
       // EmptyStateObserver dismisses it.
-      override fun onCloseWindow(taskSwitcher: TaskSwitcher, window: Window_proto.Window) {
+      override fun onWindowClose(taskSwitcher: TaskSwitcher, window: Window_proto.Window) {
         Logger.info(TAG, "onCloseWindow: $window")
         remoteClient.closeWindow(window)
       }
 
-      override fun onCloseApplication(taskSwitcher: TaskSwitcher, application: App_proto.App) {
+      override fun onTaskClose(taskSwitcher: TaskSwitcher, application: App_proto.App) {
         Logger.info(TAG, "onCloseApplication: $application")
         remoteClient.closeApplication(application)
       }
 
       // The user made a choice, so dismissal is reported as not cancelled.
-      override fun onActivateWindow(taskSwitcher: TaskSwitcher, window: Window_proto.Window) {
+      override fun onWindowActivate(taskSwitcher: TaskSwitcher, window: Window_proto.Window) {
         Logger.info(TAG, "onActivateWindow: $window")
         remoteClient.activateWindow(window)
-        listener?.onDismiss(this@TaskSwitcherFragment, isCancelled = false)
+        listener?.onTaskSwitcherClosed(this@TaskSwitcherFragment, isCancelled = false)
       }
 
-      override fun onActivateTask(taskSwitcher: TaskSwitcher, task: AppSnapshot) {
+      override fun onTaskActivate(taskSwitcher: TaskSwitcher, task: Task) {
         Logger.info(TAG, "onActivateTask")
         // Only the first window of the task is activated. A task with no windows just dismisses.
         if (task.windows.isNotEmpty()) {
           val window = task.windows[0]
           remoteClient.activateWindow(window)
         }
-        listener?.onDismiss(this@TaskSwitcherFragment, isCancelled = false)
+        listener?.onTaskSwitcherClosed(this@TaskSwitcherFragment, isCancelled = false)
       }
-    }
+    })
 
     val taskSwitcherList = view.findViewById<View>(R.id.view_task_list)!!
     // The bottom system-bar inset is added as padding and to the height. For example, a 168px
     // toolbar with a 63px inset gives 231px height and 63px bottom padding. The fractional
     // dimension is truncated by toInt.
-    taskSwitcherList.setOnWindowInsetsListener { v, insets, _ ->
+    taskSwitcherList.installInsetsListener { v, insets, _ ->
       val bottomInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
       v.setPadding(0, 0, 0, bottomInset)
       v.setLayoutSize(
@@ -164,7 +164,7 @@ class TaskSwitcherFragment: Fragment() {
   private fun clearTaskHolder(holder: RecyclerView.ViewHolder) {
     holder.itemView.let { view ->
       if (view is TaskView) {
-        view.setTask(null)
+        view.task = null
         view.setBadgeLabel("")
       }
     }
@@ -206,14 +206,14 @@ class TaskSwitcherFragment: Fragment() {
   }
 
   /**
-   * Null when the host does not implement TaskSwitcherListener. Every callback then does nothing.
+   * Null when the host does not implement Listener. Every callback then does nothing.
    */
-  private var listener: TaskSwitcherListener? = null
+  private var listener: Listener? = null
 
   override fun onAttach(context: Context) {
     Logger.debug(TAG, "[onAttach]")
     super.onAttach(context)
-    listener = context as? TaskSwitcherListener
+    listener = context as? Listener
   }
 
   override fun onCreateView(
@@ -240,7 +240,7 @@ class TaskSwitcherFragment: Fragment() {
   private inner class EmptyStateObserver: RecyclerView.AdapterDataObserver() {
     override fun onChanged() {
       if (taskSwitcherAdapter.itemCount == 0) {
-        listener?.onDismiss(this@TaskSwitcherFragment, true)
+        listener?.onTaskSwitcherClosed(this@TaskSwitcherFragment, true)
       }
     }
   }

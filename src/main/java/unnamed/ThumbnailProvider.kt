@@ -12,9 +12,9 @@ interface ThumbnailProvider {
     /** Shows the window's thumbnail once, the cached one if there is one. */
     fun refresh(view: ImageView, window: Window)
     /** Unbinds every view. */
-    fun clear()
+    fun release()
     /** Shown while a thumbnail loads and for a window that has none. */
-    fun setPlaceholder(drawable: Drawable)
+    fun setDefaultThumbnail(drawable: Drawable)
     /** The size (pixels) the core makes thumbnails at. */
     fun setSize(width: Int, height: Int)
 }

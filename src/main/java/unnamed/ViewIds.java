@@ -14,4 +14,16 @@ public final class ViewIds {
     public static int view_drag_text_left = ResIds.view_drag_text_left;
     public static int view_drag_text_right = ResIds.view_drag_text_right;
     public static int view_toolbar_container = ResIds.view_toolbar_container;
+    public static int view_badge_label = ResIds.view_badge_label;
+    public static int view_close_task_button = ResIds.view_close_task_button;
+    public static int view_collapse_arrow = ResIds.view_collapse_arrow;
+    public static int view_expand_arrow = ResIds.view_expand_arrow;
+    public static int view_expand_button = ResIds.view_expand_button;
+    public static int view_expand_button_container = ResIds.view_expand_button_container;
+    public static int view_task_icon = ResIds.view_task_icon;
+    public static int view_task_label = ResIds.view_task_label;
+    public static int view_thumbnail_container = ResIds.view_thumbnail_container;
+    public static int view_thumbnail_image1 = ResIds.view_thumbnail_image1;
+    public static int view_thumbnail_image2 = ResIds.view_thumbnail_image2;
+    public static int view_thumbnail_image3 = ResIds.view_thumbnail_image3;
 }

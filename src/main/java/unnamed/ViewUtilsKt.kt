@@ -147,3 +147,11 @@ private fun createTransparentPointerIcon(): PointerIcon {
 fun <T : View> View.findViewLazy(id: Int): Lazy<T> = lazy { findView(id) }
 
 fun <T : View> View.findView(id: Int): T = requireViewById(id)
+
+/** Gives the view this width and height in its parent. */
+fun View.setLayoutSize(width: Int, height: Int) {
+    layoutParams = layoutParams.also {
+        it.width = width
+        it.height = height
+    }
+}

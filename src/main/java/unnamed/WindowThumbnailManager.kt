@@ -134,7 +134,7 @@ internal class WindowThumbnailManager(
         }
     }
 
-    override fun clear() {
+    override fun release() {
         imageViews.clear()
         handler.removeCallbacks(refreshRunnable)
     }
@@ -151,7 +151,7 @@ internal class WindowThumbnailManager(
         )
     }
 
-    override fun setPlaceholder(drawable: Drawable) {
+    override fun setDefaultThumbnail(drawable: Drawable) {
         placeholder = drawable
     }
 

@@ -74,7 +74,7 @@ class SessionJobTest {
         val thumbnails = WindowThumbnailManager(RuntimeEnvironment.getApplication(), remoteClient)
         thumbnails.bind(thumbnail, notepad)
         until { thumbnail.drawable is BitmapDrawable }
-        thumbnails.clear()
+        thumbnails.release()
 
         remoteClient.activateWindow(notepad)
         until { tasks.map { it.id } == listOf("notepad", "paint") }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.AppSnapshot;
+import unnamed.Task;
 import unnamed.ConnectionStateSource;
 import unnamed.DesktopList;
 import unnamed.ListLayouts;
@@ -95,12 +95,12 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        int type = holder.m();
+        int type = holder.getItemViewType();
         // The dashboard item has no data to bind.
         if (type == 0) return;
 
         final TaskView taskView = (TaskView) holder.itemView;
-        final AppSnapshot app = getTask(position);
+        final Task app = getTask(position);
 
         final boolean isExpanded = TextUtils.equals(selectedTaskId, app.getId());
         // Recycled views can show the expanded task in a different view. The new view is tracked
@@ -129,7 +129,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Collapses only if the given task is the one currently expanded.
      */
-    public void onTaskRemoved(AppSnapshot task) {
+    public void onTaskRemoved(Task task) {
         if (selectedView != null && TextUtils.equals(task.getId(), selectedTaskId)) {
             selectedView.collapse();
         }
@@ -139,7 +139,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * With the dashboard on, position 0 gives null and position p gives task p−1. For example,
      * position 3 gives task 2.
      */
-    public final AppSnapshot getTask(int position) {
+    public final Task getTask(int position) {
         if (isDashboardShown()) {
             if (position < 1) return null;
             else return tasks.get(position - 1);
@@ -208,10 +208,10 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public void onClick(View view) {
                     if (activateListener != null) {
-                        // The position from k() goes through getTask, so the dashboard offset
+                        // The position from getBindingAdapterPosition() goes through getTask, so the dashboard offset
                         // applies. Listeners may receive null.
-                        int position = k();
-                        AppSnapshot app = getTask(position);
+                        int position = getBindingAdapterPosition();
+                        Task app = getTask(position);
                         activateListener.onTaskActivate(TaskAdapter.this, app);
                     }
                 }
@@ -244,16 +244,16 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public final void onActivateTask(TaskView taskView) {
             if (activateListener != null) {
-                int position = k();
-                AppSnapshot app = getTask(position);
+                int position = getBindingAdapterPosition();
+                Task app = getTask(position);
                 activateListener.onTaskActivate(TaskAdapter.this, app);
             }
         }
 
         public final void onCloseTask(TaskView taskView) {
             if (closeListener != null) {
-                int position = k();
-                AppSnapshot app = getTask(position);
+                int position = getBindingAdapterPosition();
+                Task app = getTask(position);
                 closeListener.onTaskClose(TaskAdapter.this, app);
             }
         }
@@ -278,11 +278,11 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public interface OnTaskActivateListener {
-        void onTaskActivate(TaskAdapter adapter, AppSnapshot app);
+        void onTaskActivate(TaskAdapter adapter, Task app);
     }
 
     public interface OnTaskCloseListener {
-        void onTaskClose(TaskAdapter adapter, AppSnapshot app);
+        void onTaskClose(TaskAdapter adapter, Task app);
     }
 
     public interface OnDashboardClickListener {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seltevio.access.utils.protobuffers.App_proto;
 import com.seltevio.access.utils.protobuffers.Window_proto;
 
-import unnamed.AppSnapshot;
+import unnamed.Task;
 import unnamed.TaskSwitcherCallbacks;
 import unnamed.ViewIds2;
 
@@ -48,11 +48,11 @@ public class TaskSwitcher extends FrameLayout {
         super(context, attrs);
     }
 
-    public void attachItemDecoration(RecyclerView.y decor) {
-        taskList.o(decor);
+    public void attachItemDecoration(RecyclerView.RecyclerListener decor) {
+        taskList.addRecyclerListener(decor);
     }
 
-    public final void removeTask(AppSnapshot app) {
+    public final void removeTask(Task app) {
         if (adapter != null) {
             adapter.onTaskRemoved(app);
         }
@@ -82,7 +82,7 @@ public class TaskSwitcher extends FrameLayout {
     /**
      * Posted to the list, so the collapse runs after the popup's dismissal has returned.
      */
-    public final void postTaskChange(final AppSnapshot app) {
+    public final void postTaskChange(final Task app) {
         taskList.post(new Runnable() {
             @Override
             public void run() {
@@ -106,7 +106,7 @@ public class TaskSwitcher extends FrameLayout {
 
         taskList = (RecyclerView) findViewById(ViewIds2.view_task_list);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.H2(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         taskList.setLayoutManager(layoutManager);
     }
 
@@ -142,7 +142,7 @@ public class TaskSwitcher extends FrameLayout {
 
         adapter.setOnTaskActivateListener(new TaskAdapter.OnTaskActivateListener() {
             @Override
-            public void onTaskActivate(TaskAdapter adapter, AppSnapshot app) {
+            public void onTaskActivate(TaskAdapter adapter, Task app) {
                 // A null app means the dashboard position, which is ignored here.
                 if (switcherListener != null && app != null) {
                     switcherListener.onTaskActivate(TaskSwitcher.this, app);
@@ -152,7 +152,7 @@ public class TaskSwitcher extends FrameLayout {
 
         adapter.setOnTaskCloseListener(new TaskAdapter.OnTaskCloseListener() {
             @Override
-            public void onTaskClose(TaskAdapter adapter, AppSnapshot app) {
+            public void onTaskClose(TaskAdapter adapter, Task app) {
                 if (switcherListener != null && app != null) {
                     App_proto.App appData = app.getApp();
                     // Apps without an id are never closed.
@@ -192,7 +192,7 @@ public class TaskSwitcher extends FrameLayout {
      */
     public class TaskWindowsPopup extends ListPopupWindow {
 
-        public final AppSnapshot task;
+        public final Task task;
         public final Context context;
 
         public TaskWindowsPopup(TaskView anchor) {

@@ -14,15 +14,15 @@ import com.seltevio.access.utils.protobuffers.Window_proto
 import unnamed.ApplicationIconManager
 import unnamed.DimenIds
 import unnamed.RemoteClient2
+import unnamed.RemoteClientLocator
 import unnamed.RemoteClientModel
 import unnamed.Task
 import unnamed.ViewIds
 import unnamed.appComponent
-import unnamed.createIconRequest
+import unnamed.createAppItem
 import unnamed.findViewLazy
-import unnamed.loadIcon
-import unnamed.remoteApiLocator
-import unnamed.visible
+import unnamed.load
+import unnamed.toVisibilityOrInvisible
 import unnamed.ThumbnailProvider
 import kotlin.math.abs
 import kotlin.math.min
@@ -77,11 +77,11 @@ class TaskView : FrameLayout {
   private var animation: ValueAnimator? = null
 
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-    val appComponent = context.appComponent
-    thumbnailLoader = appComponent.thumbnailProvider()
-    appUriResolver = context.remoteApiLocator.remoteClient()
-    dashboardFactory = appComponent.remoteClientModel()
-    imageLoader = appComponent.applicationIconManager()
+    val appComponent = appComponent(context)
+    thumbnailLoader = appComponent.getThumbnailProvider()
+    appUriResolver = RemoteClientLocator.from(context).getRemoteClient2()
+    dashboardFactory = appComponent.getCoreStore()
+    imageLoader = appComponent.getAudioController()
   }
 
   fun reset() {
@@ -128,7 +128,7 @@ class TaskView : FrameLayout {
   }
 
   private fun updateExpandUi() {
-    setLabelViewVisibility(visible(!_expanded || showExpandedTaskTitle))
+    setLabelViewVisibility((!_expanded || showExpandedTaskTitle).toVisibilityOrInvisible())
 
     val windowsCount = task?.windows?.size ?: 0
     // With zero or one window there is nothing to expand. If expanded, it only asks the collapse
@@ -212,12 +212,12 @@ class TaskView : FrameLayout {
   private fun refreshTaskContent() {
     val task = this.task ?: return
 
-    labelView.text = task.application.friendlyName
+    labelView.text = task.app.friendlyName
 
-    val iconRequest = resolveApplicationsSource(task).createIconRequest(task.application)
-    imageLoader.loadIcon(iconView, iconRequest, null)
+    val iconRequest = createAppItem(resolveApplicationsSource(task), task.app)
+    imageLoader.load(iconView, iconRequest, null)
 
-    closeButton.visibility = visible(task.isReady)
+    closeButton.visibility = task.isReady.toVisibilityOrInvisible()
 
     updateExpandUi()
   }
@@ -228,7 +228,7 @@ class TaskView : FrameLayout {
     // With no windows, only the first slot gets a placeholder. Otherwise at most as many slots as
     // there are windows are bound.
     if (task.windows.isEmpty() && thumbnailViews.isNotEmpty()) {
-      thumbnailLoader.bindPlaceholder(thumbnailViews.first(), Window_proto.Window.getDefaultInstance())
+      thumbnailLoader.refresh(thumbnailViews.first(), Window_proto.Window.getDefaultInstance())
     } else {
       val count = min(thumbnailViews.size, task.windows.size)
       for (i in 0 until count) {
@@ -248,16 +248,16 @@ class TaskView : FrameLayout {
   }
 
   private fun resolveApplicationsSource(task: Task): DashboardRepository {
-    val appsUri = appUriResolver.resolveAppUri(task.application)
+    val appsUri = appUriResolver.uriOf(task.app)
 
-    return dashboardFactory.forUri(appsUri)
-      .dashboardRepository()
+    return dashboardFactory.getSession(appsUri)
+      .dashboardModel
   }
 
   fun setBadgeLabel(badgeLabel: CharSequence) {
     val badgeLabelView = badgeLabelView ?: return
     badgeLabelView.text = badgeLabel
-    badgeLabelView.visibility = visible(badgeLabel.isNotEmpty())
+    badgeLabelView.visibility = badgeLabel.isNotEmpty().toVisibilityOrInvisible()
   }
 
   override fun onFinishInflate() {
@@ -268,7 +268,7 @@ class TaskView : FrameLayout {
 
       // Slot order here defines which window index each thumbnail shows.
       arrayListOf(ViewIds.view_thumbnail_image1, ViewIds.view_thumbnail_image2, ViewIds.view_thumbnail_image3)
-        .map<Int, WindowThumbnailView> { findViewById(it) }
+        .map<Int, WindowThumbnailView> { requireViewById(it) }
         .mapTo(thumbnailViews, WindowThumbnailView::getThumbnailView)
     }
 
@@ -341,7 +341,7 @@ class TaskView : FrameLayout {
   private fun updateArrowVisibility(expandArrow: Boolean, isVisible: Boolean) {
     val view: View? = if (expandArrow) expandButtonArrow else collapseButtonArrow
     if (view != null) {
-      view.visibility = visible(isVisible)
+      view.visibility = isVisible.toVisibilityOrInvisible()
     }
   }
 

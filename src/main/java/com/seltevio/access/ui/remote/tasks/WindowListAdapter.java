@@ -11,11 +11,11 @@ import com.seltevio.access.utils.protobuffers.Window_proto.Window;
 
 import java.util.List;
 
-import unnamed.AppSnapshot;
+import unnamed.Task;
 import unnamed.ListLayouts;
 
 /**
- * Adapter over the windows of an AppSnapshot; row buttons are forwarded to the optional activate
+ * Adapter over the windows of a Task; row buttons are forwarded to the optional activate
  * and close listeners.
  */
 public class WindowListAdapter extends BaseAdapter {
@@ -44,7 +44,7 @@ public class WindowListAdapter extends BaseAdapter {
         }
     };
 
-    public AppSnapshot windows;
+    public Task windows;
     public ActivateListener activateListener;
     public CloseListener closeListener;
 
@@ -71,13 +71,13 @@ public class WindowListAdapter extends BaseAdapter {
         this.closeListener = closeListener;
     }
 
-    public void setWindows(AppSnapshot windows) {
+    public void setWindows(Task windows) {
         // Setting the same snapshot again changes no observer and triggers no refresh.
         if (this.windows == windows) return;
 
-        if (this.windows != null) this.windows.registerObserver(windowObserver);
-        this.windows = windows;
         if (this.windows != null) this.windows.unregisterObserver(windowObserver);
+        this.windows = windows;
+        if (this.windows != null) this.windows.registerObserver(windowObserver);
         notifyDataSetChanged();
     }
 
@@ -110,11 +110,11 @@ public class WindowListAdapter extends BaseAdapter {
     private void onActivate(WindowView windowView) {
         ActivateListener listener = activateListener;
         // Clicks are ignored while no listener is set.
-        if (listener != null) listener.onActivate(this, windowView.getWindow());
+        if (listener != null) listener.onActivate(this, windowView.getRemoteWindow());
     }
 
     private void onClose(WindowView windowView) {
         CloseListener listener = closeListener;
-        if (listener != null) listener.onClose(this, windowView.getWindow());
+        if (listener != null) listener.onClose(this, windowView.getRemoteWindow());
     }
 }

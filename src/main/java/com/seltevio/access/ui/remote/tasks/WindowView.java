@@ -29,7 +29,7 @@ public class WindowView extends RelativeLayout {
         super(context, attrs);
     }
 
-    public Window_proto.Window getWindow() {
+    public Window_proto.Window getRemoteWindow() {
         return window;
     }
 
@@ -76,11 +76,11 @@ public class WindowView extends RelativeLayout {
      * Must be called after onFinishInflate, because it uses labelView and thumbnailView.
      */
     public void setWindow(Window_proto.Window window) {
-        ThumbnailProvider provider = ConfigProvider2.getInstance(getContext()).getThumbnailProvider();
+        ThumbnailProvider provider = ConfigProvider2.of(getContext()).getComponent().getThumbnailProvider();
         // Releases the previous thumbnail before loading another, so an older load cannot
         // overwrite the new image.
         if (this.window != null) {
-            provider.release(thumbnailView);
+            provider.unbind(thumbnailView);
         }
         this.window = window;
         // Null clears the title and the image. RecyclerListener uses this for scrapped rows.
@@ -89,7 +89,7 @@ public class WindowView extends RelativeLayout {
             thumbnailView.setImageBitmap(null);
         } else {
             labelView.setText(window.getTitle());
-            provider.load(thumbnailView, window);
+            provider.refresh(thumbnailView, window);
         }
     }
 

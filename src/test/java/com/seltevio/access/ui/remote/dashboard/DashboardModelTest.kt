@@ -105,6 +105,8 @@ class DashboardModelTest {
             override fun getDashboardItem(id: String) = apps.getApp(id)
             override fun addListener(listener: ModelProvider2.Listener) = Unit
             override fun removeListener(listener: ModelProvider2.Listener) = Unit
+            override fun getDesktops() = throw UnsupportedOperationException()
+            override fun getEvents() = throw UnsupportedOperationException()
         }
         val adapter = object : FolderApplicationsAdapter(app, ApplicationViewInflater(app), desktopModel, apps,
             AppComponentHolder.from(app).getAudioController(), apps.getApp(apps.dashboardId)!!) {}

@@ -6,6 +6,8 @@ import com.seltevio.access.analytics.AnalyticsActionListeners
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.client.RemoteClientCore
+import com.seltevio.access.ui.remote.desktop.RemoteScreenResolutionHandler
+import com.seltevio.access.ui.remote.desktop.RemoteScreenResolutionSource
 import com.seltevio.access.utils.UiLifecycleWatcherImpl
 import com.seltevio.access.video.RCVideoFactoryImpl
 import stubs.analytics.AnalyticsStandIn
@@ -128,6 +130,8 @@ object AppComponentFactory {
         val clipboardManager: ClipboardManager2 by lazy { RobustClipboardManager(application) }
         val rcVideoHolder: RcVideoHolder by lazy { RCVideoFactoryImpl(application) }
         val thumbnailProvider: ThumbnailProvider by lazy { WindowThumbnailManager(application, rasRemoteClient) }
+        // desktopview: the sizes of the session's screens as the core reports them
+        val remoteScreenResolutionHandler: RemoteScreenResolutionSource by lazy { RemoteScreenResolutionHandler(remoteClient2) }
         // dashboard: the core's images and open desktops, and the published apps' icons
         val remoteClientModel: RemoteClientModelImpl by lazy { RemoteClientModelImpl(RemoteImageRepository(remoteClient2)) }
         val applicationIconManager: ApplicationIconManager by lazy {

@@ -228,7 +228,7 @@ object SessionComponentFactory {
         override fun getHapticState(): HapticState = hapticState
         override fun getImageCache(): GestureHost = TODO("GestureHost")
         override fun getMenuState(): AudioDeviceController = TODO("AudioDeviceController")
-        override fun getDesktopController(): RemoteScreenResolutionSource = TODO("RemoteScreenResolutionSource")
+        override fun getDesktopController(): RemoteScreenResolutionSource = app.remoteScreenResolutionHandler
         override fun getGestureState(): PlatformUtils = app.platformUtils
         override fun getScaleState(): ScaleState = scaleState
         override fun getMessageQueue(): MessageQueue<MonitoringTrustManager> = trustManagerQueue

@@ -4,16 +4,16 @@ import com.seltevio.access.utils.protobuffers.VideoFrameInfo_proto.VideoFrameInf
 import unnamed.Logger
 import unnamed.ObserverBase
 import unnamed.OnEvent
-import unnamed.RemoteClient
+import unnamed.RemoteClient2
 
-class RemoteScreenResolutionHandler(remoteClientObject: RemoteClient) : RemoteScreenResolutionSource {
+class RemoteScreenResolutionHandler(remoteClientObject: RemoteClient2) : RemoteScreenResolutionSource {
 
     class ResolutionObserverList : ObserverBase<RemoteScreenResolutionSource.ResolutionObserver>() {
         fun dispatch(resolutionInfo: RemoteScreenResolutionSource.ResolutionInfo) {
             // Iterate over a copy; skip observers removed while dispatching
-            val observersCopy = getObservers().toList()
+            val observersCopy = observers.toList()
             observersCopy.forEach {
-                if (getObservers().contains(it)) {
+                if (observers.contains(it)) {
                     it.onResolutionChanged(resolutionInfo)
                 }
             }

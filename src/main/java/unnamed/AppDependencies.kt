@@ -9,6 +9,9 @@ interface AppDependencies {
 
     fun userMessagesMonitor(): UserMessagesMonitor
 
+    /** The certificate question's trust stores. */
+    fun trustManagersModel(): TrustManagersModel
+
     // the file manager's component (FilesComponent)
     fun getContext(): Context
     fun getFilesDataSource(): FilesDataSource

@@ -106,6 +106,8 @@ abstract class BaseUserMessageHandler(val userMessageFragment: UserMessageFragme
 
     val messageStore: UserMessagesMonitor by lazy { appComponent.getPowerManager() }
 
+    val connectionRepository: ClientSettingsModel by lazy { AppComponentHolder.get(requiredContext).connectionRepository() }
+
     fun getUserMessageFromFragment(fragment: UserMessageDialogFragment): UserMessage {
         val arguments = fragment.requireArguments()
         // Requires arguments built by newInstance; a missing or different value makes the cast

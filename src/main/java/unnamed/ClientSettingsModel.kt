@@ -1,6 +1,7 @@
 package unnamed
 
 import com.seltevio.ras.entities.ClientOptions
+import com.seltevio.ras.entities.Connection
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.entities.TuxSettings
 import kotlinx.coroutines.flow.SharedFlow
@@ -21,6 +22,9 @@ interface ClientSettingsModel {
 
     /** The stored server with this id, or null. */
     suspend fun findConnection(serverId: String): ConnectionSettings? = getSettings().findConnection(serverId)
+
+    /** The stored server with this id as a connection, or null. */
+    suspend fun getConnection(serverId: String): Connection? = findConnection(serverId)?.let { Connection(it) }
 }
 
 data class ClientSettings(

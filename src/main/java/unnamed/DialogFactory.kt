@@ -1,4 +1,9 @@
 package unnamed
 
+import com.seltevio.access.utils.protobuffers.TlsCertificateChain_proto.TlsCertificateChain
+import com.seltevio.ras.entities.Connection
+
 /** Makes the dialogs and views of the user messages (UiFactory). */
-interface DialogFactory
+interface DialogFactory {
+    fun createTlsCertificateChainUserDialog(connection: Connection, cert: TlsCertificateChain, isBlacklisted: Boolean): UserMessageDialog
+}

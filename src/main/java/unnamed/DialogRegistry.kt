@@ -73,3 +73,9 @@ object DialogRegistry {
 
 /** The user-message handlers' name for [DialogRegistry]. */
 typealias FragmentUtils = DialogRegistry
+
+/** The user-message handlers' form: shows the dialog create makes under the tag unless one is there. */
+fun FragmentManager.showFragment(tag: String, create: () -> TextInputBase): TextInputBase =
+    DialogRegistry.showDialog(this, tag) { create() as DialogFragment } as TextInputBase
+
+fun FragmentManager.findFragment(tag: String): Fragment? = findFragmentByTag(tag)

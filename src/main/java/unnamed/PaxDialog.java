@@ -158,7 +158,12 @@ public class PaxDialog extends DialogFragment implements TextInputBase {
         onButtonClick(positiveListener, DialogInterface.BUTTON_POSITIVE);
     }
 
+    /** With no listener of its own the negative button cancels the dialog (its onCancel reports the answer). */
     public void onNegativeButtonClick() {
+        if (negativeListener == null) {
+            cancel();
+            return;
+        }
         onButtonClick(negativeListener, DialogInterface.BUTTON_NEGATIVE);
     }
 

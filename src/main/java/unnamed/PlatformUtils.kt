@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.ContentResolver
+import android.provider.Settings
 import kotlin.time.Duration
 
 import java.net.URL
@@ -12,6 +14,9 @@ import javax.net.ssl.HttpsURLConnection
 class PlatformUtils {
     /** A task that runs the block on the main thread after initialDelay once started, and again after delay on each run(). */
     fun createTimer(initialDelay: Duration, delay: Duration, block: () -> Unit) = DelayedTask(initialDelay, delay, block)
+
+    /** A secure system setting (the platform's certificate blacklists), or null. */
+    fun getString(resolver: ContentResolver, name: String): String? = Settings.Secure.getString(resolver, name)
 
     fun openHttpsConnection(url: String): HttpsURLConnection =
         URL(redirect(url)).openConnection() as HttpsURLConnection

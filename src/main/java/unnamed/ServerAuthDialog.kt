@@ -7,25 +7,25 @@ import android.view.ViewGroup
 import android.app.Dialog
 import android.content.DialogInterface
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.k
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.seltevio.access.utils.ParcelableProtobuffer
 import com.seltevio.access.utils.protobuffers.TlsCertificateChain_proto
 import com.seltevio.ras.entities.Connection
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.entities.ServerPolicy
 import java.text.DateFormat
+import unnamed.ProtoIntentExtras.getProtoFromFragment
 
 /**
  * Dialog asking the user to accept or reject a server's TLS certificate chain. Arguments must be
  * set through newInstance.
  */
-class ServerAuthDialog : PaxDialog(), ServerAuthenticationPrompt {
+class ServerAuthDialog : PaxDialog(), UserMessageDialog {
 
     private var binding: FragmentServerAuthenticationBinding by autoCleared()
 
     private val certificateChain: TlsCertificateChain_proto.TlsCertificateChain by lazy {
         getProtoFromFragment(
-            this,
             KEY_CERT
         )
     }
@@ -33,7 +33,7 @@ class ServerAuthDialog : PaxDialog(), ServerAuthenticationPrompt {
     private fun getConnectionArgument(): Connection {
         // The non-null assertion throws if the arguments lack a connection, i.e. the dialog was
         // not built by newInstance.
-        return LocaleCompat.getParcelable(requireArguments(), KEY_CONNECTION, Connection::class.java)!!
+        return Connection(BundleUtils.getParcelable(requireArguments(), KEY_CONNECTION, ConnectionSettings::class.java)!!)
     }
 
     private val connection by lazy { getConnectionArgument() }
@@ -46,7 +46,7 @@ class ServerAuthDialog : PaxDialog(), ServerAuthenticationPrompt {
         getTlsCertificateChain().originatedBy == TlsCertificateChain_proto.TlsCertificateChain.Origin.Gateway
     }
 
-    private val connectionSettings by lazy { connection.getSettings() }
+    private val connectionSettings by lazy { connection.settings }
 
     /**
      * Only non-gateway chains can be blocked by DoNotConnect mode. That hides Accept and disables
@@ -54,19 +54,19 @@ class ServerAuthDialog : PaxDialog(), ServerAuthenticationPrompt {
      */
     private val doNotConnectLazy by lazy {
         !isGatewayOriginLazy &&
-                connectionSettings.getServerAuthenticationMode() == ConnectionSettings.ServerAuthenticationMode.DoNotConnect
+                connectionSettings.authOnFailure == ConnectionSettings.AuthOnFailure.DoNotConnect
     }
 
     private val authenticationRequiredLazy by lazy {
         if (isGatewayOriginLazy) {
-            getSecuritySettings().isAuthenticationRequired()
+            AppComponentHolder.get(requireContext()).getSettingsReader().isGatewayAuthLocked
         } else {
-            connectionSettings.getServerPolicy().getRules()
-                .contains(ServerPolicy.Rule.Authentication)
+            connectionSettings.policy.connectionCategories
+                .contains(ServerPolicy.Category.Authentication)
         }
     }
 
-    private var listener: ServerAuthenticationPrompt.Listener? = null
+    private var listener: UserMessageDialog.Listener? = null
 
     private val certificates by lazy { getTlsCertificateChain().toX509Certificates() }
 
@@ -121,7 +121,7 @@ class ServerAuthDialog : PaxDialog(), ServerAuthenticationPrompt {
 
         val certificateContent = CertificateDetails(requireContext(), x509Certificate)
         binding.certificateDetails.apply {
-            setViewCompositionStrategy(k.c.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent { composeDialogContent(certificateContent) }
         }
 
@@ -159,11 +159,11 @@ class ServerAuthDialog : PaxDialog(), ServerAuthenticationPrompt {
         return binding.certificateDetails.parent == binding.detailsContainer
     }
 
-    override fun setListener(listener: ServerAuthenticationPrompt.Listener?) {
+    override fun setListener(listener: UserMessageDialog.Listener?) {
         this.listener = listener
     }
 
-    fun getListener(): ServerAuthenticationPrompt.Listener? {
+    fun getListener(): UserMessageDialog.Listener? {
         return listener
     }
 
@@ -173,7 +173,7 @@ class ServerAuthDialog : PaxDialog(), ServerAuthenticationPrompt {
     }
 
     override fun onPositiveButtonClick() {
-        getListener()?.onAccepted(this, binding.trustCheckBox.isChecked)
+        getListener()?.onConfirmed(this, binding.trustCheckBox.isChecked)
     }
 
     override fun getTlsCertificateChain(): TlsCertificateChain_proto.TlsCertificateChain {
@@ -204,7 +204,7 @@ class ServerAuthDialog : PaxDialog(), ServerAuthenticationPrompt {
         ): ServerAuthDialog {
             return ServerAuthDialog().apply {
                 arguments = Bundle().apply {
-                    putParcelable(KEY_CONNECTION, connection)
+                    putParcelable(KEY_CONNECTION, connection.settings)
                     // The chain is wrapped to be stored in the Bundle. It is read back under
                     // KEY_CERT by getProtoFromFragment.
                     putParcelable(KEY_CERT, ParcelableProtobuffer(cert))

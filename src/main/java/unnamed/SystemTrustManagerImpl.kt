@@ -27,7 +27,7 @@ class SystemTrustManagerImpl(
         context: Context,
         chain: List<X509Certificate>
     ): Boolean {
-        return withContext(DispatcherHolder.Companion.getPrimaryDispatcher()) {
+        return withContext(DispatcherHolder.primaryDispatcher) {
             val resolver = context.getContentResolver()
             val keys = blackKeys ?: fetchBlackKeys(resolver).also {
                 blackKeys = it
@@ -37,11 +37,11 @@ class SystemTrustManagerImpl(
             }
             // One matching certificate flags the whole chain. An empty chain gives false.
             chain.any { cert ->
-                val publicKeyHash = HashFunctions.sha1(cert.getPublicKey().getEncoded())
-                val encodedPublicKey = j94.w(publicKeyHash)
+                val publicKeyHash = DigestHelper.sha1(cert.getPublicKey().getEncoded())
+                val encodedPublicKey = publicKeyHash.toHex()
                 // The serial is matched on its BigInteger two's-complement bytes, not on a hash.
                 val serialHash = cert.getSerialNumber().toByteArray()
-                val encodedSerial = j94.w(serialHash)
+                val encodedSerial = serialHash.toHex()
                 encodedPublicKey in keys || encodedSerial in serials
             }
         }
@@ -60,13 +60,13 @@ class SystemTrustManagerImpl(
     }
 
     private suspend fun fetchBlackKeys(resolver: ContentResolver): List<String> {
-        return withContext(DispatcherHolder.Companion.getSecondaryDispatcher()) {
+        return withContext(DispatcherHolder.secondaryDispatcher) {
             parseCommaList(platformUtils.getString(resolver, "pubkey_blacklist"))
         }
     }
 
     private suspend fun fetchBlackSerials(resolver: ContentResolver): List<String> {
-        return withContext(DispatcherHolder.Companion.getSecondaryDispatcher()) {
+        return withContext(DispatcherHolder.secondaryDispatcher) {
             parseCommaList(platformUtils.getString(resolver, "serial_blacklist"))
         }
     }

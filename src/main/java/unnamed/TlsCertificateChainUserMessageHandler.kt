@@ -19,9 +19,9 @@ class TlsCertificateChainUserMessageHandler(
         private const val DIALOG_TAG = "TlsCertificateChainUserMessageHandler.DIALOG_TAG"
     }
 
-    private val certificateStore = trustManagersModel.getCertificateStore()
+    private val certificateStore = trustManagersModel.systemTrustManager
 
-    private val chainChecker = trustManagersModel.getChainChecker()
+    private val chainChecker = trustManagersModel.userTrustManager
 
     override fun shouldShow(message: UserMessage): Boolean {
         return message.hasExtension(UserMessage_proto.tlsCertificateChain)
@@ -35,7 +35,7 @@ class TlsCertificateChainUserMessageHandler(
 
     override fun onShown() {
         super.onShown()
-        getCurrentDialog()?.listener = DialogListener()
+        getCurrentDialog()?.setListener(DialogListener())
         findDialog(CACHE_FRAGMENT_TAG)?.let { checkTlsCertificateChain(it) }
     }
 
@@ -49,16 +49,16 @@ class TlsCertificateChainUserMessageHandler(
     }
 
     private suspend fun checkTlsCertificateChainAsync(context: Context, message: UserMessage) {
-        val tlsChain = message.getTlsCertificateChain()
+        val tlsChain = message.tlsCertificateChain
         val chain = tlsChain.toX509Certificates()
-        val isTrusted = certificateStore.verifyChain(context, chain)
-        val isValid = certificateStore.isTrusted(chain) || chainChecker.isInvalid(chain).not()
+        val isTrusted = certificateStore.isBlacklisted(context, chain)
+        val isValid = CertificateUtils.isChainTrusted(certificateStore, chain) || chainChecker.isChainTrusted(chain)
         if (isTrusted.not() && isValid) {
             completeWithResult(message, isConfirmed = true)
             return
         }
         val connectionId = getConnectionId(message)!!
-        val connection = getConnectionProvider().getConnection(connectionId)!!
+        val connection = connectionRepository.getConnection(connectionId)!!
         when {
             isTrusted -> {
                 showDialog(message, connection, isBlacklisted = true)
@@ -86,62 +86,62 @@ class TlsCertificateChainUserMessageHandler(
         connection: Connection,
         isBlacklisted: Boolean,
     ) {
-        getFragmentManager().showFragment(DIALOG_TAG) {
-            val dialog = getConnectionService().createTlsCertificateChainUserDialog(
+        parentFragmentManager.showFragment(DIALOG_TAG) {
+            val dialog = connectionService.createTlsCertificateChainUserDialog(
                 connection,
-                message.getTlsCertificateChain(),
+                message.tlsCertificateChain,
                 isBlacklisted,
             )
-            setUserMessage(dialog, message)
-            dialog.listener = DialogListener()
+            setUserMessageOnDialog(dialog, message)
+            dialog.setListener(DialogListener())
             dialog
         }
     }
 
     private fun isChainTrusted(connection: Connection, chain: List<X509Certificate>): Boolean {
-        return trustManagersModel.isChainTrusted(connection.settings.trustStore, chain)
+        return trustManagersModel.isChainTrusted(connection.id, chain)
     }
 
     private fun isViaProxyWarn(message: UserMessage, connection: Connection): Boolean {
-        val chain = message.getTlsCertificateChain()
+        val chain = message.tlsCertificateChain
         val settings = connection.settings
         return chain.originatedBy == TlsCertificateChain_proto.TlsCertificateChain.Origin.Desktop &&
-            isRas(settings.serverType) &&
-            settings.connectionMode == ConnectionSettings.ConnectionMode.ViaProxy &&
-            settings.certificateErrorAction == ConnectionSettings.CertificateErrorAction.Warn
+            settings.kind.isRas() &&
+            settings.type == ConnectionSettings.ConnectionType.ViaProxy &&
+            settings.authOnFailure == ConnectionSettings.AuthOnFailure.Warn
 
     }
 
     private fun isAutoConnect(message: UserMessage, connection: Connection): Boolean {
         val settings = connection.settings
-        return message.isOriginatedByGateway() && getSessionState().getGatewayEnabled() ||
+        return message.isOriginatedByGateway() && sessionState.isGatewayCertificateIgnored ||
             message.isOriginatedByDesktop() &&
-            settings.certificateErrorAction == ConnectionSettings.CertificateErrorAction.Connect
+            settings.authOnFailure == ConnectionSettings.AuthOnFailure.Connect
     }
 
     private fun isDoNotConnect(message: UserMessage, connection: Connection): Boolean {
         val settings = connection.settings
         return message.isOriginatedByDesktop() &&
-            settings.certificateErrorAction == ConnectionSettings.CertificateErrorAction.DoNotConnect
+            settings.authOnFailure == ConnectionSettings.AuthOnFailure.DoNotConnect
     }
 
     private fun UserMessage.isOriginatedByDesktop(): Boolean {
-        return getTlsCertificateChain().originatedBy ==
+        return tlsCertificateChain.originatedBy ==
             TlsCertificateChain_proto.TlsCertificateChain.Origin.Desktop
     }
 
     private fun UserMessage.isOriginatedByGateway(): Boolean {
-        return getTlsCertificateChain().originatedBy ==
+        return tlsCertificateChain.originatedBy ==
             TlsCertificateChain_proto.TlsCertificateChain.Origin.Gateway
     }
 
     override fun getCurrentDialog(): UserMessageDialog? {
-        return getFragmentManager().findFragment(DIALOG_TAG) as UserMessageDialog?
+        return parentFragmentManager.findFragment(DIALOG_TAG) as UserMessageDialog?
     }
 
     private fun completeWithResult(message: UserMessage, isConfirmed: Boolean) {
         val result = withUserResult(message, isConfirmed)
-        getMessageStore().completeUserMessage(result)
+        messageStore.completeUserMessage(result)
     }
 
     private fun withUserResult(
@@ -171,11 +171,11 @@ class TlsCertificateChainUserMessageHandler(
             isConfirmed: Boolean,
             dontAskAgain: Boolean = false,
         ) {
-            val message = getUserMessage(dialog)
-            val chain = dialog.getCertificateChain().toX509Certificates()
+            val message = getUserMessageFromDialog(dialog)
+            val chain = dialog.getTlsCertificateChain().toX509Certificates()
             if (isConfirmed) {
                 val connectionId = getConnectionId(message)!!
-                trustManagersModel.trustChain(connectionId, chain, dontAskAgain)
+                trustManagersModel.addTrustedCerts(connectionId, chain, dontAskAgain)
             }
             completeWithResult(message, isConfirmed)
             dialog.dismiss()

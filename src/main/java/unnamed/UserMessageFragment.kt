@@ -13,7 +13,10 @@ class UserMessageFragment : Fragment(), UserMessageObservable.Observer {
     private val userMessages: UserMessagesMonitor by lazy { AppComponentHolder.get(requireContext()).getPowerManager() }
 
     private val handlers: List<BaseUserMessageHandler> by lazy {
-        listOf(LogonInfoUserMessageHandler(this))
+        listOf(
+            LogonInfoUserMessageHandler(this),
+            TlsCertificateChainUserMessageHandler(this, AppComponentHolder.get(requireContext()).trustManagersModel()),
+        )
     }
 
     override fun onResume() {

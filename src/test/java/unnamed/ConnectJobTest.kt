@@ -4,11 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
 import com.seltevio.access.utils.protobuffers.Server_proto.Server
-import com.seltevio.access.utils.protobuffers.UserMessage_proto
 import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
 import com.seltevio.ras.RasApplication
 import org.junit.After
@@ -27,7 +28,7 @@ import stubs.core.ConnectArea
 import stubs.core.Natives
 import java.util.concurrent.TimeUnit
 
-/** J4: connecting to a server that asks for a logon: the logon dialog, the user's credentials, connected. */
+/** J4: connecting to a server that asks for a logon: the logon dialog, the user's credentials, connected; a certificate to trust first. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectJobTest {
     private val app = RuntimeEnvironment.getApplication() as RasApplication
@@ -107,7 +108,7 @@ class ConnectJobTest {
         val otp = logOn(null, "135790")
         assertFalse(otp.requireViewById<EditText>(R.id.view_dialog_username).isEnabled)
         assertEquals(app.getString(R.string.logon_one_time_password),
-            otp.requireViewById<android.widget.TextView>(R.id.view_dialog_password_container).hint)
+            otp.requireViewById<TextView>(R.id.view_dialog_password_container).hint)
         connected(serverId)
     }
 
@@ -126,25 +127,38 @@ class ConnectJobTest {
         assertFalse(Natives.core().connect.isConnected(serverId))
     }
 
-    /**
-     * A server with a self-signed certificate: the core asks whether to trust it before the logon
-     * (the certificate dialog is not on this screen yet, so the test answers as the user would);
-     * rejected, the server is refused.
-     */
+    /** A server with a self-signed certificate: before the logon the certificate dialog asks whether to trust it. */
+    private fun certificateDialog(): Pair<ServerAuthDialog, View> {
+        var dialog: ServerAuthDialog? = null
+        idleUntil {
+            dialog = screen.get().supportFragmentManager.findFragmentByTag("TlsCertificateChainUserMessageHandler.DIALOG_TAG") as ServerAuthDialog?
+            dialog?.view != null
+        }
+        val view = dialog!!.requireView()
+        assertEquals(app.getString(R.string.server_auth_not_verified), view.requireViewById<TextView>(R.id.view_server_auth_message).text)
+        return dialog!! to view
+    }
+
+    /** Rejected, the server is refused. */
     @Test
     fun untrustedCertificateRefusesTheConnection() {
-        var question: UserMessage? = null
-        component.userMessagesMonitor().addObserver(object : UserMessageObservable.Observer {
-            override fun handle(message: UserMessage): Boolean =
-                message.hasExtension(UserMessage_proto.tlsCertificateChain).also { if (it) question = message }
-            override fun onRemoved(message: UserMessage) {}
-        })
         val serverId = open("ras3.farm.test")
-        idleUntil { question != null }
-        assertEquals(1, question!!.getExtension(UserMessage_proto.tlsCertificateChain).certificatesCount)
-        component.userMessagesMonitor().completeUserMessage(question!!.toBuilder().setUserResult(UserMessage.Action.No).build())
+        val (_, view) = certificateDialog()
+        find(view, Button::class.java) { it.text == app.getString(R.string.dialog_cancel) }!!.performClick()
         idleUntil { controller.state.value is ContextController.State.Idle }
         assertEquals(ConnectArea.E_ABORT, TaskException.getErrorCode((controller.state.value as ContextController.State.Idle).lastError!!))
         assertFalse(Natives.core().connect.isConnected(serverId))
+    }
+
+    /** Accepted and trusted for good: the logon follows, and the certificate is kept among the user's trusted ones. */
+    @Test
+    fun acceptedCertificateIsTrustedAndTheLogonFollows() {
+        val serverId = open("ras3.farm.test")
+        val (dialog, view) = certificateDialog()
+        view.requireViewById<CheckBox>(R.id.view_server_auth_trust).performClick()
+        find(view, Button::class.java) { it.text == app.getString(R.string.dialog_accept) }!!.performClick()
+        logOn("dave", "dave-pw")
+        connected(serverId)
+        assertTrue(component.trustManagersModel().userTrustManager.isChainTrusted(dialog.getTlsCertificateChain().toX509Certificates()))
     }
 }

@@ -54,6 +54,7 @@ import unnamed.ServerModelConverter
 import unnamed.ServersOrderMonitor
 import unnamed.ServiceClient
 import unnamed.ShareHandler
+import unnamed.SystemTrustManagerImpl
 import unnamed.SystemTrustManagersModel
 import unnamed.ThumbnailProvider
 import unnamed.TrustManagerProvider
@@ -61,6 +62,7 @@ import unnamed.TrustManagersModel
 import unnamed.UiLifecycleWatcher
 import unnamed.UrlRouter
 import unnamed.UserMessageUtils
+import unnamed.UserTrustManager
 import unnamed.UserMessagesMonitor
 import unnamed.WindowThumbnailManager
 import unnamed.ZipUtils
@@ -139,7 +141,7 @@ object AppComponentFactory {
         /** Made with the graph, at start, so it sees the first activity come to the front. */
         val pinLockManager = PinLockManager(application, PinPreferences(application))
         // help: knowledge base, problem report
-        val trustManagersModel: TrustManagersModel by lazy { SystemTrustManagersModel() }
+        val trustManagersModel: TrustManagersModel by lazy { SystemTrustManagersModel(SystemTrustManagerImpl(platformUtils), UserTrustManager(application)) }
         val problemReporter: ProblemReporter by lazy { ProblemReporter() }
 
         // servers: the device's network (the servers engine drops a connection when it is lost)

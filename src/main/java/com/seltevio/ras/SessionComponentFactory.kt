@@ -78,6 +78,8 @@ import com.seltevio.access.ui.problemreport.FeedbackViewModel
 import unnamed.ViewBackgroundSetter
 import unnamed.VolumeState
 import unnamed.WebAuthSession
+import unnamed.TrustManagersModel
+import unnamed.UiFactory
 import unnamed.ZipWriter
 import unnamed.getWindowManager
 
@@ -195,7 +197,7 @@ object SessionComponentFactory {
         override fun getDisplayState(): DisplayState = displayState
         override fun getInputController(): InputController = inputController
         override fun getFileStore(): FileStore = app.fileStore
-        override fun getNotifier(): DialogFactory = TODO("DialogFactory")
+        override fun getNotifier(): DialogFactory = uiFactory
         override fun getSensorMonitor(): SensorMonitor = sensorMonitor
         override fun getShortcutManager(): VirtualShortcutsManager = TODO("VirtualShortcutsManager")
         override fun getThemeState(): ThemeState = themeState
@@ -242,6 +244,8 @@ object SessionComponentFactory {
         // connect
         override fun connectionRepository(): ClientSettingsModel = app.clientSettingsModel
         override fun userMessagesMonitor(): UserMessagesMonitor = app.userMessagesMonitor
+        override fun trustManagersModel(): TrustManagersModel = app.trustManagersModel
+        private val uiFactory = UiFactory()
         // screens (file manager)
         override fun getFilesDataSource(): FilesDataSource = app.filesDataSource
         override fun getFilesStore(): BackgroundSetter = getBillingStore()

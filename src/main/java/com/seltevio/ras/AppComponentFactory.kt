@@ -56,6 +56,7 @@ import unnamed.ServerModelConverter
 import unnamed.ServersOrderMonitor
 import unnamed.ServiceClient
 import unnamed.ShareHandler
+import unnamed.SystemTrustManagerImpl
 import unnamed.SystemTrustManagersModel
 import unnamed.ThumbnailProvider
 import unnamed.TrustManagerProvider
@@ -63,6 +64,7 @@ import unnamed.TrustManagersModel
 import unnamed.UiLifecycleWatcher
 import unnamed.UrlRouter
 import unnamed.UserMessageUtils
+import unnamed.UserTrustManager
 import unnamed.UserMessagesMonitor
 import unnamed.WindowThumbnailManager
 import unnamed.ZipUtils
@@ -143,7 +145,7 @@ object AppComponentFactory {
         /** Made with the graph, at start, so it sees the first activity come to the front. */
         val pinLockManager = PinLockManager(application, PinPreferences(application))
         // help: knowledge base, problem report
-        val trustManagersModel: TrustManagersModel by lazy { SystemTrustManagersModel() }
+        val trustManagersModel: TrustManagersModel by lazy { SystemTrustManagersModel(SystemTrustManagerImpl(platformUtils), UserTrustManager(application)) }
         val problemReporter: ProblemReporter by lazy { ProblemReporter() }
 
         // servers: the device's network (the servers engine drops a connection when it is lost)

@@ -34,6 +34,8 @@ class DesktopSession(
     private val redirectionPolicy: RedirectionPolicyMonitor = RedirectionPolicyAppliedMonitor(remoteClientObject)
     override val dashboardModel = DashboardAppsModel(client, remoteClientObject)
     override val dashboardController = FavoriteApplications(client, remoteClientObject, dashboardModel)
+    private val tasks = TaskCollection(remoteClientObject)
+    private val tools: RemoteTools = RemoteToolsImpl(client, false)
 
     init {
         remoteClientObject.registerListener(this)
@@ -41,7 +43,15 @@ class DesktopSession(
         redirectionPolicy.start()
         dashboardModel.registerObserver()
         dashboardController.registerObserver()
+        tasks.notifyDataSetChanged()
+        tools.start()
         propagateDesktop()
+        // The desktop as the core has it now; later changes come as events.
+        remoteClientObject.request(remoteClientObject.toUri(desktop), Desktop::class.java, object : ResultCallback<Desktop?> {
+            override fun onResult(result: Desktop?) {
+                if (result != null) onDesktopChanged(result)
+            }
+        })
     }
 
     fun desktop(): Desktop = desktop
@@ -82,11 +92,17 @@ class DesktopSession(
         redirectionPolicy.stop()
         dashboardModel.unregisterObserver()
         dashboardController.unregisterObserver()
+        tasks.reset()
+        tools.stop()
         onRelease(this)
     }
 
     override fun getDashboardItem(id: String): AppItem? =
         if (dashboardModel.dashboardId == id) dashboardModel.getApp(id) else dashboardController.getApp(id)
+
+    override fun getDesktops(): DesktopList = tasks
+
+    override fun getEvents(): RemoteTools = tools
 
     override fun addListener(listener: ModelProvider2.Listener) {
         listeners.add(listener)
@@ -143,6 +159,8 @@ class DesktopSession(
     private fun propagateDesktop() {
         dashboardModel.desktop = desktop
         dashboardController.desktop = desktop
+        tasks.desktop = desktop
+        tools.setDesktop(desktop)
         disconnectRequests.desktop = desktop
         listeners.snapshot().forEach { it.onDesktopUpdated(desktop) }
     }

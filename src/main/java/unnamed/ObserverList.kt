@@ -26,5 +26,7 @@ open class ObserverList<T> {
 
     fun observers(): List<T> = snapshot()
 
+    fun items(): List<T> = snapshot()
+
     protected val observers: List<T> get() = snapshot()
 }

@@ -12,4 +12,7 @@ interface RemoteClientModel {
 
     /** The session model of the desktop at the URI, made on first use. */
     fun get(desktopUri: Uri): DesktopSession
+
+    /** The model of the open session of the desktop with the URL. */
+    fun getSession(desktopUri: Uri): ModelProvider2 = get(desktopUri)
 }

@@ -9,6 +9,7 @@ import com.seltevio.access.analytics.ClientSettingsChangedEvent;
 import com.seltevio.access.analytics.ConnectionAddEvent;
 import com.seltevio.access.analytics.ConnectionEditEvent;
 import com.seltevio.access.analytics.ConnectionImportEvent;
+import com.seltevio.access.analytics.ConnectionSettingsAnalytics;
 import com.seltevio.access.analytics.ConnectionSourceEvent;
 import com.seltevio.access.analytics.MenuAnalyticsEvents;
 import com.seltevio.access.analytics.SessionActionEvent;
@@ -57,6 +58,7 @@ public final class AnalyticsStandIn implements
     @Override public void onConnectionEdited(ConnectionEditEvent.ActionSource source) { reported.add("connectionEdited"); }
     @Override public void onConnectionDeleted(MenuAnalyticsEvents.ActionSource source) { reported.add("connectionDeleted"); }
     @Override public void onConnectionsImported(ConnectionImportEvent.ActionSource source, List<ConnectionSettings> imported) { reported.add("connectionsImported"); }
+    @Override public void track(ConnectionSettingsAnalytics.Action action) { reported.add("track " + action); }
     @Override public void onShortcutTriggered(ShortcutEvent.ActionSource source) { reported.add("shortcutTriggered"); }
     @Override public void trackOpen(String sessionId, App_proto.App.Type type) { reported.add("open"); }
     @Override public void trackConnect(ConnectTelemetry.Source source, ConnectTelemetry.Detail detail) { reported.add("connect " + source); }

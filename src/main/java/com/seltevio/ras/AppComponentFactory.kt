@@ -5,6 +5,8 @@ import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.client.RemoteClientCore
+import com.seltevio.access.ui.remote.desktop.RemoteScreenResolutionHandler
+import com.seltevio.access.ui.remote.desktop.RemoteScreenResolutionSource
 import com.seltevio.access.utils.UiLifecycleWatcherImpl
 import com.seltevio.access.video.RCVideoFactoryImpl
 import stubs.analytics.AnalyticsStandIn
@@ -56,6 +58,7 @@ import unnamed.ServerModelConverter
 import unnamed.ServersOrderMonitor
 import unnamed.ServiceClient
 import unnamed.ShareHandler
+import unnamed.SystemTrustManagerImpl
 import unnamed.SystemTrustManagersModel
 import unnamed.ThumbnailProvider
 import unnamed.TrustManagerProvider
@@ -63,6 +66,7 @@ import unnamed.TrustManagersModel
 import unnamed.UiLifecycleWatcher
 import unnamed.UrlRouter
 import unnamed.UserMessageUtils
+import unnamed.UserTrustManager
 import unnamed.UserMessagesMonitor
 import unnamed.WindowThumbnailManager
 import unnamed.ZipUtils
@@ -133,6 +137,8 @@ object AppComponentFactory {
         // desktop: the session's audio device, the connections to the core's servers
         val remoteAudioManager: RemoteAudioManager by lazy { RemoteAudioManager(remoteClient2) }
         val connectionManager: ConnectionManager by lazy { ConnectionManagerImpl(rasRemoteClient, remoteClient2) }
+        // desktopview: the sizes of the session's screens as the core reports them
+        val remoteScreenResolutionHandler: RemoteScreenResolutionSource by lazy { RemoteScreenResolutionHandler(remoteClient2) }
         // dashboard: the core's images and open desktops, and the published apps' icons
         val remoteClientModel: RemoteClientModelImpl by lazy { RemoteClientModelImpl(RemoteImageRepository(remoteClient2), remoteClient2) }
         val applicationIconManager: ApplicationIconManager by lazy {
@@ -144,7 +150,7 @@ object AppComponentFactory {
         /** Made with the graph, at start, so it sees the first activity come to the front. */
         val pinLockManager = PinLockManager(application, PinPreferences(application))
         // help: knowledge base, problem report
-        val trustManagersModel: TrustManagersModel by lazy { SystemTrustManagersModel() }
+        val trustManagersModel: TrustManagersModel by lazy { SystemTrustManagersModel(SystemTrustManagerImpl(platformUtils), UserTrustManager(application)) }
         val problemReporter: ProblemReporter by lazy { ProblemReporter() }
 
         // servers: the device's network (the servers engine drops a connection when it is lost)

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Single source of a PageCommon; each caller decides when provide runs.
  */
-internal interface ContentProvider {
+interface ContentProvider {
     fun provide(): PageCommon
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.PcKeyboardDesc.KeyDesc
+import unnamed.PcKeyboardDesc.RowDesc
+
 /**
  * Builds gap and padding sizes and re-parents key and row layouts.
  */
@@ -9,8 +12,14 @@ internal object GapPaddingMapper {
     /** Convenience: map a [GapSpacing] to a [GapSize]. */
     fun gapOf(spacing: GapSpacing): GapSize = spacing.toDomain()
 
-    /** Convenience: map [PaddingValues] to a [PaddingSize]. */
-    fun paddingOf(padding: PaddingValues): PaddingSize = padding.toDomain()
+    /** Convenience: map [PageCommon] padding to a [PaddingSize]. */
+    fun paddingOf(padding: PageCommon): PaddingSize = padding.toDomain()
+
+    /** The gap of a [node] along its row. */
+    fun gapOf(node: ContentProvider): GapSize = gapOf(node.provide().gap!!)
+
+    /** The padding of a [node]. */
+    fun paddingOf(node: ContentProvider): PaddingSize = paddingOf(node.provide())
 
     /** Return a copy of [key] whose hierarchical parent is replaced by [parent]. */
     fun withItemParent(key: KeyDesc, parent: LayoutParent?): KeyDesc =
@@ -31,8 +40,8 @@ internal object GapPaddingMapper {
     /**
      * PaddingSize takes its arguments in the order top, start, end, bottom.
      */
-    private fun PaddingValues.toDomain(): PaddingSize =
-        PaddingSize(insets.top!!, insets.start!!, insets.end!!, insets.bottom!!)
+    private fun PageCommon.toDomain(): PaddingSize =
+        PaddingSize(top!!, start!!, end!!, bottom!!)
 
     private fun KeyDesc.copyItemWithParent(
         newParent: LayoutParent?

@@ -29,7 +29,9 @@ data class GapSize(val start: Int, val end: Int) {
 }
 
 /** Horizontal ([frame]) and vertical ([verticalFrame]) padding. */
-data class PaddingSize(val frame: GapSize, val verticalFrame: GapSize)
+data class PaddingSize(val frame: GapSize, val verticalFrame: GapSize) {
+    constructor(top: Int, start: Int, end: Int, bottom: Int) : this(GapSize(start, end), GapSize(top, bottom))
+}
 
 /** A span with its insets on one axis. */
 data class ItemFrame(val extent: Extent, val insets: GapSize) {
@@ -50,6 +52,10 @@ data class NestedFrame(val horizontal: ItemFrame, val vertical: ItemFrame) {
 
     fun inflateHorizontal(amount: Int): NestedFrame =
         copy(horizontal = horizontal.copy(extent = horizontal.extent.copy(size = horizontal.extent.size + amount)))
+
+    /** Grows the frame downwards by [amount]. */
+    fun expandedBy(amount: Int): NestedFrame =
+        copy(vertical = vertical.copy(extent = vertical.extent.copy(size = vertical.extent.size + amount)))
 }
 
 data class Bounds(val left: Int, val top: Int, val width: Int, val height: Int) {

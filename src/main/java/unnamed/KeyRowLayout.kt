@@ -5,6 +5,8 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.TextUtils
 import kotlin.math.max
+import unnamed.GapPaddingMapper.gapOf
+import unnamed.GapPaddingMapper.paddingOf
 
 /**
  * Computes final positions for the [PcKeyboardDesc] model for a single row.
@@ -14,9 +16,9 @@ import kotlin.math.max
  */
 class KeyRowLayout(context: Context, row: PageRow, private val page: PageNode) {
     private val context = context
-    private val startKeys = row.keysBySection[Section.START].orEmpty()
-    private val middleKeys = row.keysBySection[Section.MIDDLE].orEmpty()
-    private val endKeys = row.keysBySection[Section.END].orEmpty()
+    private val startKeys = row.items[Section.START].orEmpty()
+    private val middleKeys = row.items[Section.MIDDLE].orEmpty()
+    private val endKeys = row.items[Section.END].orEmpty()
     private val allKeys: List<GapSpec> = startKeys + middleKeys + endKeys
     /**
      * first() and last() throw on an empty list, so a row must contain at least one key.
@@ -32,15 +34,15 @@ class KeyRowLayout(context: Context, row: PageRow, private val page: PageNode) {
             typeface = Typeface.DEFAULT
         }
 
-    /** Key id to ellipsized label. */
+    /** Key code to ellipsized label. */
     private val ellipsizedLabels: Map<Int, PcKeyboardDesc.Content.SingleLabel> =
         allKeys
             .filter { it.showsLabel == true }
             .associate {
-                // Only keys with showsLabel == true get an entry, and those need non-null id,
+                // Only keys with showsLabel == true get an entry, and those need non-null code,
                 // label and weight. The label is cut in the middle to fit the weighted key width
                 // minus horizontal padding, e.g. keyWidth 40 × weight 1.5 − padding 8 = 52.
-                it.id!! to
+                it.code!! to
                     PcKeyboardDesc.Content.SingleLabel(
                         TextUtils.ellipsize(
                                 it.label!!,
@@ -145,14 +147,14 @@ class KeyRowLayout(context: Context, row: PageRow, private val page: PageNode) {
         content: PcKeyboardDesc.Content?,
     ): PcKeyboardDesc.KeyDesc =
         PcKeyboardDesc.KeyDesc(
-            id = key.id!!,
+            code = key.code!!,
             content =
                 content
                     ?: PcKeyboardDesc.Content.create(
-                        key.codeValue,
+                        key.icon,
                         key.label,
-                        key.contentA,
-                        key.contentB,
+                        key.multiLabel,
+                        key.navigating,
                     ),
             backgroundPadding = backgroundPadding,
             layout = LayoutParent(rowLayout, keyFrame),
@@ -171,7 +173,7 @@ class KeyRowLayout(context: Context, row: PageRow, private val page: PageNode) {
                         GapSize.Zero
                     ),
                     rowLayoutParent,
-                    ellipsizedLabels[key.id!!],
+                    ellipsizedLabels[key.code!!],
                 )
             }
         // The row frame is widened by however far the last key runs past its inner end, and by 0
@@ -185,13 +187,13 @@ class KeyRowLayout(context: Context, row: PageRow, private val page: PageNode) {
                     )
             )
         return keyDescs
-            .map { copyWithParent(it, updatedRowLayoutParent) }
+            .map { GapPaddingMapper.withItemParent(it, updatedRowLayoutParent) }
             .let { PcKeyboardDesc.RowDesc(it, updatedRowLayoutParent) }
     }
 
     fun measureKeyWidth(key: GapSpec): Int =
             Math.round(
-                ellipsizedLabels[key.id!!]?.let {
+                ellipsizedLabels[key.code!!]?.let {
                     // Labelled keys are as wide as their ellipsized text plus padding. Other keys
                     // use keyWidth × weight.
                     paint.measureText(it.label, 0, it.label.length) + paddingOf(key).frame.size

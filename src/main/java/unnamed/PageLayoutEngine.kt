@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.GapPaddingMapper.paddingOf
 
 internal class PageLayoutEngine(
     private val context: Context,
@@ -32,7 +33,7 @@ internal class PageLayoutEngine(
 
     // Nodes without a tag are always kept; tagged nodes are kept when the predicate accepts the tag.
     private fun <D : ContentProvider> List<D>.filterNodes(predicate: (Tag) -> Boolean): List<D> =
-        filter { (it.attributes.tag?.let(predicate) ?: true) }
+        filter { (it.provide().tag?.let(predicate) ?: true) }
 
     fun layoutResource(
         resId: Int,
@@ -49,7 +50,7 @@ internal class PageLayoutEngine(
     ): PcKeyboardDesc {
         // The preset is merged before normalization, and the filter runs after it, so the
         // predicate sees the normalized tags.
-        val mergedRawConf = paginator.merge(document, layout)
+        val mergedRawConf = paginator.resolveKeyboard(document, layout)
 
         val normalizedConf = documentNormalizer.normalize(mergedRawConf)
 
@@ -72,30 +73,30 @@ internal class PageLayoutEngine(
     fun layoutPage(page: PageNode): PcKeyboardDesc.PageDesc {
 
         val itemFinalSizeList = page.rows.map {
-            // Row height is the page height scaled by the row ratio, rounded, plus the row's
+            // Row height is the page key height scaled by the row height, rounded, plus the row's
             // vertical gaps. For example, height 300, ratio 0.25 and gap total 4 give 79. This
-            // throws if page.height or heightRatio is null.
-            Math.round(page.height!! * it.heightRatio!!) + it.gapOf().vertical.total
+            // throws if page.keyHeight or row.height is null.
+            Math.round(page.keyHeight!! * it.height!!) + paddingOf(it).verticalFrame.size
         }
 
         // Start offset of every row, followed by the offset after the last row.
         val rowFrameList = itemFinalSizeList.fold(
             mutableListOf<Int>(0)
         ) { offsetList, width ->
-            offsetList += offsetList.last() + width + page.rowGap!!
+            offsetList += offsetList.last() + width + page.rowSpacing!!
             offsetList
         }
 
         // Vertical extent of the page: all rows with the gaps between them plus the page's vertical gap.
         val headRowGapRect = run {
-            val pageGap = page.gapOf().vertical
+            val pageGap = paddingOf(page).verticalFrame
             val startInPageOffset = 0
-            // The fold adds a rowGap after the last row too, so one gap is removed here. For rows
-            // of 79 and 79 with rowGap 2, the offsets are [0, 81, 162], which gives an end of 160
+            // The fold adds a rowSpacing after the last row too, so one gap is removed here. For rows
+            // of 79 and 79 with rowSpacing 2, the offsets are [0, 81, 162], which gives an end of 160
             // plus the page gap total.
-            val endInPageOffset = rowFrameList.last() - page.rowGap!! + pageGap.total
-            SizeBox(
-                Range(startInPageOffset, endInPageOffset),
+            val endInPageOffset = rowFrameList.last() - page.rowSpacing!! + pageGap.size
+            ItemFrame(
+                Extent(startInPageOffset, endInPageOffset),
                 pageGap
             )
         }
@@ -103,10 +104,10 @@ internal class PageLayoutEngine(
         // Horizontal extent of the page: the viewport width.
         val rightRowGapRect = run {
             val startInPageOffset = 0
-            val endInPageOffset = viewportSize.width
-            SizeBox(
-                Range(startInPageOffset, endInPageOffset),
-                page.gapOf().horizontal
+            val endInPageOffset = viewportSize.x
+            ItemFrame(
+                Extent(startInPageOffset, endInPageOffset),
+                paddingOf(page).frame
             )
         }
 
@@ -116,30 +117,30 @@ internal class PageLayoutEngine(
 
         // zip stops at the shorter list, so the trailing offset after the last row is never used.
         val rowFrameRectList = page.rows.zip(rowFrameList zip itemFinalSizeList) { row, (offset, size) ->
-            val rectSizeBox1 = SizeBox(
-                Range(0, rightRowGapRect.range.size),
-                row.gapOf().horizontal,
+            val rectSizeBox1 = ItemFrame(
+                Extent(0, rightRowGapRect.extent.size),
+                paddingOf(row).frame,
             )
-            val rectSizeBox2 = SizeBox(
-                Range(offset, size), row.gapOf().vertical,
+            val rectSizeBox2 = ItemFrame(
+                Extent(offset, size), paddingOf(row).verticalFrame,
             )
             NestedFrame(rectSizeBox1, rectSizeBox2)
         }
 
         val pageRows = page.rows.zip(rowFrameRectList) { row, rowFrame ->
-            PageRowLayout(context, row, page).place(rowFrame, pageFrame)
+            KeyRowLayout(context, row, page).layoutPage(rowFrame, pageFrame)
         }
 
         val finalPageFrame = run {
             // This throws on a page with no rows, because maxOrNull returns null.
             val pageHeight = pageRows
-                .map { it.layout.bounds.verticalSpan.span.end }
+                .map { it.layout.frame.vertical.extent.end }
                 .maxOrNull()!!
             // The frame is grown by the difference between the furthest row end and the
             // provisional bottom, so the page fits its placed rows.
             pageFrame.copy(
                 frame = pageFrameRect.expandedBy(
-                    pageHeight - pageFrameRect.heightBox.bottom,
+                    pageHeight - pageFrameRect.vertical.extent.end,
                 )
             )
         }
@@ -147,9 +148,9 @@ internal class PageLayoutEngine(
         // Rows were placed against the provisional frame, so they are re-parented to the final
         // one.
         return PcKeyboardDesc.PageDesc(
-            pageRows.map { it.withGroupParent(finalPageFrame) },
-            page.name,
-            page.options,
+            pageRows.map { GapPaddingMapper.withGroupParent(it, finalPageFrame) },
+            page.code,
+            page.backCode,
             finalPageFrame
         )
     }

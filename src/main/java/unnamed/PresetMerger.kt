@@ -7,9 +7,9 @@ package unnamed
 class PresetMerger {
 
     fun resolveKeyboard(
-        keyboard: Keyboard,
+        keyboard: LayoutDocument,
         preset: PresetDocument?
-    ): Keyboard {
+    ): LayoutDocument {
         // Every page is resolved against the same preset document.
         return keyboard.copy(
             pages = keyboard.pages.map { page ->
@@ -34,7 +34,7 @@ class PresetMerger {
             node = page,
             presetNodes = preset?.pages,
         )?.let { found ->
-            if (found.common?.id != null) {
+            if (found.common.baseStyle != null) {
                 resolvePage(
                     page = found,
                     preset = preset,
@@ -75,7 +75,7 @@ class PresetMerger {
 
     // Resolve a row against its preset counterpart (which is resolved first
     // when it carries an id of its own), resolve every key of the row and,
-    // for every KeyRegion, place the preset keys of that region around them.
+    // for every Section, place the preset keys of that region around them.
     fun resolveRow(
         row: PageRow,
         preset: PresetDocument?
@@ -84,7 +84,7 @@ class PresetMerger {
             node = row,
             presetNodes = preset?.rows,
         )?.let { found ->
-            if (found.common?.id != null) {
+            if (found.common.baseStyle != null) {
                 resolveRow(
                     row = found,
                     preset = preset,
@@ -109,9 +109,9 @@ class PresetMerger {
             base = presetRow?.common,
         )
 
-        // The merged map has an entry for every KeyRegion, empty when neither row has keys there.
+        // The merged map has an entry for every Section, empty when neither row has keys there.
         val mergedItems = groupByKey(
-            KeyRegion.values(),
+            Section.values(),
             presetRow?.items.orEmpty(),
             items,
         )
@@ -153,33 +153,33 @@ class PresetMerger {
         // Example: provider [a PREPEND, b no insertion, c APPEND] and receiver [r] give [a, b, r,
         // c]; order within each group is kept.
         val byInsertion = provider.groupBy { n ->
-            n.common.insertion ?: Insertion.PREPEND
+            n.provide().insertion ?: Insertion.PREPEND
         }
 
         return byInsertion[Insertion.PREPEND].orEmpty() + receiver + byInsertion[Insertion.APPEND].orEmpty()
     }
 
     // Field-wise merge where the common value wins over the base:
-    //  - the id is cleared, so a merged node is not looked up again
-    //  - the tint is merged onto the base tint (or the default tint)
-    //  - the width is never taken from the base
+    //  - the baseStyle is cleared, so a merged node is not looked up again
+    //  - the gap is merged onto the base gap (or the zero gap)
+    //  - the tag is never taken from the base
     fun mergeCommon(
-        common: ContentSource,
-        base: ContentSource?,
-    ): ContentSource {
-        // The name and width always come from common, whatever the base holds.
-        return ContentSource(
-            name = common.name,
-            id = null,
+        common: PageCommon,
+        base: PageCommon?,
+    ): PageCommon {
+        // The code and tag always come from common, whatever the base holds.
+        return PageCommon(
+            code = common.code,
+            baseStyle = null,
             insertion = common.insertion ?: base?.insertion,
-            tint = common.tint?.merge(
-                base?.tint ?: TintDefaults.defaultTint()
-            ) ?: base?.tint,
+            gap = common.gap?.merge(
+                base?.gap ?: GapSpacing.Zero
+            ) ?: base?.gap,
             start = common.start ?: base?.start,
             end = common.end ?: base?.end,
             top = common.top ?: base?.top,
             bottom = common.bottom ?: base?.bottom,
-            width = common.width,
+            tag = common.tag,
         )
     }
 
@@ -192,15 +192,15 @@ class PresetMerger {
         // An id absent from the map gives null, so the node is then merged with no base.
         return ifAllNull(
             presetNodes,
-            node.common.id,
-        ) { presetNodes!![node.common.id!!] }
+            node.provide().baseStyle,
+        ) { presetNodes!![node.provide().baseStyle!!] }
     }
 
     // Resolve one key against its preset counterpart and merge the two.
     fun resolveKey(
-        key: KeyMetric,
+        key: GapSpec,
         preset: PresetDocument?,
-    ): KeyMetric {
+    ): GapSpec {
         val presetKey = presetNodeFor(
             node = key,
             presetNodes = preset?.keys
@@ -208,7 +208,7 @@ class PresetMerger {
             val keyCommon = presetKey.common
 
             // Same chained lookup as for pages and rows.
-            if (keyCommon?.id != null) {
+            if (keyCommon.baseStyle != null) {
                 resolveKey(
                     key = presetKey,
                     preset = preset,
@@ -218,7 +218,7 @@ class PresetMerger {
             }
         }
 
-        // With no preset key, the merge still clears the id and turns a null selected or pinned
+        // With no preset key, the merge still clears the id and turns a null isFlexible or showsLabel
         // into false.
         return key.mergeKey(
             base = presetKey
@@ -226,38 +226,36 @@ class PresetMerger {
     }
 
     // Field-wise KeyMetric merge where the receiver's value wins. The
-    // drawable, title and subtitle only come from the base when the
-    // receiver's other two of them are absent; selected and pinned never
+    // icon, label and multiLabel only come from the base when the
+    // receiver's other two of them are absent; isFlexible and showsLabel never
     // come from the base.
-    fun KeyMetric.mergeKey(
-        base: KeyMetric?,
-    ): KeyMetric {
-        // Example: selected = null becomes false even when the base key is selected.
+    fun GapSpec.mergeKey(
+        base: GapSpec?,
+    ): GapSpec {
+        // Example: isFlexible = null becomes false even when the base key is flexible.
         return copy(
             common = mergeCommon(
                 common = common,
                 base = base?.common,
             ),
-            keyWidth = keyWidth ?: base?.keyWidth,
-            drawable = drawable ?: ifNoneNull(
-                title,
-                subtitle,
-            ) { base?.drawable },
-            title = title ?: ifNoneNull(
-                drawable,
-                subtitle,
-            ) { base?.title },
-            subtitle = subtitle ?: ifNoneNull(
-                drawable,
-                title,
-            ) { base?.subtitle },
-            selected = selected ?: false,
-            pinned = pinned ?: false,
+            code = code ?: base?.code,
+            icon = icon ?: ifNoneNull(
+                label,
+                multiLabel,
+            ) { base?.icon },
+            label = label ?: ifNoneNull(
+                icon,
+                multiLabel,
+            ) { base?.label },
+            multiLabel = multiLabel ?: ifNoneNull(
+                icon,
+                label,
+            ) { base?.multiLabel },
+            isFlexible = isFlexible ?: false,
+            showsLabel = showsLabel ?: false,
             weight = weight ?: base?.weight,
-            visible = visible ?: base?.visible,
-            region = region ?: base?.region,
-            height = height ?: base?.height,
-            spacing = spacing ?: base?.spacing,
+            navigating = navigating ?: base?.navigating,
+            section = section ?: base?.section,
         )
     }
 }

@@ -83,23 +83,23 @@ class QuickpadPageBuilder(
      * subitems list, so item!! holds here.
      */
     private fun KeyData.toGapSpec(): GapSpec = if (item != null || subitems != null) GapSpec(
-        base =   PageCommon(
+        common =   PageCommon(
             code = keyCode,
             baseStyle = "key_bar_action_base",
         ),
-        keyCode = keyCode,
-        text = item!!.title.ifEmpty { " " },
-        height = 2.0f,
-        wrapContent = true,
-        side = Side.START,
+        code = keyCode,
+        label = item!!.title.ifEmpty { " " },
+        weight = 2.0f,
+        showsLabel = true,
+        section = Section.START,
     ) else {
         GapSpec(
-            base =   PageCommon(
+            common =   PageCommon(
                 code = 100,
                 baseStyle = "key_bar_back",
             ),
-            keyCode = keyCode,
-            side = Side.START,
+            code = keyCode,
+            section = Section.START,
         )
     }
 
@@ -110,11 +110,11 @@ class QuickpadPageBuilder(
         ),
         rows = listOf(
             PageRow(
-                base =   PageCommon(
+                common =   PageCommon(
                     code = 500,
                     baseStyle ="row_bar"
                 ),
-                gaps = keys.map { it.toGapSpec() }.groupBy { it.side!! },
+                items = keys.map { it.toGapSpec() }.groupBy { it.section!! },
             )
         ),
         code = pageCode,

@@ -22,7 +22,7 @@ class QuickpadPageBuilderTest {
         val pages = builder.getPages()
         assertEquals(listOf(1024, 1026, 1028), pages.map { it.code })
         assertEquals(listOf(900, 1024, 1026), pages.map { it.backCode })
-        val keys = pages.map { page -> page.rows.single().gaps.getValue(Side.START).map { it.keyCode to it.text } }
+        val keys = pages.map { page -> page.rows.single().items.getValue(Section.START).map { it.code to it.label } }
         assertEquals(listOf(900 to null, 1025 to "Copy", 1026 to "Window", 1027 to "Paste"), keys[0])
         // An empty title shows as a blank key.
         assertEquals(listOf(1024 to null, 1028 to "Min", 1029 to " "), keys[1])

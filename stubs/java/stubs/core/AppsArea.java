@@ -54,6 +54,7 @@ public class AppsArea {
         core.register("saveFavorites", this::saveFavorites);
         core.register("setDashboard", this::setDashboard);
         core.register("openApp", this::openApp);
+        core.register("app", r -> StandInCore.reply(false, Collections.singletonList(app(r))));
     }
 
     private static String key(String serverId, String desktopId) {
@@ -183,7 +184,8 @@ public class AppsArea {
     }
 
     /** Launching an app opens a window of it on the desktop (SessionArea). */
-    private PackageBody_proto.PackageBody.Builder openApp(StandInCore.Request r) {
+    /** The desktop's app the request names (serverId, desktopId, appId). */
+    private App app(StandInCore.Request r) {
         String appId = r.field("appId");
         App app = null;
         for (App a : apps(r.field("serverId"), r.field("desktopId"))) {
@@ -194,6 +196,12 @@ public class AppsArea {
         if (app == null) {
             throw new StandInCore.CoreError(ServersArea.E_NOT_FOUND, "No app " + appId);
         }
+        return app;
+    }
+
+    private PackageBody_proto.PackageBody.Builder openApp(StandInCore.Request r) {
+        App app = app(r);
+        String appId = app.getAppId();
         core.session.openWindow(app.getServerId(), app.getDesktopId(), appId, app.getFriendlyName());
         return StandInCore.reply(false, Collections.emptyList());
     }

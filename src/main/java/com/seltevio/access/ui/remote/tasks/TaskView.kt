@@ -263,12 +263,12 @@ class TaskView : FrameLayout {
   override fun onFinishInflate() {
     super.onFinishInflate()
 
-    findViewById<View>(ViewIds.view_thumbnail_container).apply {
+    findViewById<View>(ViewIds.view_thumbnail_container)!!.apply {
       setOnClickListener { notifyActivate() }
 
       // Slot order here defines which window index each thumbnail shows.
       arrayListOf(ViewIds.view_thumbnail_image1, ViewIds.view_thumbnail_image2, ViewIds.view_thumbnail_image3)
-        .map<Int, WindowThumbnailView> { requireViewById(it) }
+        .map<Int, WindowThumbnailView> { findViewById(it)!! }
         .mapTo(thumbnailViews, WindowThumbnailView::getThumbnailView)
     }
 

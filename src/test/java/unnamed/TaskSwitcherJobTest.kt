@@ -1,0 +1,90 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import com.seltevio.access.client.RemoteClient
+import com.seltevio.access.ui.remote.dashboard.DashboardAppsModel
+import com.seltevio.access.ui.remote.dashboard.FavoriteApplications
+import com.seltevio.access.ui.remote.tasks.TaskView
+import com.seltevio.access.utils.protobuffers.App_proto.App
+import com.seltevio.ras.RasApplication
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.core.Natives
+
+/** J9: the task switcher lists the session's windows by task, switches to one and closes one. */
+@RunWith(RobolectricTestRunner::class)
+class TaskSwitcherJobTest {
+    class Host : AppCompatActivity(), TaskSwitcherFragment.Listener {
+        val closed = mutableListOf<Boolean>()
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat)
+            super.onCreate(savedInstanceState)
+        }
+        override fun onDashboardSelected(fragment: TaskSwitcherFragment) {}
+        override fun onTaskSwitcherClosed(fragment: TaskSwitcherFragment, isCancelled: Boolean) { closed += isCancelled }
+    }
+
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    @Test
+    fun switcherListsTheSessionsTasksSwitchesToOneAndClosesOne() {
+        val app = RuntimeEnvironment.getApplication() as RasApplication
+        val client = app.rootComponent.getRemoteClient2()
+        val rcc = client.getService(RemoteClient::class.java)
+        val marker = object {
+            var heard = false
+            @RemoteEvent("AutoKeyboard") fun onEvent(event: EmptyEvent) { heard = true }
+        }
+        client.register(marker)
+        idleUntil { Natives.core().push("AutoKeyboard"); marker.heard }
+
+        // The open session's model, as the session screen registers it.
+        val session = Natives.core().session
+        val desktop = session.open("switch")
+        val tasks = TaskCollection(client).apply { this.desktop = desktop; notifyDataSetChanged() }
+        val apps = DashboardAppsModel(rcc, client).apply { this.desktop = desktop }
+        (app.rootComponent.getCoreStore() as RemoteClientModelImpl).addDesktop(object : ModelProvider2 {
+            override val desktop = desktop
+            override val dashboardModel = apps
+            override val dashboardController = FavoriteApplications(rcc, client, apps)
+            override fun getDashboardItem(id: String) = apps.getApp(id)
+            override fun getDesktops(): DesktopList = tasks
+            override fun getEvents(): RemoteTools = RemoteToolsImpl(rcc, false).apply { setDesktop(desktop) }
+            override fun addListener(listener: ModelProvider2.Listener) = Unit
+            override fun removeListener(listener: ModelProvider2.Listener) = Unit
+        })
+        for (appId in listOf("notepad", "paint")) {
+            Natives.core().push("DataAdded", App.newBuilder().setServerId("switch").setDesktopId("switch").setAppId(appId).setFriendlyName(appId).build())
+        }
+        val notepad = session.openWindow("switch", "switch", "notepad", "Untitled - Notepad")
+        session.openWindow("switch", "switch", "paint", "Untitled - Paint")
+
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, TaskSwitcherFragment.newInstance(client.uriOf(desktop), false, false))
+            .commitNow()
+        val listed = { views(host.window.decorView).filterIsInstance<TaskView>().map { it.task?.app?.friendlyName }.toList() }
+
+        // One entry a task, the topmost window's task first.
+        idleUntil { listed() == listOf("paint", "notepad") }
+        val taskView = { id: String -> views(host.window.decorView).filterIsInstance<TaskView>().first { it.task?.id == id } }
+        taskView("notepad").requireViewById<View>(ViewIds.view_thumbnail_container).performClick()
+        idleUntil { session.focusedWindow()?.windowId == notepad.windowId && listed() == listOf("notepad", "paint") }
+        assertEquals(listOf(false), host.closed)
+
+        // Closing a task closes its app's windows in the session; the list follows.
+        taskView("notepad").requireViewById<View>(ViewIds.view_close_task_button).performClick()
+        idleUntil { listed() == listOf("paint") }
+        assertEquals(listOf("Untitled - Paint"), session.windows().map { it.title })
+        client.unregister(marker)
+        tasks.reset()
+    }
+}

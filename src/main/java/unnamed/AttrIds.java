@@ -295,4 +295,9 @@ public final class AttrIds {
     public static int windowMinWidthMajor = 2130970145;
     public static int windowMinWidthMinor = 2130970146;
     public static int windowNoTitle = 2130970147;
+    public static int[] MouseButton = R.styleable.MouseButton;
+    public static int MouseButton_unclickableBottom = R.styleable.MouseButton_unclickableBottom;
+    public static int MouseButton_unclickableLeft = R.styleable.MouseButton_unclickableLeft;
+    public static int MouseButton_unclickableRight = R.styleable.MouseButton_unclickableRight;
+    public static int MouseButton_unclickableTop = R.styleable.MouseButton_unclickableTop;
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.widget.Button;
 
 import unnamed.AttrIds;
-import unnamed.ButtonBase;
 import unnamed.StyleIds;
 
-public class MouseButton extends ButtonBase {
+public class MouseButton extends Button {
 
     /**
      * Bit mask of the pointer ids currently pressing the button, with bit n for pointer id n; ids

@@ -9,10 +9,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ImmersiveModeFragment : BaseFragment() {
+open class ImmersiveModeFragment : BaseFragment() {
 
     private var immersiveEnabled = false
-    private var insetsHelper: GestureOverlay? = null
+    private var insetsHelper: KeyboardTracker? = null
     private var updateJob: Job? = null
 
     override fun onResume() {
@@ -32,7 +32,7 @@ class ImmersiveModeFragment : BaseFragment() {
         Logger.e("ImmersiveModeFragment", "[onViewCreated]")
         super.onViewCreated(view, savedInstanceState)
         // Overlay events reapply the flags with no extra wait.
-        insetsHelper = GestureOverlay(requireActivity().window) { updateSystemUiFlags(delay = 0) }.also {
+        insetsHelper = KeyboardTracker(requireActivity().window) { updateSystemUiFlags(delay = 0) }.also {
             it.start()
         }
         view.setOnApplyWindowInsetsListener { v, insets ->
@@ -50,7 +50,7 @@ class ImmersiveModeFragment : BaseFragment() {
     fun enableImmersive() = setImmersiveEnabled(true)
 
     fun updateSystemUiFlags(delay: Long) {
-        val hasKeyboard = insetsHelper?.isKeyboardVisible == true
+        val hasKeyboard = insetsHelper?.isVisible() == true
         // While the keyboard is shown, the requested delay is ignored and the flags apply at once.
         if (hasKeyboard) {
             updateSystemUiFlags(hasKeyboard, delayTimeMillis = -1)

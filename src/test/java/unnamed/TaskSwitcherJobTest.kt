@@ -4,9 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import com.seltevio.access.client.RemoteClient
-import com.seltevio.access.ui.remote.dashboard.DashboardAppsModel
-import com.seltevio.access.ui.remote.dashboard.FavoriteApplications
 import com.seltevio.access.ui.remote.tasks.TaskView
 import com.seltevio.access.utils.protobuffers.App_proto.App
 import com.seltevio.ras.RasApplication
@@ -38,7 +35,6 @@ class TaskSwitcherJobTest {
     fun switcherListsTheSessionsTasksSwitchesToOneAndClosesOne() {
         val app = RuntimeEnvironment.getApplication() as RasApplication
         val client = app.rootComponent.getRemoteClient2()
-        val rcc = client.getService(RemoteClient::class.java)
         val marker = object {
             var heard = false
             @RemoteEvent("AutoKeyboard") fun onEvent(event: EmptyEvent) { heard = true }
@@ -46,21 +42,11 @@ class TaskSwitcherJobTest {
         client.register(marker)
         idleUntil { Natives.core().push("AutoKeyboard"); marker.heard }
 
-        // The open session's model, as the session screen registers it.
+        // The session's model, as the session screen makes it when it opens the desktop.
         val session = Natives.core().session
         val desktop = session.open("switch")
-        val tasks = TaskCollection(client).apply { this.desktop = desktop; notifyDataSetChanged() }
-        val apps = DashboardAppsModel(rcc, client).apply { this.desktop = desktop }
-        (app.rootComponent.getCoreStore() as RemoteClientModelImpl).addDesktop(object : ModelProvider2 {
-            override val desktop = desktop
-            override val dashboardModel = apps
-            override val dashboardController = FavoriteApplications(rcc, client, apps)
-            override fun getDashboardItem(id: String) = apps.getApp(id)
-            override fun getDesktops(): DesktopList = tasks
-            override fun getEvents(): RemoteTools = RemoteToolsImpl(rcc, false).apply { setDesktop(desktop) }
-            override fun addListener(listener: ModelProvider2.Listener) = Unit
-            override fun removeListener(listener: ModelProvider2.Listener) = Unit
-        })
+        val desktopUri = client.uriOf(desktop)
+        val model = app.rootComponent.getCoreStore().get(desktopUri)
         for (appId in listOf("notepad", "paint")) {
             Natives.core().push("DataAdded", App.newBuilder().setServerId("switch").setDesktopId("switch").setAppId(appId).setFriendlyName(appId).build())
         }
@@ -69,7 +55,7 @@ class TaskSwitcherJobTest {
 
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, TaskSwitcherFragment.newInstance(client.uriOf(desktop), false, false))
+            .add(android.R.id.content, TaskSwitcherFragment.newInstance(desktopUri, false, false))
             .commitNow()
         val listed = { views(host.window.decorView).filterIsInstance<TaskView>().map { it.task?.app?.friendlyName }.toList() }
 
@@ -85,6 +71,6 @@ class TaskSwitcherJobTest {
         idleUntil { listed() == listOf("paint") }
         assertEquals(listOf("Untitled - Paint"), session.windows().map { it.title })
         client.unregister(marker)
-        tasks.reset()
+        model.release()
     }
 }

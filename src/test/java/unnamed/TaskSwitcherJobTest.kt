@@ -1,11 +1,14 @@
 package unnamed
 
+import android.database.DataSetObserver
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.seltevio.access.ui.remote.tasks.TaskView
+import com.seltevio.access.ui.remote.tasks.WindowListAdapter
 import com.seltevio.access.utils.protobuffers.App_proto.App
+import com.seltevio.access.utils.protobuffers.Window_proto.Window
 import com.seltevio.ras.RasApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -72,5 +75,28 @@ class TaskSwitcherJobTest {
         assertEquals(listOf("Untitled - Paint"), session.windows().map { it.title })
         client.unregister(marker)
         model.release()
+    }
+
+    @Test
+    fun windowsPopupFollowsItsTaskAndLetsGoOfThePreviousOne() {
+        val adapter = WindowListAdapter(RuntimeEnvironment.getApplication())
+        var changes = 0
+        adapter.registerDataSetObserver(object : DataSetObserver() { override fun onChanged() { changes++ } })
+        val first = WindowGroupTask("a")
+        val second = WindowGroupTask("b")
+        adapter.setWindows(first)
+        adapter.setWindows(second)
+        changes = 0
+
+        // The shown task's new windows reach the list (the newest on top); the earlier task no longer does.
+        second.refresh()
+        second.addWindow(Window.newBuilder().setWindowId("1").setTitle("One").build())
+        second.addWindow(Window.newBuilder().setWindowId("2").setTitle("Two").build())
+        second.clearWindows()
+        assertEquals(1, changes)
+        assertEquals(listOf("Two", "One"), (0 until adapter.count).map { adapter.getItem(it).title })
+        first.refresh()
+        first.clearWindows()
+        assertEquals(1, changes)
     }
 }

@@ -90,7 +90,7 @@ abstract class BaseViewModel<Event : UiEvent, S : UiState,Effect : UiEffect>(
         val next = reducer(before)
         // Listeners run before the new value is stored, so state.value still returns oldState
         // while they run.
-        dispatchStateChange(before, next)
+        onStateChanged(before, next)
         mutableState.value = next
     }
 
@@ -119,10 +119,14 @@ abstract class BaseViewModel<Event : UiEvent, S : UiState,Effect : UiEffect>(
     fun subscribeToEvents() {
         viewModelScope.launch {
             events.collect { event ->
-                dispatchEvent(event)
+                handleEvent(event)
             }
         }
     }
+
+    open fun handleEvent(event: Event) = dispatchEvent(event)
+
+    open fun onStateChanged(oldState: S, newState: S) = dispatchStateChange(oldState, newState)
 
     open fun dispatchEvent(event: Event) {
         listeners.forEach { it.onEvent(event) }

@@ -3,6 +3,9 @@ package unnamed
 import com.seltevio.access.utils.protobuffers.UserMessage_proto
 import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
 import com.seltevio.ras.entities.hasSavedPassword
+import androidx.fragment.app.DialogFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Handles user messages carrying rasChangePasswordInfo by showing a ChangePasswordDialog. Each
@@ -18,7 +21,7 @@ class ChangePasswordUserMessageHandler(
 	}
 
 	override fun getCurrentDialog() =
-		DialogRegistry.findDialog<ChangePasswordDialog>(parentFragmentManager, DIALOG_TAG)
+		DialogRegistry.find(parentFragmentManager, DIALOG_TAG) as ChangePasswordDialog3?
 
 	/**
 	 * The password defaults to empty and the domain is always null, so the stored domain is left
@@ -57,19 +60,19 @@ class ChangePasswordUserMessageHandler(
 	): UserMessage {
 		val sessionId = getConnectionId(message)
 		val session = sessionId?.let {
-			RepositoryCall.getConnection(resourceStore, it)
+			connectionRepository.getConnection(it)
 		}
 
 		// True only when a connection was found, it has a saved password, and the message allows
 		// saving. A missing connection id or connection yields false.
 		val allowSavePassword =
-			session?.hasSavedPassword() == true && message.rasChangePasswordInfo.allowSavePassword
+			session?.hasSavedPassword == true && message.rasChangePasswordInfo.allowSavePassword
 		return buildChangePasswordMessage(message, UserMessage.Action.Ok, password, domain)
 			.setDontAskAgain(allowSavePassword)
 			.build()
 	}
 
-	private fun bindDialogCallbacks(dialog: ChangePasswordDialog) {
+	private fun bindDialogCallbacks(dialog: ChangePasswordDialog3) {
 		// A password-only submit completes with Intermediate and leaves the dialog open.
 		dialog.setOnPasswordSubmitted { password ->
 			buildUserMessage(
@@ -116,13 +119,13 @@ class ChangePasswordUserMessageHandler(
 
 		setUserMessageOnDialog(
 			currentDialog
-				?: DialogRegistry.findOrCreateDialog<ChangePasswordDialog>(
+				?: DialogRegistry.findOrCreateDialog(
 					parentFragmentManager,
 					DIALOG_TAG
 				) {
 					val info = message.rasChangePasswordInfo
-					connectionService.createDialog(info).also(::bindDialogCallbacks)
-				},
+					connectionService.createDialog(info).also(::bindDialogCallbacks) as DialogFragment
+				} as ChangePasswordDialog3,
 			message
 		)
 

@@ -1,9 +1,12 @@
 package unnamed
 
+import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto.RasChangePasswordInfo
 import com.seltevio.access.utils.protobuffers.TlsCertificateChain_proto.TlsCertificateChain
 import com.seltevio.ras.entities.Connection
 
 /** Makes the dialogs and views of the user messages (UiFactory). */
 interface DialogFactory {
     fun createTlsCertificateChainUserDialog(connection: Connection, cert: TlsCertificateChain, isBlacklisted: Boolean): UserMessageDialog
+
+    fun createDialog(info: RasChangePasswordInfo): ChangePasswordDialog3
 }

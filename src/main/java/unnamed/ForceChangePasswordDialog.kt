@@ -9,11 +9,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto.RasChangePasswordInfo
+import com.seltevio.access.utils.ParcelableProtobuffer
 import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
-import com.seltevio.serverslist.databinding.FragmentForceChangePasswordBinding
 import unnamed.ForceChangePasswordViewModel.ChangePasswordEffect
 import unnamed.ForceChangePasswordViewModel.ChangePasswordEvent
 import unnamed.ForceChangePasswordViewModel.ChangePasswordState
+import unnamed.ProtoIntentExtras.getProtoFromBundle
 
 /**
  * Dialog that asks for a new password, and for a domain when the info lacks one, rendering view
@@ -22,7 +23,7 @@ import unnamed.ForceChangePasswordViewModel.ChangePasswordState
 class ForceChangePasswordDialog : ScrollDialogFragment(), ChangePasswordDialog3 {
 
     override var singleValueCallback: (String) -> Unit = {}
-    override var dualValueCallback: (String, String) -> Unit = { _, _ -> }
+    override var dualValueCallback: (String, String?) -> Unit = { _, _ -> }
     private var binding: FragmentForceChangePasswordBinding by autoCleared()
 
     /**
@@ -30,19 +31,19 @@ class ForceChangePasswordDialog : ScrollDialogFragment(), ChangePasswordDialog3 
      * stores the info under INFO_KEY.
      */
     private val viewModel: ForceChangePasswordViewModel by viewModels {
-        val info = ProtoIntentExtras.getProtoFromBundle(requireArguments(), INFO_KEY) as RasChangePasswordInfo
-        ForceChangePasswordViewModel.factory(info)
+        val info = requireArguments().getProtoFromBundle<RasChangePasswordInfo>(INFO_KEY)
+        ForceChangePasswordViewModel.createViewModelFactory(info)
     }
 
     init {
         // State is collected at STARTED and effects at RESUMED; renderState needs binding, which
         // createContentView assigns.
-        launchOnLifecycle(Lifecycle.State.STARTED) {
+        launchAndRepeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.state.collect { state ->
                 renderState(state)
             }
         }
-        launchOnLifecycle(Lifecycle.State.RESUMED) {
+        launchAndRepeatOnLifecycle(Lifecycle.State.RESUMED) {
             viewModel.effects.collect { effect ->
                 handleEffect(effect)
             }
@@ -113,7 +114,7 @@ class ForceChangePasswordDialog : ScrollDialogFragment(), ChangePasswordDialog3 
         })
 
         // Finishing input in the confirm field submits like the positive button.
-        binding.viewConfirmPassword.onBeforeFinish { this.onPositiveButtonClick() }
+        binding.viewConfirmPassword.setOnDoneActionListener { this.onPositiveButtonClick() }
     }
 
     private fun handleEffect(effect: ChangePasswordEffect) {
@@ -123,9 +124,7 @@ class ForceChangePasswordDialog : ScrollDialogFragment(), ChangePasswordDialog3 
                 dualValueCallback(effect.password, effect.domain)
             }
 
-            is ChangePasswordEffect.Dismiss -> {
-                dismissHandler().dismiss(effect.result)
-            }
+            else -> {}
         }
     }
 
@@ -144,53 +143,53 @@ class ForceChangePasswordDialog : ScrollDialogFragment(), ChangePasswordDialog3 
             binding.viewDomain.visibility = View.GONE
         }
 
-        binding.viewNewPasswordContainer.setErrorOrHide(state.newPasswordError)
+        binding.viewNewPasswordContainer.setErrorWithHint(state.newPasswordError)
         binding.viewNewPassword.updateText(state.newPassword)
-        binding.viewConfirmPasswordContainer.setErrorOrHide(state.confirmPasswordError)
+        binding.viewConfirmPasswordContainer.setErrorWithHint(state.confirmPasswordError)
         binding.viewConfirmPassword.updateText(state.confirmPassword)
 
         // Show Password requirements
         val info = state.rasChangePasswordInfo
         val complexityRequirementsViewGroup = binding.viewRequirements
         val messageComplexity = complexityRequirementsViewGroup.viewComplexity
-        messageComplexity.text = getComplexityMessage(info, requireContext())
+        messageComplexity.text = info.getComplexityMessage(requireContext())
         // Each requirement row's visibility and check mark come from info alone, not from the
         // typed password.
-        messageComplexity.visibility = toVisibilityOrInvisible(isComplexityMessageVisible(info))
+        messageComplexity.visibility = info.isComplexityMessageVisible.toVisibilityOrInvisible()
 
         val messageUpper = complexityRequirementsViewGroup.viewUpperCase
-        messageUpper.isChecked = isUpperCheckSatisfied(info)
-        messageUpper.visibility = toVisibilityOrInvisible(isUpperCheckVisible(info))
+        messageUpper.isChecked = info.satisfiedHasUpper
+        messageUpper.visibility = info.hasUpperVisible.toVisibilityOrInvisible()
 
         val messageLower = complexityRequirementsViewGroup.viewLowerCase
-        messageLower.isChecked = isLowerCheckSatisfied(info)
-        messageLower.visibility = toVisibilityOrInvisible(isLowerCheckVisible(info))
+        messageLower.isChecked = info.satisfiedHasLower
+        messageLower.visibility = info.hasLowerVisible.toVisibilityOrInvisible()
 
         val messageDigit = complexityRequirementsViewGroup.viewDigit
-        messageDigit.isChecked = isDigitCheckSatisfied(info)
-        messageDigit.visibility = toVisibilityOrInvisible(isDigitCheckVisible(info))
+        messageDigit.isChecked = info.satisfiedHasDigit
+        messageDigit.visibility = info.hasDigitVisible.toVisibilityOrInvisible()
 
         val messageOther = complexityRequirementsViewGroup.viewNonAlpha
-        messageOther.isChecked = isNonAlphaCheckSatisfied(info)
-        messageOther.visibility = toVisibilityOrInvisible(isNonAlphaCheckVisible(info))
+        messageOther.isChecked = info.satisfiedHasNonAlpha
+        messageOther.visibility = info.hasNonAlphaVisible.toVisibilityOrInvisible()
 
         // General error or password requirements error
         val passwordErrorMessage = complexityRequirementsViewGroup.viewRequirementsError
         // A general error replaces the requirement text and shows the message even if
         // isPasswordRequirementsErrorVisible is false.
-        val errorText = state.generalErrorMessage ?: getRequirementError(info, requireContext())
+        val errorText = state.generalErrorMessage ?: info.getRequirementError(requireContext())
         val isErrorVisible = state.generalErrorMessage != null || state.isPasswordRequirementsErrorVisible
         passwordErrorMessage.text = errorText
-        passwordErrorMessage.visibility = toVisibilityOrInvisible(isErrorVisible)
+        passwordErrorMessage.visibility = isErrorVisible.toVisibilityOrInvisible()
         if (isErrorVisible) {
             // Scrolls the error into view inside the scroll view's first child.
-            val child = scrollView2.getChildAt(0)
-            scrollView2.requestChildFocus(child, passwordErrorMessage)
+            val child = scrollView.getChildAt(0)
+            scrollView.requestChildFocus(child, passwordErrorMessage)
         }
     }
 
     override fun onPositiveButtonClick() {
-        hideKeyboard(requireView())
+        KeyboardHelper.hideKeyboard(requireView())
         viewModel.emitEvent(ChangePasswordEvent.Submit)
     }
 
@@ -205,8 +204,7 @@ class ForceChangePasswordDialog : ScrollDialogFragment(), ChangePasswordDialog3 
         fun newInstance(info: RasChangePasswordInfo): ForceChangePasswordDialog {
             val dialog = ForceChangePasswordDialog()
             dialog.arguments = Bundle().apply {
-                val proto = ProtoWrapper(info)
-                putParcelable(INFO_KEY, proto.toParcelable())
+                putParcelable(INFO_KEY, ParcelableProtobuffer(info))
             }
             return dialog
         }
@@ -218,7 +216,7 @@ class ForceChangePasswordDialog : ScrollDialogFragment(), ChangePasswordDialog3 
     override fun showUserMessage(userMessage: UserMessage) {
         viewModel.emitEvent(
             ChangePasswordEvent.ChangePasswordInfoReceived(
-                userMessageText(userMessage)
+                userMessage.rasChangePasswordInfo
             )
         )
     }

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.app.Application
-import androidx.lifecycle.a0
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto
 
 /**
@@ -86,7 +88,7 @@ class ForceChangePasswordViewModel(
             }
 
             // Evaluated on rasChangePasswordInfo alone. The typed password is not passed in.
-            !uiState.rasChangePasswordInfo.isRequirementsSatisfied() -> updateState {
+            !uiState.rasChangePasswordInfo.isPasswordRequirementsSatisfied -> updateState {
                 copy(isPasswordRequirementsErrorVisible = true)
             }
 
@@ -109,11 +111,11 @@ class ForceChangePasswordViewModel(
          */
         fun createViewModelFactory(
             rasChangePasswordInfo: RasChangePasswordInfo_proto.RasChangePasswordInfo
-        ): a0.c {
-            val builder = ViewModelFactoryBuilder()
+        ): ViewModelProvider.Factory {
+            val builder = InitializerViewModelFactoryBuilder()
 
             val viewModelClass = ForceChangePasswordViewModel::class
-            val makeChangePasswordViewModel = { extras: InitializerContext ->
+            val makeChangePasswordViewModel = { extras: CreationExtras ->
                 createViewModel(rasChangePasswordInfo, extras)
             }
             builder.addInitializer(
@@ -125,10 +127,10 @@ class ForceChangePasswordViewModel(
 
         private fun createViewModel(
             rasChangePasswordInfo: RasChangePasswordInfo_proto.RasChangePasswordInfo,
-            extras: InitializerContext
+            extras: CreationExtras
         ): ForceChangePasswordViewModel {
             // checkNotNull throws IllegalStateException when the extras carry no application.
-            val application = checkNotNull(extras.get(a0.a.h)) as Application
+            val application = checkNotNull(extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]) as Application
             return ForceChangePasswordViewModel(
                 application = application,
                 rasChangePasswordInfo = rasChangePasswordInfo

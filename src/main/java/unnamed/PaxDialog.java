@@ -229,6 +229,10 @@ public class PaxDialog extends DialogFragment implements TextInputBase {
 
     public void setNegativeText(CharSequence text) { negativeText = text; updateViews(); }
 
+    public void setPositiveButtonEnabled(boolean enabled) {
+        if (positiveButton != null) positiveButton.setEnabled(enabled);
+    }
+
     public void setPositiveVisible(boolean visible) { positiveVisible = visible; updateViews(); }
 
     public void setNegativeVisible(boolean visible) { negativeVisible = visible; updateViews(); }

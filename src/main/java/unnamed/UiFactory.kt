@@ -16,4 +16,8 @@ class UiFactory : DialogFactory {
     ): UserMessageDialog {
         return ServerAuthDialog.newInstance(connection, cert, isBlacklisted)
     }
+
+    override fun createDialog(info: RasChangePasswordInfo_proto.RasChangePasswordInfo): ChangePasswordDialog3 {
+        return ForceChangePasswordDialog.newInstance(info)
+    }
 }

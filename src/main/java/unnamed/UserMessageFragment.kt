@@ -16,6 +16,7 @@ class UserMessageFragment : Fragment(), UserMessageObservable.Observer {
         listOf(
             LogonInfoUserMessageHandler(this),
             TlsCertificateChainUserMessageHandler(this, AppComponentHolder.get(requireContext()).trustManagersModel()),
+            ChangePasswordUserMessageHandler(this),
         )
     }
 

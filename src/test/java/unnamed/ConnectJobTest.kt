@@ -127,6 +127,26 @@ class ConnectJobTest {
         assertFalse(Natives.core().connect.isConnected(serverId))
     }
 
+    /** A user whose password has expired: the server asks for a new one that meets its rules; the logon goes on with it. */
+    @Test
+    fun expiredPasswordIsChangedAndTheServerConnects() {
+        val serverId = open("ras1.farm.test")
+        logOn("erin", "erin-old-pw")
+        var change: ForceChangePasswordDialog? = null
+        idleUntil {
+            change = screen.get().supportFragmentManager.findFragmentByTag("ChangePasswordUserMessageHandler.DIALOG_TAG") as ForceChangePasswordDialog?
+            change?.view != null
+        }
+        val view = change!!.requireView()
+        assertEquals("erin@farm.test", view.requireViewById<TextView>(R.id.view_username).text.toString())
+        view.requireViewById<EditText>(R.id.view_new_password).setText("Fresh-pw-2")
+        view.requireViewById<EditText>(R.id.view_confirm_password).setText("Fresh-pw-2")
+        // the server checks each password typed against its rules: once it meets them no rule's error is left
+        idleUntil { view.requireViewById<TextView>(R.id.view_requirements_error).text.isEmpty() }
+        find(view, Button::class.java) { it.text == app.getString(android.R.string.ok) }!!.performClick()
+        connected(serverId)
+    }
+
     /** A server with a self-signed certificate: before the logon the certificate dialog asks whether to trust it. */
     private fun certificateDialog(): Pair<ServerAuthDialog, View> {
         var dialog: ServerAuthDialog? = null

@@ -5,6 +5,8 @@ import android.net.Uri;
 import com.google.protobuf.ByteString;
 import com.seltevio.access.utils.protobuffers.Constants_proto;
 import com.seltevio.access.utils.protobuffers.PackageBody_proto;
+import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto.RasChangePasswordInfo;
+import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto.RasChangePasswordInfo.PasswordChecks;
 import com.seltevio.access.utils.protobuffers.RasLogonInfo_proto.RasAuthMethod;
 import com.seltevio.access.utils.protobuffers.RasLogonInfo_proto.RasLogonInfo;
 import com.seltevio.access.utils.protobuffers.ServerAuthInfo_proto.ServerAuthInfo;
@@ -16,8 +18,10 @@ import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -26,7 +30,9 @@ import java.util.UUID;
  * Stand-in for the core's connection to a farm server (openContext of a server's context): the
  * server side of the logon. A server that presents a self-signed certificate asks the user to trust
  * it; then the user's saved credentials are checked against the farm's users, or the user is asked
- * for them; a user with a token is asked for its one-time password. Each question is a UserMessage
+ * for them; a user whose password has expired is asked for a new one (each password typed is
+ * checked against the server's rules, answered Intermediate); a user with a token is asked for its
+ * one-time password. Each question is a UserMessage
  * pushed as DataAdded; the user's answer comes back as completeUserMessage, and the question is
  * pushed as DataRemoved. The open request is answered when the server is connected or refused.
  */
@@ -40,7 +46,7 @@ public class ConnectArea {
     /** Wrong answers a logon takes before the server refuses it. */
     public static final int MAX_FAILURES = 3;
 
-    private enum Step { CERTIFICATE, PASSWORD, OTP }
+    private enum Step { CERTIFICATE, PASSWORD, CHANGE_PASSWORD, OTP }
 
     /** One open request in progress. */
     private static final class Logon {
@@ -165,6 +171,12 @@ public class ConnectArea {
         if (logon == null) {
             return PackageBody_proto.PackageBody.newBuilder();
         }
+        if (logon.step == Step.CHANGE_PASSWORD && answer.getUserResult() == UserMessage.Action.Intermediate) {
+            // the question stays, with the rules the typed password meets
+            askNewPassword(logon, answer.getExtension(UserMessage_proto.rasChangePasswordInfo).getPassword(),
+                    logon.question.getUserMessageId());
+            return PackageBody_proto.PackageBody.newBuilder();
+        }
         core.push(constants.getEventDataRemoved(), logon.question);
         logon.question = null;
         UserMessage.Action result = answer.getUserResult();
@@ -191,6 +203,18 @@ public class ConnectArea {
                     passed(logon, info.getUsername());
                 } else if (failed(logon)) {
                     askPassword(logon, info.getUsername(), "The user name or password is incorrect.");
+                }
+                break;
+            case CHANGE_PASSWORD:
+                String password = answer.getExtension(UserMessage_proto.rasChangePasswordInfo).getPassword();
+                if (result != UserMessage.Action.Ok) {
+                    refuse(logon, E_ABORT, "Password change cancelled");
+                } else if (meetsRules(logon, password)) {
+                    logon.farm.passwords.put(logon.login, password);
+                    logon.farm.expired.remove(logon.login);
+                    passed(logon, logon.login);
+                } else if (failed(logon)) {
+                    askNewPassword(logon, password, UUID.randomUUID().toString());
                 }
                 break;
             case OTP:
@@ -224,13 +248,49 @@ public class ConnectArea {
 
     private void passed(Logon logon, String login) {
         logon.login = login;
-        if (logon.farm.otpCodes.containsKey(login)) {
+        if (logon.farm.expired.containsKey(login)) {
+            logon.step = Step.CHANGE_PASSWORD;
+            logon.failures = 0;
+            askNewPassword(logon, "", UUID.randomUUID().toString());
+        } else if (logon.farm.otpCodes.containsKey(login)) {
             logon.step = Step.OTP;
             logon.failures = 0;
             askOtp(logon, "");
         } else {
             connect(logon);
         }
+    }
+
+    /** The server's rules for the user's new password: the length, and no login in it. */
+    private static boolean meetsRules(Logon logon, String password) {
+        return checksMet(logon, password).size() == 2;
+    }
+
+    private static List<PasswordChecks> checksMet(Logon logon, String password) {
+        List<PasswordChecks> met = new ArrayList<>();
+        if (password.length() >= logon.farm.expired.get(logon.login)) {
+            met.add(PasswordChecks.MinLength);
+        }
+        if (!password.isEmpty() && !password.toLowerCase().contains(logon.login.toLowerCase())) {
+            met.add(PasswordChecks.NotContainsName);
+        }
+        return met;
+    }
+
+    /** Asks for a new password (under the question's id: the same question, updated for the password typed). */
+    private void askNewPassword(Logon logon, String typed, String id) {
+        ask(logon, question(logon, UserMessage.Type.Question, "Your password has expired")
+                .setUserMessageId(id)
+                .addUserActions(UserMessage.Action.Ok)
+                .addUserActions(UserMessage.Action.Cancel)
+                .setExtension(UserMessage_proto.rasChangePasswordInfo, RasChangePasswordInfo.newBuilder()
+                        .setUsername(logon.login)
+                        .setDomain("farm.test")
+                        .setMinLength(logon.farm.expired.get(logon.login))
+                        .addPasswordChecks(PasswordChecks.MinLength)
+                        .addPasswordChecks(PasswordChecks.NotContainsName)
+                        .addAllPasswordChecksSatisfied(checksMet(logon, typed))
+                        .build()));
     }
 
     /** Counts a wrong answer; true while the user may try again, else the logon is refused. */

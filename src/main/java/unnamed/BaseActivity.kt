@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import com.seltevio.access.client.RemoteClient
 
@@ -83,6 +84,9 @@ abstract class BaseActivity : ActivityBase {
     }
 
     fun initToolbar() = setupToolbar()
+
+    /** The action bar the toolbar serves; the dashboard's drag actions cover it while they show. */
+    fun getToolbarWidget(): ActionBar = supportActionBar!!
 
     open fun onPreCreate() {
     }

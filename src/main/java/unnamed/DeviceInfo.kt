@@ -8,6 +8,9 @@ import android.content.Context
  */
 interface DeviceInfo {
 
+    /** True when the launcher cannot pin app shortcuts. */
+    fun isShortcutUnsupported(): Boolean
+
     fun getPlatform(): String
 
     fun getOsVersion(): String

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import androidx.core.content.pm.ShortcutManagerCompat
 import android.graphics.Point
 import android.os.Build
 import android.util.DisplayMetrics
@@ -44,6 +45,8 @@ class DeviceInfoHelper(
      * Returns the persisted device id; computeUuid hashes this value.
      */
     override fun getPlatform(): String = deviceId.value
+
+    override fun isShortcutUnsupported(): Boolean = !ShortcutManagerCompat.isRequestPinShortcutSupported(context)
 
     /**
      * True only on devices whose manufacturer is Amazon, in any letter case.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.app.ActionBar;
 
 public class DragActionMode {
     public final BaseActivity activity;
@@ -88,8 +89,8 @@ public class DragActionMode {
         leftView.setPressed(false);
         rightView.setPressed(false);
 
-        ToolbarWidget toolbar = activity.getToolbarWidget();
-        toolbar.invalidateMenu();
+        ActionBar toolbar = activity.getToolbarWidget();
+        activity.invalidateOptionsMenu();
 
         ToolbarHelper.setVisible(toolbar, true);
         setShown(false);
@@ -150,7 +151,7 @@ public class DragActionMode {
         RecyclerViewExtensions.setTopOffset(container, location[1] - parentOffset);
         setShown(true);
 
-        ToolbarWidget toolbar = activity.getToolbarWidget();
+        ActionBar toolbar = activity.getToolbarWidget();
 
         ToolbarHelper.setVisible(toolbar, false);
         toolbar.collapseActionView();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 
 object ToolbarHelper {
@@ -14,5 +15,11 @@ object ToolbarHelper {
     @JvmStatic
     fun setVisible(toolbar: ToolbarWidget, visible: Boolean) {
         toolbar.setWindowVisibility(visible)
+    }
+
+    /** Shows or hides the activity's action bar. */
+    @JvmStatic
+    fun setVisible(toolbar: ActionBar, visible: Boolean) {
+        if (visible) toolbar.show() else toolbar.hide()
     }
 }

@@ -39,6 +39,13 @@ import unnamed.InputController
 import unnamed.KeyboardSettings
 import unnamed.KeyboardState
 import unnamed.LaunchShortcutComponent
+import unnamed.AppItem
+import unnamed.DashboardComponent
+import unnamed.ModelProvider2
+import androidx.fragment.app.Fragment
+import com.seltevio.access.ui.remote.dashboard.BaseDashboardContentFragment
+import com.seltevio.access.ui.remote.dashboard.DashboardContentFragment
+import com.seltevio.access.ui.remote.dashboard.DashboardFragment
 import unnamed.RasLaunchShortcutHelper
 import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
 import unnamed.MessageQueue
@@ -163,9 +170,9 @@ object SessionComponentFactory {
                 remoteDesktopViewModelComponentProvider = { _, _ -> object : BaseComponent {} },
                 remoteDesktopActivityComponentProvider = { _, _ -> object : BaseComponent {} },
                 remoteDesktopFragmentComponentProvider = { _ -> object : BaseComponent {} },
-                dashboardFragmentComponentProvider = { _ -> object : BaseComponent {} },
-                dashboardFragmentContentComponentProvider = { _ -> object : BaseComponent {} },
-                dashboardPlaceholderFragmentComponentProvider = { _ -> object : BaseComponent {} },
+                dashboardFragmentComponentProvider = { dashboardComponent(it) },
+                dashboardFragmentContentComponentProvider = { dashboardComponent(it) },
+                dashboardPlaceholderFragmentComponentProvider = { dashboardComponent(it) },
                 sessionSettingsComponentProvider = { _, _, _ -> object : BaseComponent {} },
                 welcomeInstructionsFragmentComponentProvider = { _ -> object : BaseComponent {} },
                 serversViewModelComponentProvider = { ServersViewModelComponentImpl(this, getContext(), it) },
@@ -275,6 +282,37 @@ object SessionComponentFactory {
                     activity.problemReporter = app.problemReporter
                     activity.openWithUtils = app.openWithUtils
                     activity.buildConfig = app.buildConfig
+                }
+            }
+        }
+
+        // dashboard: the dashboard's fragments, on the model of the desktop in the screen's intent
+        private fun dashboardComponent(host: Fragment) = object : DashboardComponent {
+            private val desktopModel: ModelProvider2 by lazy {
+                val desktopId = host.requireActivity().intent.data?.getQueryParameter("desktopId").orEmpty()
+                checkNotNull(app.remoteClientModel.findDesktop(desktopId)) { "No desktop $desktopId" }
+            }
+
+            override fun inject(fragment: DashboardFragment) {
+                fragment.desktopModel = desktopModel
+                fragment.preferences = app.keyboardSettings
+            }
+
+            override fun inject(fragment: BaseDashboardContentFragment) {
+                fragment.rcc = app.remoteClient2.getService(RemoteClient::class.java)
+                fragment.telemetryHelper = app.analytics
+                fragment.desktopModel = desktopModel
+                fragment.navigator = getDrawerState()
+            }
+
+            override fun inject(fragment: DashboardContentFragment) {
+                inject(fragment as BaseDashboardContentFragment)
+                fragment.platformUtils = app.platformUtils
+                fragment.deviceInfoHelper = app.deviceInfo
+                fragment.applicationIconManager = app.applicationIconManager
+                // Looked up when a shortcut is made.
+                fragment.shortcutManager = object : ShortcutManager {
+                    override suspend fun createShortcut(appItem: AppItem) = getUpdateChecker().createShortcut(appItem)
                 }
             }
         }

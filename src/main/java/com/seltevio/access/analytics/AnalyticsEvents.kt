@@ -11,7 +11,7 @@ class ClientSettingsChangedEvent {
 }
 
 class SessionActionEvent {
-    enum class ActionSource { LAUNCHER_OPEN, AUTO_SHORTCUT, APP_SHORTCUT }
+    enum class ActionSource { LAUNCHER_OPEN, AUTO_SHORTCUT, APP_SHORTCUT, FAVORITES, ALL_APPS }
 }
 
 class SessionClosedEvent {
@@ -19,7 +19,7 @@ class SessionClosedEvent {
 }
 
 class ToolbarEvent {
-    enum class ActionSource { AUTO_SHORTCUT }
+    enum class ActionSource { AUTO_SHORTCUT, APP_MENU, PULL_TO_REFRESH }
 }
 
 class ConnectionAddEvent {
@@ -43,7 +43,7 @@ class ConnectionImportEvent {
 }
 
 class ShortcutEvent {
-    enum class ActionSource { APP_SHORTCUT }
+    enum class ActionSource { APP_SHORTCUT, TOOLBAR, CONTEXT_MENU }
 }
 
 class TabSelectionEvent {

@@ -9,7 +9,7 @@ import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.seltevio.access.analytics.AnalyticsActionListeners
-import com.seltevio.access.analytics.ToolbarActions
+import com.seltevio.access.analytics.ToolbarEvent
 import com.seltevio.access.client.RemoteClient
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -25,13 +25,13 @@ import unnamed.await
 
 abstract class BaseDashboardContentFragment : BaseFragment() {
     @Inject
-    protected lateinit var rcc: RemoteClient
+    lateinit var rcc: RemoteClient
     @Inject
-    protected lateinit var telemetryHelper: AnalyticsActionListeners
+    lateinit var telemetryHelper: AnalyticsActionListeners
     @Inject
-    protected lateinit var desktopModel: ModelProvider2
+    lateinit var desktopModel: ModelProvider2
     @Inject
-    protected lateinit var navigator: Navigator
+    lateinit var navigator: Navigator
 
     /**
      * The desktop is read before launching, so the query targets the desktop current at call time.
@@ -67,7 +67,7 @@ abstract class BaseDashboardContentFragment : BaseFragment() {
             // Returning false for other items lets other menu providers handle them.
             return when(menuitemId) {
                 IdResources.menu_refresh -> {
-                    telemetryHelper.toolbarActions.track(ToolbarActions.Source.APP_MENU)
+                    telemetryHelper.toolbarActions.onToolbarAction(ToolbarEvent.ActionSource.APP_MENU)
                     // The job is not kept, so repeated taps start overlapping queries.
                     performRefreshDashboard()
                     true

@@ -14,9 +14,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.seltevio.access.analytics.AppLaunchAnalytics
-import com.seltevio.access.analytics.ShortcutAnalytics.ActionSource
-import com.seltevio.access.analytics.SyncAnalytics
+import com.seltevio.access.analytics.SessionActionEvent
+import com.seltevio.access.analytics.ShortcutEvent.ActionSource
+import com.seltevio.access.analytics.ToolbarEvent
 import com.seltevio.access.ui.common.PagedScrollIndicatorAdapter
 import com.seltevio.access.ui.common.PagedScrollStrategy
 import com.viewpagerindicator.IconPageIndicator
@@ -212,14 +212,14 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // ui
-        dashboardView = view.findViewById(ViewIds2.view_dashboard)
+        dashboardView = view.requireViewById(ViewIds2.view_dashboard)
         dashboardView.setLayoutManager(DashboardGridLayoutManager(requireContext()).apply {
             getPageCountFlow().addObserver(pageListener)
         })
 
         // The parent must be a DashboardFragment, or this cast throws.
         dropTargetController = (parentFragment as DashboardFragment).dropTargetController
-        indicatorView = view.findViewById(ViewIds2.indicator)
+        indicatorView = view.requireViewById(ViewIds2.indicator)
         val swipeToRefresh = view.findViewById<SwipeRefreshLayout>(ViewIds2.view_swipe_to_refresh)!!
         swipeToRefresh.setColorSchemeResources(
             ColorResources.red_logo
@@ -228,7 +228,7 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
 
         // Pull-to-refresh can start only when the dashboard is scrolled to the top (scrollY 0).
         swipeToRefresh.setOnChildScrollUpCallback { parent, child -> canScrollUp(swipeToRefresh, child) }
-        folderContainer = view.findViewById(FolderViewIds.view_folder_container)
+        folderContainer = view.requireViewById(FolderViewIds.view_folder_container)
         folderContainer.addListener(folderCallbacks)
 
         // init adapter
@@ -353,16 +353,16 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
         // Launched in lifecycleScope, so the job is cancelled with the fragment. The
         // CancellationException is an Exception, so it reaches the error handler too. onFinish
         // runs on every path, and telemetry is sent only when create returns true.
-        uiJob.setJob(lifecycleScope.launch(context = DispatcherHolder.Instance.primaryDispatcher, start = CoroutineStart.DEFAULT) {
+        uiJob.job = (lifecycleScope.launch(context = DispatcherHolder.Instance.primaryDispatcher, start = CoroutineStart.DEFAULT) {
             try {
-                val success = shortcutManager.create(application)
+                val success = shortcutManager.createShortcut(application)
                 if (success) {
-                    telemetryHelper().shortcuts().onShortcutCreated(actionSource)
+                    telemetryHelper.shortcutActions.onShortcutTriggered(actionSource)
                 }
             } catch (ex: Exception) {
-                uiJob.errorHandler().onError(ex)
+                uiJob.errorHandler(ex)
             } finally {
-                uiJob.completion().onFinish()
+                uiJob.completionHandler()
             }
         })
     }
@@ -388,7 +388,7 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
      * dropTargetController is assigned in onViewCreated, and the notNull delegate throws if it is
      * read earlier. The view check must come first.
      */
-    fun isDropTargetActive(): Boolean = isViewCreated() && dropTargetController.isActive()
+    fun isDropTargetActive(): Boolean = isViewCreated() && dropTargetController.isShown()
 
     /**
      * Folders are never favorited, and the Favorites tab offers no add because its items are
@@ -420,14 +420,14 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
             indicatorView.setVisibility(View.GONE)
             return
         }
-        indicatorView.setVisibility((dashboardStrategy.pageCount.value > 1).toVisibility())
+        indicatorView.setVisibility((dashboardStrategy.pageCount.value > 1).toVisibilityOrGone())
         indicatorView.setPager(PagedScrollIndicatorAdapter(dashboardStrategy, DrawableIds2.pagecontrol_icon))
     }
 
     private fun handleRefresh(swipeToRefresh: SwipeRefreshLayout) {
-        telemetryHelper().sync().onSyncRequested(SyncAnalytics.Trigger.PULL_TO_REFRESH)
-        // The spinner is cleared only when the sync completion callback runs.
-        syncController().refresh {
+        telemetryHelper.toolbarActions.onToolbarAction(ToolbarEvent.ActionSource.PULL_TO_REFRESH)
+        // The spinner is cleared only when the refresh ends.
+        performRefreshDashboard().invokeOnCompletion {
             swipeToRefresh.isRefreshing = false
         }
     }
@@ -437,11 +437,11 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
     inner class AdapterListener : FolderAdapter.FolderItemListener {
         override fun onAppClicked(view: View, app: AppItem) {
             val source = if (favoritesTab) {
-                AppLaunchAnalytics.AppListType.FAVORITES
+                SessionActionEvent.ActionSource.FAVORITES
             } else {
-                AppLaunchAnalytics.AppListType.ALL_APPS
+                SessionActionEvent.ActionSource.ALL_APPS
             }
-            telemetryHelper().appLaunches().onAppLaunched(AppLaunchAnalytics.Screen.DASHBOARD, source)
+            telemetryHelper.sessionActions.onSessionAction(source)
             listener.onAppSelected(view, app)
         }
 
@@ -481,12 +481,12 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
                 val position = folderContainer.getChildPosition(view)
                 if (position != RecyclerView.NO_POSITION) {
                     val adapter = folderContainer.adapter as FolderAdapter
-                    application = adapter.getItem(position)
+                    application = adapter.getApplicationAt(position)
                 }
             } else {
                 val position = dashboardView.getChildAdapterPosition(view)
                 if (position != RecyclerView.NO_POSITION) {
-                    application = adapter.getItem(position)
+                    application = adapter.getApplicationAt(position)
                 }
             }
             return application

@@ -29,6 +29,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material.Text
 import androidx.compose.ui.unit.dp
 import unnamed.AppComponents
+import unnamed.DashboardTheme
+import unnamed.StringResourceIds
 
 internal class DashboardPlaceholderFragment : BaseDashboardContentFragment() {
 
@@ -110,7 +112,7 @@ internal class DashboardPlaceholderFragment : BaseDashboardContentFragment() {
         refreshing.value = true
         // invokeOnCompletion runs on success, failure or cancellation alike, so the spinner is
         // always cleared.
-        refreshDashboard().invokeOnCompletion { refreshing.value = false }
+        performRefreshDashboard().invokeOnCompletion { refreshing.value = false }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =

@@ -15,12 +15,15 @@ interface ApplicationIconManager {
 
     fun getCachedIcon(obj: AppItem): Drawable?
 
+    /** Drops the kept icons (the memory is wanted back). */
+    fun clearCache()
+
     /** The icon, from the cache or made now; null when it cannot be made. */
     suspend fun getIcon(obj: AppItem): Drawable?
 }
 
 /** Shows the item's icon in the view: the cached one at once, else the placeholder until it is made. */
-fun ApplicationIconManager.load(view: ImageView, application: AppItem, placeholder: Drawable) {
+fun ApplicationIconManager.load(view: ImageView, application: AppItem, placeholder: Drawable?) {
     val key = buildCacheKey(application)
     view.tag = key
     view.setImageDrawable(getCachedIcon(application) ?: placeholder)

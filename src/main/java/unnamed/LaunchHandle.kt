@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
  * The launched job and its handlers; a failure that comes before its handler is set is handed on
  * when the handler is set.
  */
-class LaunchHandle {
+open class LaunchHandle {
     var job: Job? = null
 
     private var pendingFailure: Exception? = null
@@ -21,4 +21,8 @@ class LaunchHandle {
         }
 
     var completionHandler: () -> Unit = {}
+
+    fun onError(handler: (Exception) -> Unit) {
+        failureHandler = handler
+    }
 }

@@ -1,5 +1,8 @@
 package com.seltevio.access.utils.kotlin
 
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,15 +15,12 @@ import unnamed.FutureListener
 import unnamed.LaunchCallbacks
 import unnamed.LaunchHandle
 import unnamed.ResultFuture
-import unnamed.dr2
-import unnamed.pw2
-import unnamed.vt1
 
 /**
  * A completed future is read without suspending. With noData null every failure is rethrown
  * wrapped; a non-null noData replaces recoverable failures.
  */
-suspend fun <T> dr2<T>.await(noData: T? = null): T? = try {
+suspend fun <T : Any> ListenableFuture<T>.await(noData: T? = null): T? = try {
     if (this.isDone) { this.get() } else { createSuspendCancellableCoroutine(this, noData) }
 } catch (e: Throwable) {
     if (noData != null && ExceptionUtils.isRecoverable(e)) {
@@ -30,9 +30,9 @@ suspend fun <T> dr2<T>.await(noData: T? = null): T? = try {
     }
 }
 
-private suspend fun <T> createSuspendCancellableCoroutine(c: dr2<T>, noData: T? = null): T? = suspendCancellableCoroutine { impl ->
+private suspend fun <T : Any> createSuspendCancellableCoroutine(c: ListenableFuture<T>, noData: T? = null): T? = suspendCancellableCoroutine { impl ->
     val e: FutureListener<T> = FutureListener(impl, noData)
-    vt1.a(c, e, pw2.c)
+    Futures.addCallback(c, e, MoreExecutors.directExecutor())
     // Coroutine cancellation cancels the future without interrupting it and clears the listener's
     // target.
     impl.invokeOnCancellation {
@@ -41,7 +41,7 @@ private suspend fun <T> createSuspendCancellableCoroutine(c: dr2<T>, noData: T? 
     }
 }
 
-fun <T> futureCallback(body: Completer<T>.()->Unit): ResultFuture<T> = CompleterFuture<T>().apply(body)
+fun <T : Any> futureCallback(body: Completer<T>.()->Unit): ResultFuture<T> = CompleterFuture<T>().apply(body)
 
 /**
  * Every Exception, cancellation included, goes to errorHandler; completionHandler runs in all
@@ -60,8 +60,8 @@ fun LaunchHandle.onNonCanceledErrorFailure(handler: (Exception)->Unit) = onError
         handler(exception)
 }
 
-fun<T> dr2<T>.subscribe(executor: Executor = pw2.c, body: Completer<T>.()->Unit) =
-    vt1.a(this, futureCallback(body), executor)
+fun<T : Any> ListenableFuture<T>.subscribe(executor: Executor = MoreExecutors.directExecutor(), body: Completer<T>.()->Unit) =
+    Futures.addCallback(this, futureCallback(body), executor)
 
 /**
  * runCatching also catches CancellationException, so a cancelled block yields null instead of

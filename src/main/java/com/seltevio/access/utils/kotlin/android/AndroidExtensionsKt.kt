@@ -39,6 +39,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.ColorRes
 import androidx.annotation.IdRes
 import androidx.annotation.MainThread
@@ -46,17 +47,20 @@ import androidx.annotation.Px
 import androidx.annotation.RequiresApi
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.core.content.IntentCompat
+import androidx.core.os.BundleCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -88,13 +92,10 @@ import kotlin.sequences.Sequence
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.AppDialogFragment
-import unnamed.ParcelUtils
 import unnamed.ProtobufHolder
 import unnamed.R
 import unnamed.SimpleTextWatcher
 import unnamed.SystemBarsController
-import unnamed.Trigger
 
 /**
  * A new ARGB_8888 bitmap is fully transparent, so this icon hides the pointer. It is created once
@@ -121,28 +122,26 @@ val Fragment.isViewCreated: Boolean
  * This throws before onCreateView or after onDestroyView, when no view exists.
  */
 fun <T : View> Fragment.subview(@IdRes id: Int): T =
-    view!!.findViewById(id)
+    view!!.requireViewById(id)
 
 fun <T> Fragment.viewLifecycleAwareProperty(
     doOnDestroy: (T) -> Unit = {}
 ): ReadWriteProperty<Fragment, T> =
     object : BaseViewLifecycleAwareProperty<Fragment, T>(doOnDestroy) {
-        override fun getLifecycle(obj: Fragment): Lifecycle {
-            return obj.viewLifecycleOwner.lifecycle
-        }
+        override val Fragment.lifecycle: Lifecycle
+            get() = viewLifecycleOwner.lifecycle
     }
 
 fun <T> ComponentActivity.viewLifecycleAwareProperty(
     doOnDestroy: (T) -> Unit = {}
 ): ReadWriteProperty<ComponentActivity, T> =
     object : BaseViewLifecycleAwareProperty<ComponentActivity, T>(doOnDestroy) {
-        override fun getLifecycle(obj: ComponentActivity): Lifecycle {
-            return obj.lifecycle
-        }
+        override val ComponentActivity.lifecycle: Lifecycle
+            get() = lifecycle
     }
 
 inline fun <reified T : View> Fragment.findViewById(@IdRes resId: Int): T =
-    view!!.findViewById(resId)
+    view!!.requireViewById(resId)
 
 fun <T : AbstractMessage> Fragment.getParcelableProtobuffer(key: String): T =
     requireArguments().getParcelableProtobuffer(key)
@@ -264,7 +263,7 @@ inline fun <reified V : Fragment> FragmentActivity.findOrAddWhenStarted(
 }
 
 @MainThread
-inline fun <reified V : AppDialogFragment> FragmentManager.findOrShow(
+inline fun <reified V : DialogFragment> FragmentManager.findOrShow(
     tag: String,
     defaultValue: () -> V
 ): V {
@@ -323,29 +322,29 @@ fun LifecycleOwner.launchOnceWhenStarted(block: () -> Unit) {
     }
 }
 
-fun Trigger<Unit>.launch() {
-    fire(Unit)
+fun ActivityResultLauncher<Unit>.launch() {
+    launch(Unit)
 }
 
 // View
 val View.lifecycleOwner: LifecycleOwner?
-    get() = ViewTreeLifecycleOwner.get(this) ?: (this as? LifecycleOwner) ?: context.lifecycleOwner
+    get() = findViewTreeLifecycleOwner() ?: (this as? LifecycleOwner) ?: context.lifecycleOwner
 
 val View.lifecycleScope: CoroutineScope?
     get() = lifecycleOwner?.lifecycle?.coroutineScope
 
 fun <T : View> View.lazySubview(@IdRes id: Int): Lazy<T> =
     lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<T>(id)
+        requireViewById<T>(id)
     }
 
 fun <T : View> FragmentActivity.lazySubview(@IdRes id: Int): Lazy<T> =
     lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<T>(id)
+        requireViewById<T>(id)
     }
 
 fun <T : View> RecyclerView.ViewHolder.subview(@IdRes id: Int): T =
-    itemView.findViewById(id)
+    itemView.requireViewById(id)
 
 /**
  * This property is write-only; reading it throws.
@@ -665,7 +664,7 @@ fun Activity.applyWindowInsets(list: ViewGroup?, resetPaddings: Boolean = false)
 fun Activity.applyWindowInsets(applyBottom: Boolean, resetPaddings: Boolean = false) {
     // This requires a view with R.id.action_bar_root in the layout. Without one the padding calls
     // fail on null.
-    val actionBarRoot = findViewById<View>(R.id.action_bar_root)
+    val actionBarRoot = findViewById<View>(R.id.action_bar_root)!!
     if (resetPaddings) {
         // Padding is cleared before the snapshot is taken, so insets are added to zero.
         actionBarRoot.updatePaddings(0, 0, 0, 0)
@@ -691,14 +690,14 @@ fun <T : AbstractMessage> Intent.getParcelableProtobuffer(key: String): T = getP
 fun <T : AbstractMessage> Intent.getParcelableProtobufferOrNull(key: String): T? {
     // The result is null when the extra is absent. The cast is unchecked, so a message of another
     // type fails at the caller.
-    val parcelable = ParcelUtils.getParcelableExtra(this, key, ParcelableProtobuffer::class.java)
-    return parcelable?.get() as T?
+    val parcelable = IntentCompat.getParcelableExtra(this, key, ParcelableProtobuffer::class.java)
+    return parcelable?.message as T?
 }
 
 // Bundle
 fun <T : AbstractMessage> ProtobufHolder<T>.restoreFromBundle(bundle: Bundle, key: String) {
     // This throws when the key is absent.
-    this.set(ParcelUtils.getParcelable(bundle, key, Parcelable::class.java)!!)
+    this.set(BundleCompat.getParcelable(bundle, key, Parcelable::class.java)!!)
 }
 
 /**
@@ -718,8 +717,8 @@ inline fun <T : AbstractMessage> Bundle.getParcelableProtobuffer(key: String): T
 
 @Suppress("UNCHECKED_CAST")
 inline fun <T : AbstractMessage> Bundle.getParcelableProtobufferOrNull(key: String): T? {
-    val parcelable = ParcelUtils.getParcelable(this, key, ParcelableProtobuffer::class.java)
-    return parcelable?.get() as T?
+    val parcelable = BundleCompat.getParcelable(this, key, ParcelableProtobuffer::class.java)
+    return parcelable?.message as T?
 }
 
 fun View.doOnReceiveFocus(block: () -> Unit) {

@@ -56,6 +56,7 @@ import unnamed.Product
 import unnamed.RcVideoHolder
 import unnamed.RemoteClient2
 import unnamed.RemoteClientModel
+import unnamed.RemoteComponent
 import unnamed.ReportCallback
 import unnamed.RequestPermissionsComponent
 import unnamed.ScaleState
@@ -162,7 +163,9 @@ object SessionComponentFactory {
                         it.buildConfig = getAnalytics()
                     }
                 },
-                remoteDesktopViewModelComponentProvider = { _, _ -> object : BaseComponent {} },
+                remoteDesktopViewModelComponentProvider = { navigationComponent, desktopUri ->
+                    RemoteComponent(desktopUri, navigationComponent, app.remoteClient2, getHostInfo(), app.analytics, app.remoteClientModel, app.thumbnailProvider)
+                },
                 remoteDesktopActivityComponentProvider = { _, _ -> object : BaseComponent {} },
                 remoteDesktopFragmentComponentProvider = { _ -> object : BaseComponent {} },
                 dashboardFragmentComponentProvider = { _ -> object : BaseComponent {} },
@@ -228,13 +231,13 @@ object SessionComponentFactory {
         override fun getLogger(): PermissionManager = app.runtimePermissionManager
         override fun getClipboardState(): AnalyticsActionListeners = app.analytics
         override fun getClipboardManager(): ClipboardManager2 = app.clipboardManager
-        override fun getHostInfo(): ConnectionManager = TODO("ConnectionManager")
+        override fun getHostInfo(): ConnectionManager = app.connectionManager
         override fun getAccessibility(): ShareHandler = app.shareHandler
         override fun getFrameState(): UserMessageUtils = app.userMessageUtils
         override fun getCursorState(): NetworkConnectionMonitor2 = app.networkConnectionMonitor
         override fun getHapticState(): HapticState = hapticState
         override fun getImageCache(): GestureHost = TODO("GestureHost")
-        override fun getMenuState(): AudioDeviceController = TODO("AudioDeviceController")
+        override fun getMenuState(): AudioDeviceController = app.remoteAudioManager
         override fun getDesktopController(): RemoteScreenResolutionSource = app.remoteScreenResolutionHandler
         override fun getGestureState(): PlatformUtils = app.platformUtils
         override fun getScaleState(): ScaleState = scaleState

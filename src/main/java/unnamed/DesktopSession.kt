@@ -82,6 +82,12 @@ class DesktopSession(
         }, MainThreadExecutor)
     }
 
+    /** Closes the desktop's context in the core (its servers-scope URL); nothing when already disconnected. */
+    fun disconnect() {
+        if (!desktop.isValid() || isDisconnected()) return
+        client.collapseContext(remoteClientObject.resolveUrl(scopeServers, remoteClientObject.toUri(desktop)).toString(), null)
+    }
+
     fun isDisconnected(): Boolean = desktop.connectionInfo.state == Desktop.ConnectionInfo.State.Disconnected ||
         desktop.connectionInfo.state == Desktop.ConnectionInfo.State.Disconnecting
 

@@ -15,4 +15,11 @@ interface RemoteClientModel {
 
     /** The model of the open session of the desktop with the URL. */
     fun getSession(desktopUri: Uri): ModelProvider2 = get(desktopUri)
+
+    /** The listener is told each change of each desktop's session model. */
+    fun addListener(listener: Listener)
+
+    interface Listener {
+        fun onDesktopModelChanged(model: RemoteClientModel, desktopUri: Uri, desktopModel: DesktopSession)
+    }
 }

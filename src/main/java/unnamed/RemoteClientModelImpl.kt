@@ -20,6 +20,25 @@ class RemoteClientModelImpl(
         val desktop = Desktop.newBuilder().setServerId(desktopUri.getQueryParameter("serverId").orEmpty()).setDesktopId(desktopId).build()
         return DesktopSession(remoteClientObject.getService(RemoteClient::class.java), remoteClientObject, desktop, ::removeDesktop)
             .also(::addDesktop)
+            .also { it.addListener(DesktopChanges(desktopUri, it)) }
+    }
+
+    private val listeners = ObserverList<RemoteClientModel.Listener>()
+
+    override fun addListener(listener: RemoteClientModel.Listener) {
+        listeners.add(listener)
+    }
+
+    /** Tells the listeners each change of the desktop of one session model. */
+    private inner class DesktopChanges(private val desktopUri: Uri, private val session: DesktopSession) : ModelProvider2.Listener {
+        override fun onModelAttached(desktopModel: ModelProvider2) = Unit
+
+        override fun onDesktopAdded(desktop: Desktop) = Unit
+
+        override fun onDesktopUpdated(desktop: Desktop) =
+            listeners.snapshot().forEach { it.onDesktopModelChanged(this@RemoteClientModelImpl, desktopUri, session) }
+
+        override fun onModelDetached(desktopModel: ModelProvider2) = Unit
     }
 
     override fun findDesktop(desktopId: String): ModelProvider2? = desktops.firstOrNull { it.desktop.desktopId == desktopId }

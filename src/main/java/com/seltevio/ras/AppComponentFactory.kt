@@ -53,7 +53,10 @@ import unnamed.RemoteClientModelImpl
 import unnamed.RemoteImageRepository
 import unnamed.ReportCallback
 import unnamed.RobustClipboardManager
+import unnamed.RunInBackgroundLogic
+import unnamed.RunInBackgroundManager
 import unnamed.RuntimePermissionManagerImpl
+import unnamed.ServiceManager
 import unnamed.ServerModelConverter
 import unnamed.ServersOrderMonitor
 import unnamed.ServiceClient
@@ -160,5 +163,12 @@ object AppComponentFactory {
         // holder: the runtime permissions the screens ask for
         val permissionRepository: PermissionRepository by lazy { PermissionRepository(application) }
         val runtimePermissionManager: RuntimePermissionManagerImpl by lazy { RuntimePermissionManagerImpl(permissionRepository, uiLifecycleWatcher) }
+
+        // start: the start-up work, and what runs from the start: the sessions kept alive while the
+        // app is in the background. Made with the graph, so it sees the app's first turn to the background.
+        val runInBackgroundLogic: RunInBackgroundLogic = RunInBackgroundManager(
+            application, remoteClientModel, keyboardSettings, ServiceManager(application), analytics,
+            remoteClient2.getService(RemoteClient::class.java), applicationIconManager, thumbnailProvider, uiLifecycleWatcher
+        )
     }
 }

@@ -1,25 +1,41 @@
 package com.seltevio.ras.receivers
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.core.Natives
 import unnamed.AppComponentHolder
+import unnamed.idleUntil
 
-/** J24 + J22: after a reboot the first start-up shortcut is started automatically once the network is up. */
+/**
+ * J24 + J22: after a reboot the first start-up shortcut is started automatically once the network is up.
+ * J25: a session left in the background is kept alive by a foreground worker until the app comes back.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BootJobTest {
     private val app = RuntimeEnvironment.getApplication()
     private val receiver = BootCompleteReceiver()
 
+    /** WorkManager is one per process: each test's app gets its own. */
     @Before
-    fun startWorkManager() = WorkManager.initialize(app, Configuration.Builder().build())
+    fun startWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(app, Configuration.Builder().build())
+    }
 
     private fun autoShortcutWork(): List<WorkInfo> =
         WorkManager.getInstance(app).getWorkInfosForUniqueWork("AutomaticShortcutWorker").get()
@@ -36,5 +52,21 @@ class BootJobTest {
         receiver.onReceive(app, Intent("android.intent.action.QUICKBOOT_POWERON"))
         val work = autoShortcutWork().single()
         assertEquals(setOf("AutoShortcutWorker", "com.seltevio.ras.services.AutomaticShortcutWorker"), work.tags)
+    }
+
+    @Test
+    fun `a connected session is kept alive while the app is in the background`() {
+        fun keepAlive() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("RemoteSessionWorker").get().map { it.state }
+        Natives.core().session.open("s1")
+        val session = AppComponentHolder.from(app).getCoreStore().get(Uri.parse("rc://desktop?serverId=s1&desktopId=s1"))
+        idleUntil { !session.isDisconnected() }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup()
+
+        activity.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals(false, keepAlive().single().isFinished)
+
+        activity.start().resume()
+        assertEquals(listOf(WorkInfo.State.CANCELLED), keepAlive())
     }
 }

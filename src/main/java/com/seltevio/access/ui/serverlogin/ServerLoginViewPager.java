@@ -4,13 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.BaseViewPager;
+import androidx.viewpager.widget.ViewPager;
+
 import unnamed.MeasureUtils;
 
 /**
  * Pager sized to the page at getCurrentItem alone, so its size changes with the page.
  */
-public class ServerLoginViewPager extends BaseViewPager {
+public class ServerLoginViewPager extends ViewPager {
     public ServerLoginViewPager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }

@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.SharedPreferences
 import com.seltevio.access.utils.Preferences
+import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.entities.DisplaySettings
+import com.seltevio.ras.entities.isCustom
 
 /**
  * The app's settings (the default shared preferences; AppPreferences keeps them). The members at
@@ -97,6 +99,14 @@ interface KeyboardSettings {
         get() = !isFolderShortcutCreated
         set(value) { isFolderShortcutCreated = !value }
 
+    /** Adds the custom video modes of imported connections that the custom modes lack. */
+    fun syncDisplayModes(connections: List<ConnectionSettings>) {
+        val modes = getCustomVideoModes()
+        val added = connections.filter { it.display.videoModeType.isCustom }.map { it.display.videoMode }
+            .distinct().filter { it !in modes }
+        if (added.isNotEmpty()) setCustomVideoModes(modes + added)
+    }
+
     fun addListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) = registerListener(listener)
     fun removeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) = unregisterListener(listener)
 
@@ -105,4 +115,13 @@ interface KeyboardSettings {
 
     /** The start-up shortcuts, as the boot receiver reads them (it starts the first). */
     val hosts: Set<String> get() = startUpShortcutIds
+
+    // start-up work: the hinting script's copied version; the debug log level
+    fun getHintingVersion(): Int = hintingScriptVersion
+    fun setHintingVersion(version: Int) { hintingScriptVersion = version }
+    /** A server policy sets the logging: the user's debug switch is then left alone. */
+    val isLoggingOverridden: Boolean get() = isLoggingPolicyEnabled
+    val isDebugLoggingEnabled: Boolean get() = isDetailedLogEnabled
+    /** Milliseconds the sessions are kept in the background before they are suspended; -1: always. */
+    fun runInBackgroundTimeout(): Long = runInBackgroundTimeout.toLong()
 }

@@ -6,6 +6,8 @@ import com.seltevio.access.analytics.AnalyticsActionListeners
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.client.RemoteClientCore
+import com.seltevio.access.ui.remote.desktop.RemoteScreenResolutionHandler
+import com.seltevio.access.ui.remote.desktop.RemoteScreenResolutionSource
 import com.seltevio.access.utils.UiLifecycleWatcherImpl
 import com.seltevio.access.video.RCVideoFactoryImpl
 import stubs.analytics.AnalyticsStandIn
@@ -54,6 +56,7 @@ import unnamed.ServerModelConverter
 import unnamed.ServersOrderMonitor
 import unnamed.ServiceClient
 import unnamed.ShareHandler
+import unnamed.SystemTrustManagerImpl
 import unnamed.SystemTrustManagersModel
 import unnamed.ThumbnailProvider
 import unnamed.TrustManagerProvider
@@ -61,6 +64,7 @@ import unnamed.TrustManagersModel
 import unnamed.UiLifecycleWatcher
 import unnamed.UrlRouter
 import unnamed.UserMessageUtils
+import unnamed.UserTrustManager
 import unnamed.UserMessagesMonitor
 import unnamed.WindowThumbnailManager
 import unnamed.ZipUtils
@@ -128,6 +132,8 @@ object AppComponentFactory {
         val clipboardManager: ClipboardManager2 by lazy { RobustClipboardManager(application) }
         val rcVideoHolder: RcVideoHolder by lazy { RCVideoFactoryImpl(application) }
         val thumbnailProvider: ThumbnailProvider by lazy { WindowThumbnailManager(application, rasRemoteClient) }
+        // desktopview: the sizes of the session's screens as the core reports them
+        val remoteScreenResolutionHandler: RemoteScreenResolutionSource by lazy { RemoteScreenResolutionHandler(remoteClient2) }
         // dashboard: the core's images and open desktops, and the published apps' icons
         val remoteClientModel: RemoteClientModelImpl by lazy { RemoteClientModelImpl(RemoteImageRepository(remoteClient2)) }
         val applicationIconManager: ApplicationIconManager by lazy {
@@ -139,7 +145,7 @@ object AppComponentFactory {
         /** Made with the graph, at start, so it sees the first activity come to the front. */
         val pinLockManager = PinLockManager(application, PinPreferences(application))
         // help: knowledge base, problem report
-        val trustManagersModel: TrustManagersModel by lazy { SystemTrustManagersModel() }
+        val trustManagersModel: TrustManagersModel by lazy { SystemTrustManagersModel(SystemTrustManagerImpl(platformUtils), UserTrustManager(application)) }
         val problemReporter: ProblemReporter by lazy { ProblemReporter() }
 
         // servers: the device's network (the servers engine drops a connection when it is lost)

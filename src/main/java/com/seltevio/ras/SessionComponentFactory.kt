@@ -1,6 +1,8 @@
 package com.seltevio.ras
 
+import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import android.view.WindowManager
 import com.seltevio.access.analytics.AnalyticsActionListeners
 import com.seltevio.access.client.RemoteClient
@@ -36,6 +38,9 @@ import unnamed.HttpClientFactory
 import unnamed.InputController
 import unnamed.KeyboardSettings
 import unnamed.KeyboardState
+import unnamed.LaunchShortcutComponent
+import unnamed.RasLaunchShortcutHelper
+import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
 import unnamed.MessageQueue
 import unnamed.MonitoringTrustManager
 import unnamed.NavigationViewModelComponent
@@ -78,6 +83,8 @@ import com.seltevio.access.ui.problemreport.FeedbackViewModel
 import unnamed.ViewBackgroundSetter
 import unnamed.VolumeState
 import unnamed.WebAuthSession
+import unnamed.TrustManagersModel
+import unnamed.UiFactory
 import unnamed.ZipWriter
 import unnamed.getWindowManager
 
@@ -144,7 +151,7 @@ object SessionComponentFactory {
                 navigationViewModelComponentProvider = { object : NavigationViewModelComponent { override val contextController = ContextControllerImpl(app.remoteClient2.getService(RemoteClient::class.java)) } },
                 navigationActivityComponentProvider = { NavigationActivityComponentImpl(it) },
                 feedbackHelperComponentProvider = { activity -> FeedbackHelperImpl(activity as NavigationActivity, app.problemReporter, app.reportCallback) },
-                launchShortcutActivityComponentProvider = { _ -> object : BaseComponent {} },
+                launchShortcutActivityComponentProvider = { launchShortcutComponent() },
                 helpScreenComponentProvider = { helpComponent },
                 settingsActivityComponentProvider = { _ -> SettingsActivityComponent { it.telemetryHelper = getClipboardState() } },
                 settingsFragmentComponentProvider = { _ ->
@@ -195,7 +202,7 @@ object SessionComponentFactory {
         override fun getDisplayState(): DisplayState = displayState
         override fun getInputController(): InputController = inputController
         override fun getFileStore(): FileStore = app.fileStore
-        override fun getNotifier(): DialogFactory = TODO("DialogFactory")
+        override fun getNotifier(): DialogFactory = uiFactory
         override fun getSensorMonitor(): SensorMonitor = sensorMonitor
         override fun getShortcutManager(): VirtualShortcutsManager = TODO("VirtualShortcutsManager")
         override fun getThemeState(): ThemeState = themeState
@@ -228,7 +235,7 @@ object SessionComponentFactory {
         override fun getHapticState(): HapticState = hapticState
         override fun getImageCache(): GestureHost = TODO("GestureHost")
         override fun getMenuState(): AudioDeviceController = TODO("AudioDeviceController")
-        override fun getDesktopController(): RemoteScreenResolutionSource = TODO("RemoteScreenResolutionSource")
+        override fun getDesktopController(): RemoteScreenResolutionSource = app.remoteScreenResolutionHandler
         override fun getGestureState(): PlatformUtils = app.platformUtils
         override fun getScaleState(): ScaleState = scaleState
         override fun getMessageQueue(): MessageQueue<MonitoringTrustManager> = trustManagerQueue
@@ -242,6 +249,8 @@ object SessionComponentFactory {
         // connect
         override fun connectionRepository(): ClientSettingsModel = app.clientSettingsModel
         override fun userMessagesMonitor(): UserMessagesMonitor = app.userMessagesMonitor
+        override fun trustManagersModel(): TrustManagersModel = app.trustManagersModel
+        private val uiFactory = UiFactory()
         // screens (file manager)
         override fun getFilesDataSource(): FilesDataSource = app.filesDataSource
         override fun getFilesStore(): BackgroundSetter = getBillingStore()
@@ -271,6 +280,22 @@ object SessionComponentFactory {
                     activity.openWithUtils = app.openWithUtils
                     activity.buildConfig = app.buildConfig
                 }
+            }
+        }
+
+        // dashboard: the launch shortcut screen
+        private fun launchShortcutComponent() = object : LaunchShortcutComponent {
+            override fun inject(activity: LaunchShortcutActivity) {
+                activity.pinLockManager = app.pinLockManager
+                activity.analytics = app.analytics
+                // The URL opener is looked up when a local app is opened.
+                val urlOpener = object : UrlOpener {
+                    override fun open(activity: Activity, uri: Uri) = getScreenCapture().open(activity, uri)
+                }
+                activity.activityHelper = RasLaunchShortcutHelper(
+                    activity, app.clientSettingsModel, app.userMessageUtils, app.rasRemoteClient,
+                    app.runtimePermissionManager, urlOpener, app.analytics, app.keyboardSettings, app.fileStore
+                )
             }
         }
 

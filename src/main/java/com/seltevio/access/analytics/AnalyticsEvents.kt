@@ -11,7 +11,7 @@ class ClientSettingsChangedEvent {
 }
 
 class SessionActionEvent {
-    enum class ActionSource { LAUNCHER_OPEN, AUTO_SHORTCUT }
+    enum class ActionSource { LAUNCHER_OPEN, AUTO_SHORTCUT, APP_SHORTCUT }
 }
 
 class SessionClosedEvent {
@@ -39,15 +39,19 @@ class MenuAnalyticsEvents {
 }
 
 class ConnectionImportEvent {
-    enum class ActionSource
+    enum class ActionSource { FILE_2XC }
 }
 
 class ShortcutEvent {
-    enum class ActionSource
+    enum class ActionSource { APP_SHORTCUT }
 }
 
 class TabSelectionEvent {
     enum class ActionSource
 
     enum class TabType
+}
+
+class ConnectionSettingsAnalytics {
+    enum class Action { RUN_IN_BACKGROUND_TIME_OUT }
 }

@@ -38,4 +38,11 @@ enum class Language(
 
         fun getDefault(): Language = ENGLISH
     }
+
+    /** What a language switcher starts with: the default language, and every language to choose from. */
+    object Defaults {
+        fun currentDefault(): Language = getDefault()
+
+        fun all(): Set<Language> = listAll().toSet()
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class LanguageChoiceStore(
+class LanguageChoiceStore(
     initialLanguage: Language = Language.Defaults.currentDefault(),
     initialChoices: Set<Language> = Language.Defaults.all(),
     private val keepCorrect: Boolean = true

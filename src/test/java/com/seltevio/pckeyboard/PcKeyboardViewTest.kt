@@ -7,7 +7,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import com.seltevio.pckeyboard.model.PcKeyboard
-import com.seltevio.pckeyboard.model.PcKeyboardSwitcher
+import unnamed.LanguageChoiceStore
 import com.seltevio.pckeyboard.view.PcKeyboardViewWithSwitcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,15 +99,15 @@ class PcKeyboardViewTest {
 
     @Test
     fun languageKeyCyclesTheChosenLanguagesShownOnTheSpaceKey() {
-        val switcher = PcKeyboardSwitcher(PcKeyboardSwitcher.State(Language.ENGLISH, setOf(Language.GERMAN, Language.ENGLISH)))
+        val switcher = LanguageChoiceStore(Language.ENGLISH, setOf(Language.GERMAN, Language.ENGLISH))
         view.switcher = switcher
         view.currentPageIndex = 1
         assertEquals(mapOf(57 to Content.SingleLabel("English")), view.contentOverride)
 
         tap(150f)
-        assertEquals(Language.GERMAN, switcher.state.currentLanguage)
+        assertEquals(Language.GERMAN, switcher.state.language)
         assertEquals(mapOf(57 to Content.SingleLabel("Deutsch")), view.contentOverride)
         tap(150f)
-        assertEquals(Language.ENGLISH, switcher.state.currentLanguage)
+        assertEquals(Language.ENGLISH, switcher.state.language)
     }
 }

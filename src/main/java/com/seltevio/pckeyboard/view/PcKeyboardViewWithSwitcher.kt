@@ -17,8 +17,8 @@ import com.seltevio.pckeyboard.R
 import com.seltevio.pckeyboard.model.PcKeyboard as Keyboard
 import unnamed.KeyMapping
 import unnamed.Language
+import unnamed.LanguageChoiceStore
 import unnamed.PcKeyboardDesc
-import com.seltevio.pckeyboard.model.PcKeyboardSwitcher
 import kotlin.math.roundToInt
 import kotlin.properties.Delegates
 
@@ -52,11 +52,11 @@ open class PcKeyboardViewWithSwitcher(context: Context, attrs: AttributeSet) :
      */
     private var showLanguage by Delegates.observable(true) { _, _, _ -> updateLanguageLabel() }
 
-    var switcher by Delegates.observable<PcKeyboardSwitcher?>(null) { _, oldSwitcher, newSwitcher ->
+    var switcher by Delegates.observable<LanguageChoiceStore?>(null) { _, oldSwitcher, newSwitcher ->
         onSwitcherChanged(oldSwitcher, newSwitcher)
     }
 
-    open fun onSwitcherChanged(old: PcKeyboardSwitcher?, new: PcKeyboardSwitcher?) {
+    open fun onSwitcherChanged(old: LanguageChoiceStore?, new: LanguageChoiceStore?) {
         // Removal works because a bound reference to the same member on the same receiver compares
         // equal to the one added earlier.
         old?.stateListeners?.remove(::onSwitcherStateChanged)
@@ -65,7 +65,7 @@ open class PcKeyboardViewWithSwitcher(context: Context, attrs: AttributeSet) :
         updateLanguageLabel()
     }
 
-    open fun onSwitcherStateChanged(old: PcKeyboardSwitcher.State?, new: PcKeyboardSwitcher.State?) {
+    open fun onSwitcherStateChanged(old: LanguageChoiceStore.State?, new: LanguageChoiceStore.State?) {
         updateLanguageLabel()
     }
 
@@ -132,14 +132,14 @@ open class PcKeyboardViewWithSwitcher(context: Context, attrs: AttributeSet) :
         val languages = switcher.state.choices.sortedBy(Language::ordinal)
         // Cycles in ordinal order and wraps around. With choices A, B, C and C current, index 3 %
         // 3 gives A. A current language missing from the choices gives index -1 + 1, so A.
-        switcher.setLanguage(languages[(languages.indexOf(switcher.state.currentLanguage)+1) % languages.size])
+        switcher.setLanguage(languages[(languages.indexOf(switcher.state.language)+1) % languages.size])
     }
 
     fun updateLanguageLabel() {
         languageDisplayKey?.apply {
             val switcher = switcher
             if (showLanguage && switcher != null) {
-                val label = PcKeyboardDesc.Content.SingleLabel(context.getString(switcher.state.currentLanguage.nameResId))
+                val label = PcKeyboardDesc.Content.SingleLabel(context.getString(switcher.state.language.nameResId))
                 // The override is keyed by the space key's code and replaces its normal content.
                 contentOverride += (this to label)
             } else contentOverride -= this

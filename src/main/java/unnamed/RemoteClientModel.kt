@@ -10,6 +10,9 @@ interface RemoteClientModel {
     /** The model of the connected desktop with the id, or null. */
     fun findDesktop(desktopId: String): ModelProvider2?
 
+    /** The session model of the desktop at the URI, made on first use. */
+    fun get(desktopUri: Uri): DesktopSession
+
     /** The model of the open session of the desktop with the URL. */
-    fun getSession(desktopUri: Uri): ModelProvider2 = findDesktop(desktopUri.getQueryParameter("desktopId").orEmpty())!!
+    fun getSession(desktopUri: Uri): ModelProvider2 = get(desktopUri)
 }

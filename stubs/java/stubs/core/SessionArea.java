@@ -98,6 +98,10 @@ public class SessionArea {
         });
         core.register("postPasteboardBuffer", this::postPasteboardBuffer);
         core.register("pasteboardBuffer", r -> StandInCore.reply(false, Collections.singletonList(pasteboardBuffer())));
+        core.register("desktop", r -> {
+            Desktop desktop = desktop(r.field("desktopId"));
+            return StandInCore.reply(false, desktop == null ? Collections.emptyList() : Collections.singletonList(desktop));
+        });
     }
 
     private static PackageBody_proto.PackageBody.Builder ok() {

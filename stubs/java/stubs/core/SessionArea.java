@@ -13,6 +13,7 @@ import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
 import com.seltevio.access.utils.protobuffers.DisconnectRequest_proto.DisconnectRequest;
 import com.seltevio.access.utils.protobuffers.MouseEvent_proto.MouseEvent;
 import com.seltevio.access.utils.protobuffers.PackageBody_proto;
+import com.seltevio.access.utils.protobuffers.RdpSessionInfo_proto.RdpSessionInfo;
 import com.seltevio.access.utils.protobuffers.Pasteboard_proto.PasteboardBuffer;
 import com.seltevio.access.utils.protobuffers.Pasteboard_proto.PasteboardFlavor;
 import com.seltevio.access.utils.protobuffers.Pasteboard_proto.PasteboardFlavors;
@@ -98,6 +99,7 @@ public class SessionArea {
         });
         core.register("postPasteboardBuffer", this::postPasteboardBuffer);
         core.register("pasteboardBuffer", r -> StandInCore.reply(false, Collections.singletonList(pasteboardBuffer())));
+        core.register("rdpSessionInfo", this::rdpSessionInfo);
     }
 
     private static PackageBody_proto.PackageBody.Builder ok() {
@@ -126,6 +128,19 @@ public class SessionArea {
                 .setHeight(HEIGHT)
                 .build());
         return desktop;
+    }
+
+    /** The desktop's RDP session: a session host behind the server (its gateway), the remote screen. */
+    private synchronized PackageBody_proto.PackageBody.Builder rdpSessionInfo(StandInCore.Request r) {
+        Desktop desktop = desktops.get(r.field("desktopId"));
+        if (desktop == null) {
+            throw new StandInCore.CoreError(StandInCore.E_FAIL, "No desktop " + r.field("desktopId"));
+        }
+        return StandInCore.reply(false, Collections.singletonList(RdpSessionInfo.newBuilder()
+                .setAddress("rdsh1." + desktop.getServerId()).setPort(3389)
+                .setDesktopWidth(WIDTH).setDesktopHeight(HEIGHT).setColorDepth(32)
+                .setSecurityProtocol("TLS 1.2").setCodec("H.264").setRasVersion("19.4")
+                .setGatewayAddress(desktop.getServerId()).setGatewayPort(443).build()));
     }
 
     public synchronized Desktop desktop(String desktopId) {

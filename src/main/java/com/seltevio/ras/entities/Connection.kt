@@ -1,10 +1,13 @@
 package com.seltevio.ras.entities
 
+import android.os.Parcelable
 import java.security.cert.X509Certificate
+import kotlinx.parcelize.Parcelize
 
 /**
  * A server as the core reports it: its stored settings plus the live, runtime-only state.
  */
+@Parcelize
 data class Connection(
     val settings: ConnectionSettings = ConnectionSettings(),
     val iconCacheUrl: String = "",
@@ -14,7 +17,7 @@ data class Connection(
     val passwordExpiry: PasswordExpiry = PasswordExpiry(),
     val deleteOnDisconnect: Boolean = false,
     val certificates: List<X509Certificate> = emptyList()
-) {
+) : Parcelable {
     val id: String
         get() = settings.serverId
 
@@ -26,11 +29,12 @@ data class Connection(
         MacOS, Windows, Other
     }
 
+    @Parcelize
     data class PasswordExpiry(
         val expiryDateMs: Long = 0,
         val reminderDateMs: Long = 0,
         val nextShowDateMs: Long = 0,
         val minDaysToPostpone: Int = 0,
         val postponeIntervalHours: Int = 0
-    )
+    ) : Parcelable
 }

@@ -16,14 +16,13 @@ import com.seltevio.access.utils.protobuffers.RdpSessionInfo_proto.RdpSessionInf
 import com.seltevio.ras.entities.Connection
 import com.seltevio.ras.ui.remote.sessioninfo.SessionInfoViewModel.Effect
 import com.seltevio.ras.ui.remote.sessioninfo.SessionInfoViewModel.Event
-import unnamed.ActionBarSetup
 import unnamed.BaseActivity
-import unnamed.Components
-import unnamed.IntentExtras
-import unnamed.LifecycleCoroutines
 import unnamed.Logger
 import unnamed.Navigator
-import unnamed.ProtobufExtras
+import unnamed.ProtoIntentExtras.getProtoFromActivity
+import unnamed.getParcelableExtraCompat
+import unnamed.launchAndRepeatOnLifecycle
+import unnamed.setupSystemBars
 
 class SessionInfoActivity : BaseActivity() {
 
@@ -38,7 +37,7 @@ class SessionInfoActivity : BaseActivity() {
   init {
     // Effects are collected only while the activity is RESUMED. The first access to viewModel
     // happens here or during composition, not during construction.
-    LifecycleCoroutines.launchWhen(this, Lifecycle.State.RESUMED) {
+    launchAndRepeatOnLifecycle(Lifecycle.State.RESUMED) {
       viewModel.effects.collect { handleEffect(it) }
     }
   }
@@ -48,11 +47,11 @@ class SessionInfoActivity : BaseActivity() {
     super.onCreate(savedInstanceState)
     setContent {
       val state by viewModel.state.collectAsState()
-      renderScreen(state) {
+      Screen(state) {
         handleEvent(it)
       }
     }
-    ActionBarSetup.configure(this, true, true)
+    setupSystemBars(true, true)
   }
 
   private fun handleEvent(event: Event) {
@@ -86,15 +85,15 @@ class SessionInfoActivity : BaseActivity() {
   }
 
   private fun createNavController(activity: SessionInfoActivity) =
-    Components.forActivity(activity).navigator()
+    activity.deviceRepository
 
   private fun createViewModelFactory(activity: SessionInfoActivity): ViewModelProvider.Factory {
     // This throws if the activity was started without a Connection extra. Always launch it through
     // start or createIntent.
     val connection =
-      IntentExtras.getParcelable(activity.intent, KEY_CONNECTION, Connection::class.java)!!
-    val desktop = ProtobufExtras.get<Desktop>(activity, KEY_DESKTOP)
-    val rdpSessionInfo = ProtobufExtras.get<RdpSessionInfo>(activity, KEY_RDP_SESSION_INFO)
+      activity.intent.getParcelableExtraCompat(KEY_CONNECTION, Connection::class.java)!!
+    val desktop = activity.getProtoFromActivity<Desktop>(KEY_DESKTOP)
+    val rdpSessionInfo = activity.getProtoFromActivity<RdpSessionInfo>(KEY_RDP_SESSION_INFO)
     return SessionInfoViewModel.provideFactory(connection, desktop, rdpSessionInfo)
   }
 

@@ -20,14 +20,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.seltevio.ras.entities.isRas
-import com.seltevio.ras.ui.remote.sessioninfo.SessionInfoContract.Event
-import com.seltevio.ras.ui.remote.sessioninfo.SessionInfoContract.State
+import com.seltevio.ras.ui.remote.sessioninfo.SessionInfoViewModel.Event
+import com.seltevio.ras.ui.remote.sessioninfo.SessionInfoViewModel.State
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppTheme
-import unnamed.CertificateData
 import unnamed.CertificateDetails
+import unnamed.CertificateDetailsContent
 import unnamed.DashboardTheme
 import unnamed.ItemNonInteractive
 import unnamed.MediumTextButton
@@ -59,7 +59,7 @@ fun Screen(
 fun SessionInfo(state: State) {
     val summary = state.sessionSummary
     val settings = state.settings
-    val isRas = isRas(settings)
+    val isRas = settings.kind.isRas()
     Column(
         modifier = Modifier
             .padding(horizontal = 24.dp)
@@ -91,13 +91,13 @@ fun SessionInfo(state: State) {
 fun AppBar(emitEvent: (Event) -> Unit) {
     PreferenceTopAppBar(
         title = stringResource(id = Strings.view_session_info_button),
-        navigationIcon = if (LocalContext.current.isTablet()) {
+        iconState = if (LocalContext.current.isTablet()) {
             NavigationIconType.Empty
         } else {
             NavigationIconType.Back
         },
         modifier = Modifier.appBarStyle(),
-        onNavigationIconClick = {
+        onNavigationClick = {
             emitEvent(
                 Event.NavigateUpButtonClicked
             )
@@ -147,7 +147,7 @@ fun Item(label: Int, value: String, highlighted: Boolean = false) {
 
 @Composable
 fun RasCertificateInfo(
-    certificate: CertificateData,
+    certificate: CertificateDetails,
     isRasCertExpanded: Boolean,
     onEvent: (Event) -> Unit,
     coroutineScope: CoroutineScope,
@@ -183,7 +183,7 @@ fun RasCertificateInfo(
 
 @Composable
 fun RdpCertificateInfo(
-    certificate: CertificateData,
+    certificate: CertificateDetails,
     isRdpCertExpanded: Boolean,
     onEvent: (Event) -> Unit,
     coroutineScope: CoroutineScope,
@@ -215,7 +215,7 @@ fun RdpCertificateInfo(
 
 @Composable
 fun CertificateInfo(
-    certificate: CertificateData,
+    certificate: CertificateDetails,
     isCertificateExpanded: Boolean,
     stringResourceShowCertificate: String,
     stringResourceHideCertificate: String,
@@ -230,7 +230,7 @@ fun CertificateInfo(
             onClick = onEvent,
             modifier = modifier.padding(vertical = 0.dp, horizontal = 14.dp),
         )
-        CertificateDetails(certificate)
+        CertificateDetailsContent(certificate)
     } else {
         MediumTextButton(
             text = stringResourceShowCertificate,

@@ -14,11 +14,11 @@ import com.seltevio.ras.ui.remote.sessioninfo.SessionInfoViewModel.Effect
 import com.seltevio.ras.ui.remote.sessioninfo.SessionInfoViewModel.Event
 import com.seltevio.ras.ui.remote.sessioninfo.SessionInfoViewModel.State
 import unnamed.BaseViewModel
-import unnamed.CertificateChains
-import unnamed.CertificateInfo
-import unnamed.Components
+import unnamed.AppComponentHolder
+import unnamed.CertificateDetails
 import unnamed.Logger
 import unnamed.SessionSummary
+import unnamed.toX509Certificates
 import unnamed.UiEffect
 import unnamed.UiEvent
 import unnamed.UiState
@@ -41,8 +41,8 @@ class SessionInfoViewModel(
         ),
     ) {
 
-  private val analytics = Components.forViewModel(this).analytics().sessionTracker()
-  private val listeners = ArrayList<BaseViewModel.Listener<Event, State, Effect>>()
+  private val analytics = AppComponentHolder.from(application).telemetryHelper().sessionActions
+  override val listeners = ArrayList<BaseViewModel.Listener<Event, State, Effect>>()
 
   companion object {
 
@@ -81,8 +81,6 @@ class SessionInfoViewModel(
   init {
     analytics.onSessionStarted(connection.settings)
   }
-
-  override fun getListeners() = listeners
 
   override fun dispatchStateChange(oldState: State, newState: State) {
     super.dispatchStateChange(oldState, newState)
@@ -141,7 +139,7 @@ class SessionInfoViewModel(
      */
     val rasCertificate =
         if (connection.certificates.isNotEmpty()) {
-          CertificateInfo(context, connection.certificates.first())
+          CertificateDetails(context, connection.certificates.first())
         } else {
           null
         }
@@ -149,9 +147,9 @@ class SessionInfoViewModel(
     val rdpCertificate =
         if (desktop.connectionInfo.hasCertificateChain()) {
           desktop.connectionInfo.let { info ->
-            CertificateInfo(
+            CertificateDetails(
                 context,
-                CertificateChains.toCertificates(info.certificateChain).first(),
+                info.certificateChain.toX509Certificates().first(),
             )
           }
         } else {
@@ -160,7 +158,7 @@ class SessionInfoViewModel(
 
     val sessionSummary = SessionSummary(context, connection, rdpSessionInfo)
 
-    fun getSettings() = connection.settings.options
+    val settings get() = connection.settings
 
     /**
      * This omits the context, connection, desktop and derived certificate data, so the state log

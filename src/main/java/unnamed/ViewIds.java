@@ -14,4 +14,6 @@ public final class ViewIds {
     public static int view_drag_text_left = ResIds.view_drag_text_left;
     public static int view_drag_text_right = ResIds.view_drag_text_right;
     public static int view_toolbar_container = ResIds.view_toolbar_container;
+    public static int view_options_scroll_container = R.id.view_options_scroll_container;
+    public static int view_extended_container = R.id.view_extended_container;
 }

@@ -3,11 +3,11 @@ package com.seltevio.access.analytics
 // The analytics events that AnalyticsActionListeners reports; each tells where its action came from.
 
 class SettingsEvent {
-    enum class ActionSource
+    enum class ActionSource { SESSION_SETTINGS }
 }
 
 class ClientSettingsChangedEvent {
-    enum class ActionSource
+    enum class ActionSource { SESSION_SETTINGS }
 }
 
 class SessionActionEvent {

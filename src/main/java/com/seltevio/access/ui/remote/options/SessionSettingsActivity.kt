@@ -7,6 +7,9 @@ import android.os.Bundle
 import com.seltevio.access.analytics.ClientSettingsChangedEvent
 import com.seltevio.access.ui.help.StartPoint
 import com.seltevio.ras.entities.Connection
+import com.seltevio.ras.ui.remote.printing.PrintingPreferenceActivity
+import com.seltevio.ras.ui.remote.sessioninfo.SessionInfoActivity
+import com.seltevio.ras.ui.settings.DisplayPreferenceActivity
 import unnamed.BackPressCallback
 import unnamed.NavigationActivity
 import unnamed.appComponent
@@ -23,39 +26,37 @@ import com.seltevio.access.ui.remote.options.SessionSettingsViewModel.Event
 
 class SessionSettingsActivity : NavigationActivity() {
 
-    private val navigator by lazy { appComponent().navigator }
-    private val analytics by lazy { appComponent().analytics }
+    private val analytics by lazy { appComponent(this).telemetryHelper() }
 
     private val desktopUri: Uri by lazy {
         // Throws if the extra is missing. Start this screen only through start or createIntent,
         // which always put both extras.
-        getParcelableExtraCompat(intent, KEY_DESKTOP_URI, Uri::class.java)!!
+        intent.getParcelableExtraCompat(KEY_DESKTOP_URI, Uri::class.java)!!
     }
     private val connection: Connection by lazy {
-        getParcelableExtraCompat(intent, KEY_CONNECTION, Connection::class.java)!!
+        intent.getParcelableExtraCompat(KEY_CONNECTION, Connection::class.java)!!
     }
 
-    private val viewModel: SessionSettingsViewModel by viewModels {
-        SessionSettingsViewModel.factory(desktopUri, connection)
+    private val settingsViewModel: SessionSettingsViewModel by viewModels {
+        SessionSettingsViewModel.createFactory(desktopUri, connection)
     }
 
     private val displaySettingsLauncher by lazy {
-        screenNavigator.registerDisplaySettingsLauncher(this) { display ->
-            viewModel.dispatchEvent(Event.DisplaySettingsChanged(display))
+        registerForActivityResult(DisplayPreferenceActivity.ResolutionContract()) { display ->
+            display?.let { settingsViewModel.dispatchEvent(Event.RasResolutionNavigationResult(it)) }
         }
     }
 
     private val printingSettingsLauncher by lazy {
-        screenNavigator.registerPrintingSettingsLauncher(this) { printing ->
-            viewModel.dispatchEvent(Event.PrintingSettingsChanged(printing))
+        registerForActivityResult(PrintingPreferenceActivity.PrintingSettingsContract()) { printing ->
+            printing?.let { settingsViewModel.dispatchEvent(Event.RasPrintingNavigationResult(it)) }
         }
     }
 
-    private val startPoint by lazy {
+    override val startPoint: StartPoint by lazy {
         // The session is opened on the first call to getStartPoint, not at construction.
-        StartPoint.RemoteScreen(remoteClientModel.openSession(desktopUri).desktop.serverId)
+        StartPoint.RemoteScreen(settingsStore.get(desktopUri).desktop.serverId)
     }
-    override fun getStartPoint(): StartPoint = startPoint
 
     override fun onPreCreate() {
         super.onPreCreate()
@@ -72,7 +73,7 @@ class SessionSettingsActivity : NavigationActivity() {
      */
     private val backCallback: BackPressCallback = object : BackPressCallback(false) {
         override fun handleOnBackPressed() {
-            viewModel.dispatchEvent(Event.NavigateUpButtonClicked)
+            settingsViewModel.dispatchEvent(Event.NavigateUpButtonClicked)
         }
     }
 
@@ -83,10 +84,10 @@ class SessionSettingsActivity : NavigationActivity() {
      */
     init {
         launchAndRepeatOnLifecycle(Lifecycle.State.CREATED) {
-            viewModel.state.collect { refreshBackCallback() }
+            settingsViewModel.state.collect { refreshBackCallback() }
         }
         launchAndRepeatOnLifecycle(Lifecycle.State.RESUMED) {
-            viewModel.effects.collect { handleEffect(it) }
+            settingsViewModel.effects.collect { handleEffect(it) }
         }
     }
 
@@ -97,35 +98,35 @@ class SessionSettingsActivity : NavigationActivity() {
         onBackPressedDispatcher.addCallback(backCallback)
 
         setContent {
-            val state by viewModel.state.collectAsState()
+            val state by settingsViewModel.state.collectAsState()
 
-            SessionSettingsScreen(state) { event ->
-                viewModel.dispatchEvent(event)
+            Screen(state) { event ->
+                settingsViewModel.dispatchEvent(event)
             }
         }
 
-        setupSystemBars(this, isLight = true, isTransparent = true)
+        setupSystemBars(isLight = true, isTransparent = true)
     }
 
     private fun handleEffect(effect: Effect) {
         when (effect) {
-            is Effect.ShowMessageEffect -> navigator.showMessage(effect.message)
-            is Effect.NavigateToDisplayPreferencesEffect -> displaySettingsLauncher.launch(effect.connectionSettings)
-            is Effect.NavigateToPrintingPreferenceEffect -> printingSettingsLauncher.launch(effect.connectionSettings)
-            is Effect.NavigateToSessionInfoEffect -> screenNavigator.launchSessionInfo(this, effect.connection, effect.desktop, effect.info)
-            is Effect.NavigateToAppSettingsEffect -> {
+            is Effect.ShowMessage -> deviceRepository.showMessage(effect.message)
+            is Effect.NavigateToDisplayPreferences -> displaySettingsLauncher.launch(effect.connectionSettings)
+            is Effect.NavigateToPrintingPreference -> printingSettingsLauncher.launch(effect.connectionSettings)
+            is Effect.NavigateToSessionInfo -> SessionInfoActivity.start(this, effect.connection, effect.desktop, effect.info)
+            is Effect.NavigateToAppSettings -> {
                 // The settings change is reported before the app settings screen opens, once per
                 // effect.
-                analytics.clientSettingsListener.onClientSettingsChanged(ClientSettingsChangedEvent.Source.SESSION_SETTINGS)
-                screenNavigator.settingsNavigator.openAppSettings(this)
+                analytics.clientSettingsActions.onClientSettingsChanged(ClientSettingsChangedEvent.ActionSource.SESSION_SETTINGS)
+                deviceRepository.openSettings(this)
             }
-            is Effect.FinishEffect -> screenNavigator.finishScreen(this)
+            is Effect.Finish -> deviceRepository.finishActivity(this)
         }
     }
 
     private fun refreshBackCallback() {
         // True only while edits are unsaved. With no changes, back finishes the screen directly.
-        backCallback.isEnabled = viewModel.hasUnsavedChanges()
+        backCallback.isEnabled = settingsViewModel.hasUnsavedChanges()
     }
 
     companion object Launcher {

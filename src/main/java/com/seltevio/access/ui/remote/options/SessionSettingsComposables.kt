@@ -26,18 +26,21 @@ import com.seltevio.ras.entities.isBestForDevice
 import com.seltevio.ras.entities.isCustom
 import com.seltevio.ras.entities.isMoreSpace
 import unnamed.AppTheme
+import unnamed.AvailabilitySetting
+import unnamed.activated
+import unnamed.enabled
 import unnamed.CheckPreference
 import unnamed.EdgePadding
 import unnamed.FirstItemSpacing
-import unnamed.FontIconType
+import unnamed.IconState
 import unnamed.HintTextStyle
 import unnamed.InputBlocker
 import unnamed.ItemSpacing
-import unnamed.NavigationPreference
+import unnamed.PreferenceItem
+import unnamed.PreferenceTheme
+import unnamed.PreferenceTopAppBar
 import unnamed.SectionSpacing
-import unnamed.SettingItem
-import unnamed.SwitchPreference
-import unnamed.TopBar
+import unnamed.SwitchPreferenceItem
 
 @Composable
 fun Screen(
@@ -48,7 +51,7 @@ fun Screen(
     // Only SettingNewResolution blocks input; SavingDesktopSettings shows the same main list but
     // leaves it and the top bar usable.
     val isSettingNewResolution = state.step == SessionSettingsViewModel.Step.SettingNewResolution
-    AppTheme {
+    PreferenceTheme {
         Scaffold(
             topBar = {
                 // Top bar and main settings are blocked while a new resolution is being applied
@@ -91,7 +94,7 @@ private fun AppBar(
     emitEvent: (SessionSettingsViewModel.Event) -> Unit
 ) {
     val title: String
-    val navigationIcon: FontIconType
+    val navigationIcon: IconState
     // Both vals are assigned in every branch with no else, so this when must stay exhaustive over
     // Step; a new step will not compile here until it gets a title and an icon.
     when (step) {
@@ -99,25 +102,25 @@ private fun AppBar(
         is SessionSettingsViewModel.Step.SettingNewResolution,
         is SessionSettingsViewModel.Step.SavingDesktopSettings -> {
             title = stringResource(R.string.session_settings)
-            navigationIcon = FontIconType.Cross
+            navigationIcon = IconState.Cross
         }
         is SessionSettingsViewModel.Step.ShowingInputMode -> {
             title = stringResource(R.string.view_mouse_mode_checkbox)
-            navigationIcon = FontIconType.Back
+            navigationIcon = IconState.Back
         }
         is SessionSettingsViewModel.Step.ShowingResolution -> {
             title = stringResource(R.string.view_resolution_title)
-            navigationIcon = FontIconType.Back
+            navigationIcon = IconState.Back
         }
     }
     // Cross on the main steps and Back on the sub-screens both send NavigateUpButtonClicked, so
     // what it does depends on the current step. The progress indicator appears only during
     // SettingNewResolution.
-    TopBar(
+    PreferenceTopAppBar(
         title = title,
-        leftIconType = navigationIcon,
+        iconState = navigationIcon,
         modifier = Modifier.statusBarsPadding(),
-        onLeftIconClick = { emitEvent(SessionSettingsViewModel.Event.NavigateUpButtonClicked) },
+        onNavigationClick = { emitEvent(SessionSettingsViewModel.Event.NavigateUpButtonClicked) },
         actions = if (step is SessionSettingsViewModel.Step.SettingNewResolution) {
             { CircularProgressIndicator() }
         } else {
@@ -143,7 +146,7 @@ private fun MainSettings(
             onToggle = { emitEvent(SessionSettingsViewModel.Event.ExtendedKeyboardButtonClicked) },
             modifier = Modifier.padding(top = FirstItemSpacing),
         )
-        NavigationPreference(
+        PreferenceItem(
             title = stringResource(R.string.view_mouse_mode_checkbox),
             modifier = Modifier.padding(top = ItemSpacing),
             subtitle = state.inputModeSetting.value.toReadableString(),
@@ -170,7 +173,7 @@ private fun MainSettings(
         )
         // SectionSpacing instead of ItemSpacing sets app settings apart from the session items
         // above. The title is formatted with the full app name.
-        NavigationPreference(
+        PreferenceItem(
             title = stringResource(R.string.app_settings, stringResource(R.string.full_app_name)),
             modifier = Modifier.padding(top = SectionSpacing),
             onClick = { emitEvent(SessionSettingsViewModel.Event.AppSettingsButtonClicked) },
@@ -219,29 +222,29 @@ private fun ResolutionSettings(
     item: ResolutionSettingItem,
     emitEvent: (SessionSettingsViewModel.Event) -> Unit
 ) {
-    val display = item.display
-    val quality = item.isHighQualitySetting.value
+    val videoModeType = item.videoModeTypeSetting
+    val quality = item.isHighQualitySetting.isActivated
     Column(
         modifier = Modifier.verticalScroll(rememberScrollState()),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        // The ticks come from three separate checks on display, so this code itself does not
+        // The ticks come from three separate checks on the video mode type, so this code itself does not
         // ensure that exactly one row is ticked.
         ResolutionItemPreference(
             mode = DisplaySettings.ResolutionMode.BestForDevice,
-            isChecked = display.isBestForDevice(),
+            isChecked = videoModeType.isBestForDevice,
             emitEvent = emitEvent,
             modifier = Modifier.padding(top = FirstItemSpacing),
         )
         ResolutionItemPreference(
             mode = DisplaySettings.ResolutionMode.MoreSpace,
-            isChecked = display.isMoreSpace(),
+            isChecked = videoModeType.isMoreSpace,
             emitEvent = emitEvent,
             modifier = Modifier.padding(top = ItemSpacing),
         )
         ResolutionItemPreference(
             mode = DisplaySettings.ResolutionMode.Custom,
-            isChecked = display.isCustom(),
+            isChecked = videoModeType.isCustom,
             emitEvent = emitEvent,
             modifier = Modifier.padding(top = ItemSpacing),
         )
@@ -254,7 +257,7 @@ private fun ResolutionSettings(
         )
         // The new value is ignored here too; the switch shows only what isHighQualitySetting holds
         // after HighQualityButtonClicked is handled.
-        SwitchPreference(
+        SwitchPreferenceItem(
             title = stringResource(R.string.view_resolution_quality),
             modifier = Modifier.padding(top = 27.dp),
             checked = quality,
@@ -281,7 +284,7 @@ private fun BoolSettingPreferenceItem(
     if (item.isAvailable) {
         // The new checked value from the switch is dropped and only a toggle event is sent, so the
         // switch shows whatever isActivated the next state carries.
-        SwitchPreference(
+        SwitchPreferenceItem(
             title = title,
             modifier = modifier,
             checked = item.isActivated,
@@ -293,7 +296,7 @@ private fun BoolSettingPreferenceItem(
 
 @Composable
 private fun NavigationSettingPreferenceItem(
-    item: SettingItem,
+    item: AvailabilitySetting,
     title: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -301,7 +304,7 @@ private fun NavigationSettingPreferenceItem(
 ) {
     // As with the switches, an unavailable item leaves no row and no padding behind.
     if (item.isAvailable) {
-        NavigationPreference(
+        PreferenceItem(
             title = title,
             modifier = modifier,
             subtitle = subtitle,
@@ -385,7 +388,7 @@ private fun ResolutionItemPreference(
             iconResId = R.drawable.ic_resolution_more
             event = SessionSettingsViewModel.Event.MoreSpaceButtonClicked
         }
-        // The Custom mode is labelled and dispatched as "same as computer"; display.isCustom()
+        // The Custom mode is labelled and dispatched as "same as computer"; the video mode type
         // decides whether it is ticked.
         DisplaySettings.ResolutionMode.Custom -> {
             titleResId = R.string.view_resolution_same_as_computer

@@ -9,7 +9,7 @@ import com.seltevio.access.ui.remote.options.SessionSettingsViewModel.Step.Showi
 import com.seltevio.ras.entities.Connection
 import com.seltevio.ras.entities.isRas
 import unnamed.BaseViewModel
-import unnamed.Preferences
+import unnamed.KeyboardSettings
 import unnamed.RemoteClientModel
 
 /**
@@ -18,7 +18,7 @@ import unnamed.RemoteClientModel
 class SessionSettingsStateDelegate(
     private val stateHandle: SavedStateHandle,
     remoteClientModel: RemoteClientModel,
-    preferences: Preferences,
+    preferences: KeyboardSettings,
     desktopUri: Uri,
     connection: Connection
 ) : BaseViewModel.Listener<Event, State, Effect> {
@@ -28,45 +28,45 @@ class SessionSettingsStateDelegate(
      * edits are restored instead of being reloaded from the session.
      */
     val state = stateHandle.get<State>(KEY_STATE)
-        ?: remoteClientModel.openSession(desktopUri).let { session ->
+        ?: remoteClientModel.get(desktopUri).let { session ->
             val settings = connection.settings
-            val displaySettings = settings.displaySettings
-            val desktopSettings = session.desktopSettings
+            val displaySettings = settings.display
+            val desktopSettings = session.settings
             State(
                 step = ShowingMainSettings,
                 
-                connection = connection,
-                desktop = session.desktop,
-                desktopSettings = desktopSettings,
+                initialConnection = connection,
+                initialDesktop = session.desktop,
+                initialDesktopSettings = desktopSettings,
 
-                keepInputItem = BoolSettingItem(
-                    value = preferences.keepInput
+                extendedKeyboardSetting = BoolSettingItem(
+                    isActivated = preferences.isExtendedKeyboardVisible
                 ),
-                inputModeItem = EnumSettingItem(
-                    value = desktopSettings.getInputMode()
+                inputModeSetting = EnumSettingItem(
+                    value = desktopSettings.inputMode
                 ),
 
-                resolutionItem = ResolutionSettingItem(
-                    enabled = !session.hostInfo.display.isResolutionFixed,
-                    currentValue = displaySettings.resolution,
-                    hidpiItem = BoolSettingItem(
-                        value = when (displaySettings.scale.value) {
+                resolutionSetting = ResolutionSettingItem(
+                    videoModeTypeSetting = displaySettings.videoModeType,
+                    isHighQualitySetting = BoolSettingItem(
+                        isActivated = when (displaySettings.videoMode.scale) {
                             // HiDPI is on only when the scale is exactly 200. For example, 150 or
                             // 100 gives false.
                             200 -> true
                             else -> false
                         }
                     ),
-                    scaleLabel = "",
-                    connectionSettings = displaySettings
+                    summary = "",
+                    display = displaySettings
                 ),
 
-                printingItem = PrintingSettingItem(
-                    enabled = settings.connectionType.isRas()
-                ).withSettings(settings.printingSettings),
+                printingSetting = PrintingSettingItem(
+                    isAvailable = settings.kind.isRas(),
+                    printing = settings.printing
+                ),
 
-                navigationItem = NavigationSettingItem(
-                    isConnected = true
+                sessionInfoSetting = NavigationSettingItem(
+                    isAvailable = true
                 ),
             )
         }

@@ -9,8 +9,8 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import com.seltevio.access.analytics.ClientSettingsTelemetry
-import com.seltevio.access.analytics.TelemetryHelper
+import com.seltevio.access.analytics.AnalyticsActionListeners
+import com.seltevio.access.analytics.SettingsEvent
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.utils.protobuffers.DesktopSettings_proto.DesktopSettings
 import com.seltevio.access.utils.protobuffers.DesktopSettings_proto.DesktopSettings.InputMode
@@ -26,26 +26,26 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
+import unnamed.AppComponentHolder
 import unnamed.BaseViewModel
-import unnamed.ClientComponent
 import unnamed.ClientSettingsModel
 import unnamed.KeyboardSettings
 import unnamed.Logger
 import unnamed.R
+import unnamed.RemoteClientLocator
 import unnamed.RemoteClientModel
 import unnamed.UiEffect
 import unnamed.UiEvent
 import unnamed.UiJob
 import unnamed.UiState
 import unnamed.await
-import unnamed.onFailure
 
 class SessionSettingsViewModel(
     application: Application,
     savedStateHandleDelegate: SessionSettingsStateDelegate,
     private val remoteClientModel: RemoteClientModel,
     private val preferences: KeyboardSettings,
-    private val telemetryHelper: TelemetryHelper,
+    private val telemetryHelper: AnalyticsActionListeners,
     private val rcc: RasRemoteClient,
     private val clientSettingsModel: ClientSettingsModel,
     private val desktopUri: Uri,
@@ -273,24 +273,24 @@ class SessionSettingsViewModel(
         // Desktop settings are pushed only on a real difference, so an untouched screen sends no
         // update.
         if (newDesktopSettings != initialDesktopSettings) {
-            remoteClientModel[desktopUri].updateDesktopSettings(newDesktopSettings)
+            remoteClientModel.get(desktopUri).updateSettings(newDesktopSettings)
         }
         // The extended keyboard flag is stored in local preferences rather than in the desktop
         // settings. It is written only when it differs, and that difference is what marks the
         // session preferences as changed.
         val isSessionPrefsChanged =
-            if (preferences.isExtendedKeyboardEnabled() != newState.extendedKeyboardSetting.isActivated) {
-                preferences.setExtendedKeyboardEnabled(newState.extendedKeyboardSetting.isActivated)
+            if (preferences.isExtendedKeyboardVisible != newState.extendedKeyboardSetting.isActivated) {
+                preferences.isExtendedKeyboardVisible = newState.extendedKeyboardSetting.isActivated
                 true
             } else {
                 false
             }
-        if (isSessionPrefsChanged || isUsingKeyboardChanged) telemetryHelper.connectionSettingsActions.onSessionSettingsChanged(
+        if (isSessionPrefsChanged || isUsingKeyboardChanged) telemetryHelper.sessionActions.onKeysAndMouseModeChanged(
             newState.toConnectionSettings(),
             isSessionPrefsChanged,
             isUsingKeyboardChanged,
         )
-        if (!isDisplaySame || !isPrintingSame) telemetryHelper.clientSettingsActions.onConnectionSettingsChanged(ClientSettingsTelemetry.Screen.SESSION_SETTINGS, initialConnectionSettings, newConnectionSettings)
+        if (!isDisplaySame || !isPrintingSame) telemetryHelper.clientSettingsActions.onSettingsUpdated(SettingsEvent.ActionSource.SESSION_SETTINGS, initialConnectionSettings, newConnectionSettings)
         emitEffect { Effect.Finish }
     }
 
@@ -334,12 +334,12 @@ class SessionSettingsViewModel(
         step !is Step.ShowingMainSettings
                 || initialConnection.settings != toConnectionSettings()
                 || initialDesktopSettings != buildDesktopSettings()
-                || preferences.isExtendedKeyboardEnabled() != extendedKeyboardSetting.isActivated
+                || preferences.isExtendedKeyboardVisible != extendedKeyboardSetting.isActivated
     }
 
     override fun dispatchStateChange(oldState: State, newState: State) {
         super.dispatchStateChange(oldState, newState)
-        Logger.verbose(TAG, "New state: $newState")
+        Logger.debug(TAG, "New state: $newState")
         when {
             // Side effects fire only when the step changes, so each save or server update runs
             // once per entry into that step, not on every later state update.
@@ -374,13 +374,17 @@ class SessionSettingsViewModel(
                 // Throws IllegalStateException if the factory is used without the application in
                 // the creation extras.
                 val application = checkNotNull(this[APPLICATION_KEY])
-                ClientComponent.from(application)
-                    .sessionSettingsComponent(
-                        savedStateHandle,
-                        desktopUri,
-                        connection,
-                    )
-                    .viewModel()
+                val locator = AppComponentHolder.from(application)
+                SessionSettingsViewModel(
+                    application,
+                    SessionSettingsStateDelegate(savedStateHandle, locator.getCoreStore(), locator.getSettingsReader(), desktopUri, connection),
+                    locator.getCoreStore(),
+                    locator.getSettingsReader(),
+                    locator.telemetryHelper(),
+                    RemoteClientLocator.from(application).rasRemoteClient(),
+                    locator.clientSettingsModel(),
+                    desktopUri,
+                )
             }
         }
     }

@@ -2,7 +2,6 @@ package com.seltevio.ras
 
 import android.app.Application
 import com.google.protobuf.AbstractMessage
-import com.seltevio.access.analytics.AnalyticsActionListeners
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.client.RemoteClientCore
@@ -20,6 +19,8 @@ import unnamed.BuildInfo
 import unnamed.ClientSettingsModel
 import unnamed.ClientSettingsModelImpl
 import unnamed.ClipboardManager2
+import unnamed.ConnectionManager
+import unnamed.ConnectionManagerImpl
 import unnamed.ConnectionSettingsConverter
 import unnamed.CoreCommunicator
 import unnamed.CrashLogger
@@ -47,6 +48,7 @@ import unnamed.ProblemReporter
 import unnamed.Product
 import unnamed.RcVideoHolder
 import unnamed.RemoteClient2
+import unnamed.RemoteAudioManager
 import unnamed.RemoteClientModelImpl
 import unnamed.RemoteImageRepository
 import unnamed.ReportCallback
@@ -56,6 +58,7 @@ import unnamed.ServerModelConverter
 import unnamed.ServersOrderMonitor
 import unnamed.ServiceClient
 import unnamed.ShareHandler
+import unnamed.SystemTrustManagerImpl
 import unnamed.SystemTrustManagersModel
 import unnamed.ThumbnailProvider
 import unnamed.TrustManagerProvider
@@ -63,6 +66,7 @@ import unnamed.TrustManagersModel
 import unnamed.UiLifecycleWatcher
 import unnamed.UrlRouter
 import unnamed.UserMessageUtils
+import unnamed.UserTrustManager
 import unnamed.UserMessagesMonitor
 import unnamed.WindowThumbnailManager
 import unnamed.ZipUtils
@@ -123,17 +127,20 @@ object AppComponentFactory {
         val reportCallback: ReportCallback by lazy { ProblemReportSender(userMessageUtils, openWithUtils) }
         val trustManagerProvider: TrustManagerProvider by lazy { HttpClientFactory(userMessagesMonitor, platformUtils) }
         /** No analytics service can be had: its stand-in keeps the reported actions. */
-        val analytics: AnalyticsActionListeners = AnalyticsStandIn()
+        val analytics = AnalyticsStandIn()
 
         // session: the device clipboard the session's clipboard follows, the renderer's video handles,
         // the thumbnails of the session's windows
         val clipboardManager: ClipboardManager2 by lazy { RobustClipboardManager(application) }
         val rcVideoHolder: RcVideoHolder by lazy { RCVideoFactoryImpl(application) }
         val thumbnailProvider: ThumbnailProvider by lazy { WindowThumbnailManager(application, rasRemoteClient) }
+        // desktop: the session's audio device, the connections to the core's servers
+        val remoteAudioManager: RemoteAudioManager by lazy { RemoteAudioManager(remoteClient2) }
+        val connectionManager: ConnectionManager by lazy { ConnectionManagerImpl(rasRemoteClient, remoteClient2) }
         // desktopview: the sizes of the session's screens as the core reports them
         val remoteScreenResolutionHandler: RemoteScreenResolutionSource by lazy { RemoteScreenResolutionHandler(remoteClient2) }
         // dashboard: the core's images and open desktops, and the published apps' icons
-        val remoteClientModel: RemoteClientModelImpl by lazy { RemoteClientModelImpl(RemoteImageRepository(remoteClient2)) }
+        val remoteClientModel: RemoteClientModelImpl by lazy { RemoteClientModelImpl(RemoteImageRepository(remoteClient2), remoteClient2) }
         val applicationIconManager: ApplicationIconManager by lazy {
             ApplicationIconManager2(application, remoteClient2.getService(RemoteClient::class.java), remoteClientModel, product, crashLogger)
         }
@@ -143,7 +150,7 @@ object AppComponentFactory {
         /** Made with the graph, at start, so it sees the first activity come to the front. */
         val pinLockManager = PinLockManager(application, PinPreferences(application))
         // help: knowledge base, problem report
-        val trustManagersModel: TrustManagersModel by lazy { SystemTrustManagersModel() }
+        val trustManagersModel: TrustManagersModel by lazy { SystemTrustManagersModel(SystemTrustManagerImpl(platformUtils), UserTrustManager(application)) }
         val problemReporter: ProblemReporter by lazy { ProblemReporter() }
 
         // servers: the device's network (the servers engine drops a connection when it is lost)

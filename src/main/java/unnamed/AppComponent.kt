@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+
 /**
  * Holds one provider per screen or feature and serves them through the component interfaces it
  * implements. It creates nothing itself, so every provider must already be built when this object
@@ -124,4 +126,9 @@ class AppComponent (audioComponentProvider: AudioComponentProvider, remoteCamera
     override fun getWelcomeInstructionsFragmentComponent(): WelcomeInstructionsFragmentComponentProvider = welcomeInstructionsFragmentComponent
 
     override fun getRequestPermissionFragmentComponent(): RequestPermissionFragmentComponentProvider = requestPermissionFragmentComponent
+
+    companion object {
+        /** The application's root component. */
+        fun get(context: Context): AppComponent2 = AppComponentHolder.get(context)
+    }
 }

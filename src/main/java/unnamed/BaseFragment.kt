@@ -33,6 +33,15 @@ abstract class BaseFragment : Fragment() {
 
     fun allPreferences(): List<RasPreference> = getPreferences()
 
+    val allPreferences: List<RasPreference> get() = getPreferences()
+    @get:JvmName("preferenceList")
+    val preferences: List<RasPreference> get() = getPreferences()
+
+    fun <T : RasPreference> preference(keyResId: Int): ReadOnlyProperty<Fragment, T> = preferenceByKey(keyResId)
+    fun <T : RasPreference> lazyPreference(keyResId: Int): ReadOnlyProperty<Fragment, T> = preferenceByKey(keyResId)
+    fun <T : View> bindView(id: Int): ReadOnlyProperty<Fragment, T> = viewById(id)
+    fun <T : View> lazyView(id: Int): ReadOnlyProperty<Fragment, T> = viewById(id)
+
     /** The view with this id in the fragment's view. */
     fun <T : View> viewById(id: Int): ReadOnlyProperty<Fragment, T> =
         ReadOnlyProperty { _, _ -> requireView().requireViewById<T>(id) }
@@ -56,6 +65,9 @@ abstract class BaseFragment : Fragment() {
 
     /** The scroll view that holds the fragment's preference rows. */
     fun getScrollView(): ScrollView = scrollViewIn(requireView())!!
+
+    @get:JvmName("scrollViewOf")
+    val scrollView: ScrollView get() = getScrollView()
 
     private fun scrollViewIn(view: View): ScrollView? = when (view) {
         is ScrollView -> view

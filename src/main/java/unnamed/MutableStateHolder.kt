@@ -9,7 +9,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /** Runs block after each change of the text. */
-fun EditText.onTextChanged(block: () -> Unit) {
+infix fun EditText.onTextChanged(block: () -> Unit) {
     addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -40,6 +40,8 @@ open class MutableStateHolder<T : Any>(initialValue: T) {
             onChanged.notify(value)
         }
 
+    val data: T get() = value
+
     inner class Subscribers {
         private val listeners = ArrayList<(T) -> Unit>()
 
@@ -67,3 +69,9 @@ fun <T : Any> stateProperty(holder: () -> MutableStateHolder<T>): ReadWritePrope
             holder().value = value
         }
     }
+
+/** The plain access to a holder's value (reads it, writes through its setter). */
+object StateHolderAccess
+
+fun <T : Any> stateHolderProperty(access: StateHolderAccess, holder: () -> MutableStateHolder<T>): ReadWriteProperty<Any, T> =
+    stateProperty(holder)

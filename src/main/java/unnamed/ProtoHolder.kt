@@ -1,6 +1,8 @@
 package unnamed
 
 /** Holds a settings message that can be replaced (for example by the one a saved state carries). */
-interface ProtoHolder<T> {
+interface ProtoHolder<T> : SettingsStore<T> {
+    override var data: T
+
     fun set(value: T)
 }

@@ -20,6 +20,9 @@ object ProtoIntentExtras {
         set(parcelable as T)
     }
 
+    @JvmName("setHolderFromBundle")
+    fun <T> setFromBundle(holder: ProtoHolder<T>, bundle: Bundle, key: String) = holder.setFromBundle(bundle, key)
+
     inline fun <reified T: AbstractMessage> Activity.getProtoFromActivity(key: String): T {
         return intent.getProtoFromIntent(key)
     }

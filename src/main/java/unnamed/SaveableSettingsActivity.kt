@@ -47,6 +47,12 @@ abstract class SaveableSettingsActivity : BaseActivity(), BasePreferenceFragment
         this.isInitialDataChanged = isInitialDataChanged
     }
 
+    protected fun setModified(isModified: Boolean) = setInitialDataChanged(isModified)
+
+    /** The app's settings, where the resolution screens keep the user's custom video modes. */
+    @JvmName("appSettings")
+    fun getDataModel(): KeyboardSettings = AppComponentHolder.from(this).getSettingsReader()
+
     override fun setPadding(padding: Int) {
         pageIndex = padding
     }

@@ -36,7 +36,7 @@ class SecondaryConnectionsFragment : BaseFragment(),
      * Requires the hosting activity to implement DataModelProvider; any other host fails with a
      * ClassCastException on first use.
      */
-    private val dataModel by lazy { (activity as DataModelProvider).dataModel }
+    private val dataModel by lazy { (activity as DataModelProvider).getDataModel() }
     private var connectionSettings: ConnectionSettings by stateProperty { dataModel }
     /**
      * Evaluated once per fragment, so a policy change after first access is not picked up until
@@ -65,7 +65,7 @@ class SecondaryConnectionsFragment : BaseFragment(),
     }
 
     interface DataModelProvider {
-        val dataModel: MutableStateHolder<ConnectionSettings>
+        fun getDataModel(): MutableStateHolder<ConnectionSettings>
     }
 
     class ConnectionViewHolder(val binding: ItemConnectionBinding) :

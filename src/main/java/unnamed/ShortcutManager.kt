@@ -1,4 +1,12 @@
 package unnamed
 
+import com.seltevio.ras.entities.ConnectionSettings
+
 /** Publishes launcher shortcuts of published applications (ApplicationShortcutManager). */
-interface ShortcutManager
+interface ShortcutManager {
+    /** Drops every launcher shortcut made from the connection's applications. */
+    suspend fun deleteAllShortcuts(connectionId: String)
+
+    /** Renames the connection's desktop of virtual shortcuts; false when it has none. */
+    suspend fun updateVirtualShortcutDesktop(settings: ConnectionSettings): Boolean
+}

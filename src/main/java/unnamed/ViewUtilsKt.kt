@@ -95,11 +95,11 @@ fun View.animateVisibility(visible: Boolean) {
         )
 }
 
-private fun ViewGroup.childrenSequence(): Sequence<View> = (0 until childCount)
+fun ViewGroup.childrenSequence(): Sequence<View> = (0 until childCount)
     .asSequence()
     .map { childAt(it) }
 
-private fun ViewGroup.allChildrenSequence(): Sequence<View> = childrenSequence()
+fun ViewGroup.allChildrenSequence(): Sequence<View> = childrenSequence()
     .flatMap { it.viewAndDescendants }
 
 private fun ViewGroup.childAt(index: Int) = getChildAt(index)

@@ -6,11 +6,11 @@ package com.seltevio.ras.entities
 val DisplaySettings.hasAdvancedAcceleration: Boolean
     get() = acceleration !in listOf(DisplaySettings.Acceleration.None, DisplaySettings.Acceleration.Basic)
 
-val DisplaySettings.VideoModeType.isBestForDevice: Boolean
-    get() = this == DisplaySettings.VideoModeType.BestForDevice
+val DisplaySettings.ResolutionMode.isBestForDevice: Boolean
+    get() = this == DisplaySettings.ResolutionMode.BestForDevice
 
-val DisplaySettings.VideoModeType.isCustom: Boolean
-    get() = this == DisplaySettings.VideoModeType.Custom
+val DisplaySettings.ResolutionMode.isCustom: Boolean
+    get() = this == DisplaySettings.ResolutionMode.Custom
 
-val DisplaySettings.VideoModeType.isMoreSpace: Boolean
-    get() = this == DisplaySettings.VideoModeType.MoreSpace
+val DisplaySettings.ResolutionMode.isMoreSpace: Boolean
+    get() = this == DisplaySettings.ResolutionMode.MoreSpace

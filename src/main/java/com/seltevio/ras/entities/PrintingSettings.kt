@@ -5,16 +5,18 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class PrintingSettings(
-    val mode: Mode = Mode.Print,
+    val printingMode: PrintingMode = PrintingMode.Print,
     val defaultPrinter: DefaultPrinter = DefaultPrinter.RasUniversalPrinter,
     val customPrinterName: String = "",
     val matchExactPrinterName: Boolean = false
 ) : Parcelable {
-    enum class Mode(val number: Int) {
+    val mode: PrintingMode get() = printingMode
+
+    enum class PrintingMode(val number: Int) {
         Disable(0), Print(1), View(2);
 
         companion object {
-            fun fromNumber(number: Int): Mode = entries.first { it.number == number }
+            fun fromNumber(number: Int): PrintingMode? = entries.firstOrNull { it.number == number }
         }
     }
 
@@ -22,7 +24,7 @@ data class PrintingSettings(
         None(0), RasUniversalPrinter(1), Custom(2);
 
         companion object {
-            fun fromNumber(number: Int): DefaultPrinter = entries.first { it.number == number }
+            fun fromNumber(number: Int): DefaultPrinter? = entries.firstOrNull { it.number == number }
         }
     }
 }

@@ -64,11 +64,11 @@ fun Int.categoriesFromMask(): Set<ServerPolicy.Category> {
             .toSet()
 }
 
-fun RasServerSettings.Printing.Mode.toPrintingMode(): PrintingSettings.Mode {
+fun RasServerSettings.Printing.Mode.toPrintingMode(): PrintingSettings.PrintingMode {
     return when (this) {
-        RasServerSettings.Printing.Mode.Disable -> PrintingSettings.Mode.Disable
-        RasServerSettings.Printing.Mode.Print -> PrintingSettings.Mode.Print
-        RasServerSettings.Printing.Mode.View -> PrintingSettings.Mode.View
+        RasServerSettings.Printing.Mode.Disable -> PrintingSettings.PrintingMode.Disable
+        RasServerSettings.Printing.Mode.Print -> PrintingSettings.PrintingMode.Print
+        RasServerSettings.Printing.Mode.View -> PrintingSettings.PrintingMode.View
     }
 }
 
@@ -286,7 +286,7 @@ fun DisplaySettings.Acceleration.toAccelerationProto(): RasServerSettings.Displa
 fun DisplaySettings.toDisplayProto(): RasServerSettings.Display  {
     return RasServerSettings.Display.newBuilder()
             .setAcceleration(acceleration.toAccelerationProto())
-            .setColorDepth(colorDepth)
+            .setColorDepth(depth)
             .setWidth(videoMode.width)
             .setHeight(videoMode.height)
             .setScaleFactor(videoMode.scale)
@@ -345,11 +345,11 @@ fun PrintingSettings.DefaultPrinter.toDefaultPrinterProto(): RasServerSettings.P
     }
 }
 
-fun PrintingSettings.Mode.toPrintingModeProto(): RasServerSettings.Printing.Mode  {
+fun PrintingSettings.PrintingMode.toPrintingModeProto(): RasServerSettings.Printing.Mode  {
     return when (this) {
-        PrintingSettings.Mode.Disable -> RasServerSettings.Printing.Mode.Disable
-        PrintingSettings.Mode.Print -> RasServerSettings.Printing.Mode.Print
-        PrintingSettings.Mode.View -> RasServerSettings.Printing.Mode.View
+        PrintingSettings.PrintingMode.Disable -> RasServerSettings.Printing.Mode.Disable
+        PrintingSettings.PrintingMode.Print -> RasServerSettings.Printing.Mode.Print
+        PrintingSettings.PrintingMode.View -> RasServerSettings.Printing.Mode.View
     }
 }
 
@@ -503,11 +503,11 @@ fun Server.ConnectionInfo.Type.toConnectionType(): ConnectionSettings.Connection
  * BestForDevice is stored as Device and MoreSpace as Intermediate. The Default and Host proto
  * values are never written from here.
  */
-fun DisplaySettings.VideoModeType.toVideoModeTypeProto(): VideoModeOptions.VideoModeType {
+fun DisplaySettings.ResolutionMode.toVideoModeTypeProto(): VideoModeOptions.VideoModeType {
     return when (this) {
-        DisplaySettings.VideoModeType.BestForDevice -> VideoModeOptions.VideoModeType.Device
-        DisplaySettings.VideoModeType.MoreSpace -> VideoModeOptions.VideoModeType.Intermediate
-        DisplaySettings.VideoModeType.Custom -> VideoModeOptions.VideoModeType.Custom
+        DisplaySettings.ResolutionMode.BestForDevice -> VideoModeOptions.VideoModeType.Device
+        DisplaySettings.ResolutionMode.MoreSpace -> VideoModeOptions.VideoModeType.Intermediate
+        DisplaySettings.ResolutionMode.Custom -> VideoModeOptions.VideoModeType.Custom
     }
 }
 
@@ -683,10 +683,10 @@ fun RasServerSettings.Display.toDisplaySettings(): DisplaySettings {
     // survive a read followed by a write.
     val type = when (videoModeType) {
         VideoModeOptions.VideoModeType.Device,
-        VideoModeOptions.VideoModeType.Default -> DisplaySettings.VideoModeType.BestForDevice
+        VideoModeOptions.VideoModeType.Default -> DisplaySettings.ResolutionMode.BestForDevice
         VideoModeOptions.VideoModeType.Host,
-        VideoModeOptions.VideoModeType.Custom -> DisplaySettings.VideoModeType.Custom
-        VideoModeOptions.VideoModeType.Intermediate -> DisplaySettings.VideoModeType.MoreSpace
+        VideoModeOptions.VideoModeType.Custom -> DisplaySettings.ResolutionMode.Custom
+        VideoModeOptions.VideoModeType.Intermediate -> DisplaySettings.ResolutionMode.MoreSpace
     }
     val acc = when (acceleration) {
         RasServerSettings.Display.Acceleration.None -> DisplaySettings.Acceleration.None

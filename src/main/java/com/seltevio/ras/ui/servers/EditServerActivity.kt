@@ -46,6 +46,7 @@ import unnamed.ProxyAuthDialog
 import unnamed.R
 import unnamed.Toasts
 import unnamed.fastLazy
+import unnamed.favorites
 import androidx.lifecycle.lifecycleScope
 import unnamed.ProtoIntentExtras.getProtoFromBundle
 import unnamed.ProtoIntentExtras.parseProtoFromIntent
@@ -450,9 +451,6 @@ class EditServerActivity() : BaseActivity(), NewServerPreferenceFragment.Listene
     override fun getSettingsFlow(): MutableStateHolder<ConnectionSettings> = settingsHolder
 
     override fun getDataModel(): MutableStateHolder<ConnectionSettings> = settingsHolder
-
-    override val dataModel: MutableStateHolder<ConnectionSettings>
-        get() = settingsHolder
 
     // The camera row of the local resources page.
     override fun onEditClick() {

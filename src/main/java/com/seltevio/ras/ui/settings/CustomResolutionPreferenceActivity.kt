@@ -20,7 +20,7 @@ import kotlin.properties.Delegates
 
 class CustomResolutionPreferenceActivity :
     BaseSettingsActivity(),
-    CustomResolutionPreferenceFragment.Configurable {
+    CustomResolutionPreferenceFragment.DataModelProvider {
 
     override val dataModel: DataModel<VideoMode> = DataModel(
         VideoMode()
@@ -47,7 +47,7 @@ class CustomResolutionPreferenceActivity :
         initToolbar()
 
         val actionBar = checkNotNull(supportActionBar) { "No Action Bar" }
-        actionBar.s(true)
+        actionBar.setDisplayHomeAsUpEnabled(true)
 
         currentFragment = supportFragmentManager.findOrCreateFragment(R.id.container) {
             CustomResolutionPreferenceFragment()
@@ -74,7 +74,7 @@ class CustomResolutionPreferenceActivity :
     }
 
     override fun canSave(): Boolean {
-        return currentFragment.validateCustomResolution()
+        return currentFragment.validate()
     }
 
     override fun save() {

@@ -16,11 +16,15 @@ import unnamed.preferenceValue
 import unnamed.scalingFromFloat
 import unnamed.scrollToChild
 import unnamed.toScalingFloat
+import unnamed.setLoading
+import unnamed.configuration
+import unnamed.remoteClientModel
+import unnamed.AppComponentHolder
 
 class CustomResolutionPreferenceFragment : BaseFragment() {
 
     interface DataModelProvider {
-        fun getDataModel(): SettingsStore<DisplaySettings.VideoMode>
+        val dataModel: SettingsStore<DisplaySettings.VideoMode>
     }
 
     /**
@@ -28,7 +32,7 @@ class CustomResolutionPreferenceFragment : BaseFragment() {
      * ClassCastException.
      */
     private val dataModel: SettingsStore<DisplaySettings.VideoMode> by lazy {
-        (activity as DataModelProvider).getDataModel()
+        (activity as DataModelProvider).dataModel
     }
 
     var videoMode: DisplaySettings.VideoMode by modelValue(BindingMode.DEFAULT) { dataModel }
@@ -77,7 +81,7 @@ class CustomResolutionPreferenceFragment : BaseFragment() {
     private val displayModeListener = { _: DisplaySettings.VideoMode -> refreshAll() }
 
     val availableVideoModes: List<DisplaySettings.VideoMode>
-        get() = serverSettings.display.resolution.videoModes
+        get() = AppComponentHolder.from(requireContext()).remoteClientModel().configuration().displayCapabilities().videoModesList
 
     private fun refreshAll() {
         syncPreferencesFromVideoMode()
@@ -102,11 +106,11 @@ class CustomResolutionPreferenceFragment : BaseFragment() {
             pref.isChecked = isMatch
             if (isMatch) matched = true
         }
-        // If no slot matches, the custom field is checked and filled only for a custom mode with
-        // isMoreSpace. Otherwise it is left as it is.
+        // If no slot matches, the custom field is checked and filled only for a mode with a size.
+        // Otherwise it is left as it is.
         if (!matched) {
             customResolutionWidthHeightPref.apply {
-                if (videoMode.isCustom && videoMode.isMoreSpace) {
+                if (videoMode.isValid()) {
                     isChecked = true
                     setValue(current)
                 }
@@ -115,7 +119,7 @@ class CustomResolutionPreferenceFragment : BaseFragment() {
     }
 
     private fun syncScaling() {
-        customScalingPref.value = videoMode.scaling
+        customScalingPref.setValue(videoMode.scaling)
     }
 
     override fun onStart() {
@@ -135,7 +139,7 @@ class CustomResolutionPreferenceFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         allPreferences.forEach { pref ->
-            pref.onPreferenceChangeListener = { preference, newValue ->
+            pref.setOnPreferenceChangeListener { preference, newValue ->
                 onPreferenceChanged(preference, newValue)
             }
         }
@@ -156,7 +160,7 @@ class CustomResolutionPreferenceFragment : BaseFragment() {
             onCustomResolutionFocused(preference)
         }
 
-        val sv = view.findViewById<ViewGroup>(R.id.scrollView)
+        val sv = view.findViewById<ViewGroup>(R.id.scrollView)!!
         sv.disableClipToPadding()
     }
 
@@ -206,11 +210,11 @@ class CustomResolutionPreferenceFragment : BaseFragment() {
             // A null custom value becomes 0 to 0 and is written as is.
             customResolutionWidthHeightPref.value.toResolution()
         }
-        val scaling = customScalingPref.value.toScalingFloat()
+        val scaling = customScalingPref.getValue().toScalingFloat()
         videoMode = videoMode.copy(
             width = resolution?.first ?: videoMode.width,
             height = resolution?.second ?: videoMode.height,
-            scaling = scaling.scalingFromFloat()
+            scale = scaling.scalingFromFloat()
         )
     }
 

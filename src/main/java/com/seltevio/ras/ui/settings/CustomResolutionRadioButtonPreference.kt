@@ -16,6 +16,10 @@ import unnamed.RemoteClientModel
 import unnamed.StringResourceIds
 import unnamed.onFocusLost
 import unnamed.onTextChanged
+import unnamed.constraints
+import unnamed.configuration
+import unnamed.remoteClientModel
+import unnamed.component
 
 /**
  * Row with a radio button and width/height fields. Typed text is parsed into Value, which is valid
@@ -54,15 +58,15 @@ class CustomResolutionRadioButtonPreference(
      * Inclusive on both ends. With minWidth 640 and maxWidth 4096, 4096 is accepted and 4097 is
      * not.
      */
-    private val widthRange get() = IntRange(constraints.minWidth(), constraints.maxWidth())
-    private val heightRange get() = IntRange(constraints.minHeight(), constraints.maxHeight())
+    private val widthRange get() = IntRange(constraints.minWidth, constraints.maxWidth)
+    private val heightRange get() = IntRange(constraints.minHeight, constraints.maxHeight)
 
     // Keeps the radio button in sync with the checked state.
     var isChecked by Delegates.observable(false) { _, _, checked ->
         radioButton?.isChecked = checked
     }
 
-    override val layoutResource = PreferenceLayouts.custom_resolution_radioitem_preference
+    override fun getLayoutResource() = PreferenceLayouts.custom_resolution_radioitem_preference
 
     var value = Value(false, 0, 0)
     var onFocusedListener: ((CustomResolutionRadioButtonPreference) -> Unit)? = null
@@ -107,8 +111,8 @@ class CustomResolutionRadioButtonPreference(
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        editWidth = findViewById(PreferenceViewIds.width_value)
-        editHeight = findViewById(PreferenceViewIds.height_value)
+        editWidth = requireViewById(PreferenceViewIds.width_value)
+        editHeight = requireViewById(PreferenceViewIds.height_value)
 
         // The default Value(false, 0, 0) leaves both fields empty instead of showing "0".
         if (value.width > 0 || value.height > 0) {
@@ -124,7 +128,7 @@ class CustomResolutionRadioButtonPreference(
             it.onFocusLost { notifyFocused() }
         }
 
-        radioButton = findViewById<RadioButton>(PreferenceViewIds.radio_item_button)
+        radioButton = findViewById<RadioButton>(PreferenceViewIds.radio_item_button)!!
             .apply {
                 text = title
                 isChecked = this@CustomResolutionRadioButtonPreference.isChecked

@@ -9,21 +9,24 @@ import androidx.activity.result.contract.ActivityResultContract
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.entities.DisplaySettings
 import com.seltevio.ras.entities.ServerPolicy
-import com.seltevio.ras.entities.usesDefaultScale
+import com.seltevio.ras.entities.hasAdvancedAcceleration
 import kotlin.properties.Delegates
 import unnamed.AppComponentHolder
 import unnamed.LaunchIntentContract
 import unnamed.Logger
 import unnamed.ObservableData
 import unnamed.SaveableSettingsActivity
-import unnamed.SettingsLayouts
-import unnamed.SettingsViewIds
+import unnamed.R
 import unnamed.applyActionBarInsets
 import unnamed.backedBy
 import unnamed.getParcelableCompat
 import unnamed.getParcelableExtraCompat
 import unnamed.restoreFrom
 import unnamed.setupSystemBars
+import unnamed.requestIntent
+import unnamed.isGranted
+import unnamed.externalDisplayAccess
+import unnamed.component
 
 /**
  * Edits the DisplaySettings of the ConnectionSettings passed in the intent. Accepted settings are
@@ -31,9 +34,9 @@ import unnamed.setupSystemBars
  */
 class DisplayPreferenceActivity : SaveableSettingsActivity(),
     DisplayPreferenceFragment.Listener,
-    DisplayPreferenceFragment.SettingsDataProvider {
+    DisplayPreferenceFragment.DataModelProvider {
 
-    override val serverPolicy: ServerPolicy by lazy { connectionSettings.serverPolicy }
+    override val serverPolicy: ServerPolicy by lazy { connectionSettings.policy }
 
     private val displayState = DisplayState(DisplaySettings())
     override val settingsProvider: ObservableData<DisplaySettings>
@@ -87,14 +90,14 @@ class DisplayPreferenceActivity : SaveableSettingsActivity(),
         // External display is turned on only if access was granted by the time the request
         // returns. Otherwise the setting stays unchanged.
         if (sessionModel.isGranted()) {
-            display = display.copy(useExternalDisplay = true)
+            display = display.copy(useExternal = true)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Logger.log("DisplayPreferenceActivity", "onCreate")
         super.onCreate(savedInstanceState)
-        setContentView(SettingsLayouts.activity_settings)
+        setContentView(R.layout.activity_settings)
 
         setupToolbar()
         val actionBar = supportActionBar ?: throw IllegalStateException("No Action Bar")
@@ -103,14 +106,14 @@ class DisplayPreferenceActivity : SaveableSettingsActivity(),
         // Display the fragment as the main content.
         if (savedInstanceState == null) {
             // Goes through DisplayState.update, so the scale is normalized first.
-            settingsProvider.update(connectionSettings.displaySettings)
+            settingsProvider.update(connectionSettings.display)
             // Taken after normalization. Untouched settings therefore compare equal, and Save
             // stays disabled.
             initialDisplay = settingsProvider.data
 
             supportFragmentManager
                 .beginTransaction()
-                .replace(SettingsViewIds.container, DisplayPreferenceFragment())
+                .replace(R.id.container, DisplayPreferenceFragment())
                 .commit()
         } else {
             // On recreation both current edits and the baseline come from saved state, so changes
@@ -162,7 +165,7 @@ class DisplayPreferenceActivity : SaveableSettingsActivity(),
 
     fun requestResolution() {
         resolutionLauncher.launch(
-            ResolutionPreferenceActivity.CustomResolutionContract.Input(display, connectionSettings.serverPolicy)
+            ResolutionPreferenceActivity.CustomResolutionContract.InputData(display, connectionSettings.policy)
         )
     }
 
@@ -197,7 +200,7 @@ class DisplayPreferenceActivity : SaveableSettingsActivity(),
         override fun update(value: DisplaySettings) {
             super.update(
                 value.copy(
-                    clientScaleFactor = if (usesDefaultScale(value)) 32 else value.clientScaleFactor
+                    depth = if (value.hasAdvancedAcceleration) 32 else value.depth
                 )
             )
         }

@@ -18,12 +18,15 @@ import unnamed.disableClipToPadding
 import unnamed.modelValue
 import unnamed.preferenceValue
 import unnamed.toVisibility
+import unnamed.entry
+import unnamed.settingsManager
+import unnamed.setLoading
 
 class DisplayPreferenceFragment : BaseFragment() {
 
     interface DataModelProvider {
-        fun getSettingsProvider(): MutableSettingsStore<DisplaySettings>
-        fun getServerPolicy(): ServerPolicy
+        val settingsProvider: MutableSettingsStore<DisplaySettings>
+        val serverPolicy: ServerPolicy
     }
 
     interface Listener {
@@ -40,11 +43,11 @@ class DisplayPreferenceFragment : BaseFragment() {
     }
 
     private val settingsProvider: MutableSettingsStore<DisplaySettings> by lazy {
-        (activity as DataModelProvider).getSettingsProvider()
+        (activity as DataModelProvider).settingsProvider
     }
 
     private val serverPolicy: ServerPolicy by lazy {
-        (activity as DataModelProvider).getServerPolicy()
+        (activity as DataModelProvider).serverPolicy
     }
 
     /**
@@ -105,7 +108,7 @@ class DisplayPreferenceFragment : BaseFragment() {
      * locked while advanced acceleration is active.
      */
     private fun updateAccelerationAndColorDepthAvailability() {
-        val isAccelerationEnabled = ServerPolicy.Feature.Display !in serverPolicy.disabledFeatures()
+        val isAccelerationEnabled = ServerPolicy.Category.Display !in serverPolicy.connectionCategories
         val isAdvancedAcceleration = display.hasAdvancedAcceleration
 
         displayAccelerationPref.isEnabled = isAccelerationEnabled
@@ -187,12 +190,12 @@ class DisplayPreferenceFragment : BaseFragment() {
         }
 
         allPreferences.forEach { pref ->
-            pref.onPreferenceChangeListener = { preference, newValue ->
+            pref.setOnPreferenceChangeListener { preference, newValue ->
                 onPreferenceChange(preference, newValue)
             }
         }
 
-        val sv = view.findViewById<ViewGroup>(R.id.scrollView)
+        val sv = view.findViewById<ViewGroup>(R.id.scrollView)!!
         sv.disableClipToPadding()
     }
 

@@ -13,6 +13,6 @@ class LinearLayoutWithSolidEnablement(context: Context, attrs: AttributeSet?) :
      */
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        allChildrenSequence.forEach { it.isEnabled = enabled }
+        allChildrenSequence().forEach { it.isEnabled = enabled }
     }
 }

@@ -10,7 +10,7 @@ import unnamed.R
 /**
  * Preference row with a radio button. A click on either the button or the row selects it.
  */
-class RasRadioButtonPreference constructor(context: Context, attributeSet: AttributeSet?) : RasPreference(context, attributeSet), View.OnClickListener {
+class RasRadioButtonPreference constructor(context: Context, attributeSet: AttributeSet?) : RasPreference(context, attributeSet), View.OnClickListener, CheckablePreference {
     private var checked: Boolean = false
     private val radioLayoutResource : Int = R.layout.ras_radioitem_preference
     private var radioButton: CompoundButton?
@@ -25,22 +25,24 @@ class RasRadioButtonPreference constructor(context: Context, attributeSet: Attri
         var compoundButton2: CompoundButton? = this.radioButton
         // The button shows the checked state only after bindView, because setChecked stores the
         // flag alone.
-        compoundButton2?.isChecked = isChecked()
+        compoundButton2?.isChecked = isChecked
     }
 
     override fun getLayoutResource(): Int {
         return this.radioLayoutResource
     }
 
-    fun isChecked(): Boolean {
-        return this.checked
-    }
+    override var isChecked: Boolean
+        get() = this.checked
+        set(checked) {
+            this.checked = checked
+        }
 
     override fun onClick(view: View?) {
         // Only moves from unchecked to checked, so clicking a checked item does nothing. The
         // listener can veto the change by returning false.
-        if (!isChecked() && dispatchPreferenceChange(true)) {
-            setChecked(true)
+        if (!isChecked && dispatchPreferenceChange(true)) {
+            isChecked = true
         }
     }
 
@@ -51,10 +53,6 @@ class RasRadioButtonPreference constructor(context: Context, attributeSet: Attri
         radioItemButton.setOnClickListener(this)
         this.radioButton = radioItemButton
         containerView?.setOnClickListener(this)
-    }
-
-    fun setChecked(checked : Boolean) {
-        this.checked = checked
     }
 
     override fun setEnabled(enabled : Boolean) {

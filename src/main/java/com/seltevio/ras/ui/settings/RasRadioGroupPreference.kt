@@ -10,7 +10,7 @@ import android.widget.CompoundButton
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import unnamed.Fonts
+import unnamed.FontLoader2
 import unnamed.Ids
 import unnamed.Layouts
 import unnamed.Styleables
@@ -53,7 +53,7 @@ class RasRadioGroupPreference(
             attrs,
             Styleables.RasRadioGroupPreference,
             Styleables.RasRadioGroupPreference_fontType,
-            Fonts.RobotoWeight.LIGHT)
+            FontLoader2.RobotoWeight.LIGHT)
     }
 
     override fun getLayoutResource(): Int {
@@ -105,7 +105,7 @@ class RasRadioGroupPreference(
      * give 3 items and 2 delimiters.
      */
     private fun rebuildItems() {
-        val group = findViewById<RadioGroup>(Ids.container)
+        val group = findViewById<RadioGroup>(Ids.container)!!
         group.removeAllViews()
         items.clear()
 
@@ -117,10 +117,10 @@ class RasRadioGroupPreference(
             // Inflating with a parent returns the parent, so the lookups below search the whole
             // group and would otherwise find an earlier item.
             val layout = inflater.inflate(Layouts.ras_radioitem_preference, group)
-            val root = layout.findViewById<View>(Ids.preference_container)
-            val button = layout.findViewById<RadioButton>(Ids.radio_item_button)
-            val checkbox = layout.findViewById<CheckBox>(Ids.checkbox)
-            val summary = layout.findViewById<TextView>(android.R.id.summary)
+            val root = layout.findViewById<View>(Ids.preference_container)!!
+            val button = layout.findViewById<RadioButton>(Ids.radio_item_button)!!
+            val checkbox = layout.findViewById<CheckBox>(Ids.checkbox)!!
+            val summary = layout.findViewById<TextView>(android.R.id.summary)!!
 
             // Clear the ids so that the views of the next inflated item can be found by id
             root.id = View.NO_ID

@@ -22,6 +22,7 @@ import unnamed.getParcelableCompat
 import unnamed.getParcelableExtraCompat
 import unnamed.launch
 import unnamed.restoreState
+import unnamed.customVideoModes
 
 /**
  * Edits the DisplaySettings passed in the intent and hands the edited value back as the activity
@@ -29,7 +30,7 @@ import unnamed.restoreState
  */
 class ResolutionPreferenceActivity: BaseSettingsActivity(),
     ResolutionPreferenceFragment.DataModelProvider,
-    ResolutionPreferenceFragment.ActionListener {
+    ResolutionPreferenceFragment.Listener {
     private val displayState: ObservableModel<DisplaySettings> = ObservableModel(DisplaySettings())
     /**
      * Declared after displayState, because getDisplayModel() is read during field initialization
@@ -88,7 +89,7 @@ class ResolutionPreferenceActivity: BaseSettingsActivity(),
         }
         // Switches to the Custom resolution type using a fresh VideoMode built from the chosen
         // width, height and scale.
-        display = display.copy(DisplaySettings.ResolutionType.Custom,
+        display = display.copy(DisplaySettings.ResolutionMode.Custom,
             DisplaySettings.VideoMode(videoMode.width, videoMode.height, videoMode.scale))
     }
 

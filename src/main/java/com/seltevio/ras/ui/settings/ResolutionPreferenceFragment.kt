@@ -15,10 +15,12 @@ import com.seltevio.ras.entities.ServerPolicy
 import unnamed.BaseFragment
 import unnamed.DelegateMode
 import unnamed.Logger
-import unnamed.ObservableValueFactory
+import unnamed.modelValue
+import unnamed.setBackgroundResourceId
 import unnamed.PreferenceHelper
 import unnamed.SettingsStore
 import unnamed.ViewUtils
+import unnamed.R
 
 class ResolutionPreferenceFragment : BaseFragment(),
         RasRadioGroupPreference.Listener,
@@ -28,13 +30,13 @@ class ResolutionPreferenceFragment : BaseFragment(),
      * The hosting activity must implement DataModelProvider; the cast runs on first access and
      * throws ClassCastException otherwise.
      */
-    private val displayModelLazy = lazy { (activity as DataModelProvider).provideDisplaySettings() }
-    private val policyModelLazy = lazy { (activity as DataModelProvider).provideServerPolicy() }
-    private val customVideoModesModelLazy = lazy { (activity as DataModelProvider).provideCustomVideoModes() }
+    private val displayModelLazy = lazy { (activity as DataModelProvider).getDisplayModel() }
+    private val policyModelLazy = lazy { (activity as DataModelProvider).getPolicyModel() }
+    private val customVideoModesModelLazy = lazy { (activity as DataModelProvider).getCustomVideoModesModel() }
 
-    private var display by ObservableValueFactory.create(DelegateMode.DEFAULT) { displayModel }
-    private var policy by ObservableValueFactory.create(DelegateMode.DEFAULT) { policyModel }
-    private var customVideoModesList by ObservableValueFactory.create(DelegateMode.DEFAULT) { customVideoModesModel }
+    private var display by modelValue(DelegateMode.DEFAULT) { displayModel }
+    private var policy by modelValue(DelegateMode.DEFAULT) { policyModel }
+    private var customVideoModesList by modelValue(DelegateMode.DEFAULT) { customVideoModesModel }
 
     // Preferences
     val resolutionTypeBestPref: RasRadioButtonPreference by lazyPreference(R.string.key_server_display_resolution_best)
@@ -87,8 +89,8 @@ class ResolutionPreferenceFragment : BaseFragment(),
     private fun refreshPreferences() {
         val customVideoModes = customVideoModesList.map { it.formatReadableVideoMode(requireActivity()) }.toTypedArray()
         val customVideoModeKeys = customVideoModesList.map { it.formatVideoModeKey() }.toTypedArray()
-        resolutionTypeCustomPref.entries = customVideoModes
-        resolutionTypeCustomPref.entryValues = customVideoModeKeys
+        resolutionTypeCustomPref.setEntries(customVideoModes)
+        resolutionTypeCustomPref.setEntryValues(customVideoModeKeys)
         resolutionTypeCustomPref.setSelectedValues(selectedModes)
 
         // With no custom modes the custom section and its delimiter are hidden, and the add entry
@@ -118,14 +120,14 @@ class ResolutionPreferenceFragment : BaseFragment(),
             else -> {
                 resolutionTypeBestPref.isChecked = false
                 resolutionTypeMoreSpacePref.isChecked = false
-                resolutionTypeCustomPref.value = display.formatDisplayVideoModeKey()
+                resolutionTypeCustomPref.setValue(display.formatDisplayVideoModeKey())
             }
         }
 
         // In advanced mode the switches mirror the server policy; otherwise they reflect whether
         // the current scale is 200. Both switches always hold the same value.
         val clearText = if (isAdvancedMode()) {
-            policy.displayPolicy.highResolution
+            policy.generalOptions.useHighResolution
         } else {
             display.videoMode.scale == 200
         }
@@ -147,7 +149,7 @@ class ResolutionPreferenceFragment : BaseFragment(),
         }else{
             // This branch is reached when neither fixed radio is checked. An empty or short custom
             // value parses to a default VideoMode.
-            val videoMode = DisplaySettings.VideoMode.parseVideoMode(resolutionTypeCustomPref.value)
+            val videoMode = DisplaySettings.VideoMode.parseVideoMode(resolutionTypeCustomPref.getValue())
             display.copy(
                     resolutionMode = DisplaySettings.ResolutionMode.Custom,
                     videoMode = DisplaySettings.VideoMode(videoMode.width, videoMode.height, videoMode.scale)
@@ -202,13 +204,13 @@ class ResolutionPreferenceFragment : BaseFragment(),
                 // to "" deselects the custom group.
                 if(value as Boolean) {
                     resolutionTypeMoreSpacePref.isChecked = false
-                    resolutionTypeCustomPref.value = ""
+                    resolutionTypeCustomPref.setValue("")
                 }
             }
             resolutionTypeMoreSpacePref -> {
                 if(value as Boolean) {
                     resolutionTypeBestPref.isChecked = false
-                    resolutionTypeCustomPref.value = ""
+                    resolutionTypeCustomPref.setValue("")
                 }
             }
             resolutionTypeCustomPref -> {
@@ -233,9 +235,9 @@ class ResolutionPreferenceFragment : BaseFragment(),
      */
     fun RasSwitchPreference.getScaleFactor() = if (isChecked) 200 else 100
 
-    fun isAdvancedMode() = policy.roles.contains(ServerPolicy.Role.Advanced)
+    fun isAdvancedMode() = policy.generalOptions.flags.contains(ServerPolicy.GeneralOptions.Flag.Advanced)
 
-    companion object
+    companion object {}
 
     override fun onItemClick(value: String) {
         actionMode?.let {
@@ -318,7 +320,7 @@ class ResolutionPreferenceFragment : BaseFragment(),
         actionMode = mode
         mode.setTitle(R.string.menu_edit_resolution_title)
         activity.menuInflater.inflate(R.menu.resolution_action_mode, menu)
-        resolutionTypeCustomPref.isEditMode = true
+        resolutionTypeCustomPref.setEditMode(true)
         updateResolutionPreferences()
         return true
     }
@@ -330,7 +332,7 @@ class ResolutionPreferenceFragment : BaseFragment(),
 
         // Single-item Remove is offered only outside multi-select edit mode and only for views
         // that map to a custom value.
-        if (selectedResolution != null && !resolutionCustomPref.isEditMode) {
+        if (selectedResolution != null && !resolutionCustomPref.isEditMode()) {
             menu.add(0, R.id.menu_remove, 0, getString(R.string.menu_remove))
         }
 
@@ -340,7 +342,7 @@ class ResolutionPreferenceFragment : BaseFragment(),
     override fun onDestroyActionMode(mode: ActionMode?) {
         actionMode = null
         selectedModes.clear()
-        resolutionTypeCustomPref.isEditMode = false
+        resolutionTypeCustomPref.setEditMode(false)
         updateResolutionPreferences()
     }
 
@@ -382,7 +384,7 @@ class ResolutionPreferenceFragment : BaseFragment(),
         resolutionTypeBestHighPref.setBackgroundResourceId(R.drawable.preference_background_muteable_selector)
         resolutionTypeMoreSpacePref.setBackgroundResourceId(R.drawable.preference_background_muteable_selector)
         resolutionTypeMoreSpaceHighPref.setBackgroundResourceId(R.drawable.preference_background_muteable_selector)
-        resolutionTypeCustomPref.listener = this
+        resolutionTypeCustomPref.setListener(this)
         resolutionTypeAddCustomPref.setOnClickListener { listener.onAddCustomClick() }
 
         preferences.forEach {
@@ -399,7 +401,7 @@ class ResolutionPreferenceFragment : BaseFragment(),
         resolutionTypeBestHighPref.setPaddingResources(R.dimen.preference_radio_item_padding_offset, R.dimen.universal_margin, R.dimen.universal_margin, R.dimen.universal_margin)
         resolutionTypeMoreSpaceHighPref.setPaddingResources(R.dimen.preference_radio_item_padding_offset, R.dimen.universal_margin, R.dimen.universal_margin, R.dimen.universal_margin)
 
-        val scrollView = view.findViewById<ViewGroup>(R.id.scrollView)
+        val scrollView = view.findViewById<ViewGroup>(R.id.scrollView)!!
         ViewUtils.disableClipToPadding(scrollView)
     }
 
@@ -408,11 +410,11 @@ class ResolutionPreferenceFragment : BaseFragment(),
     }
 
     interface DataModelProvider {
-        fun provideDisplaySettings(): SettingsStore<DisplaySettings>
+        fun getDisplayModel(): SettingsStore<DisplaySettings>
 
-        fun provideServerPolicy(): SettingsStore<ServerPolicy>
+        fun getPolicyModel(): SettingsStore<ServerPolicy>
 
-        fun provideCustomVideoModes(): SettingsStore<List<DisplaySettings.VideoMode>>
+        fun getCustomVideoModesModel(): SettingsStore<List<DisplaySettings.VideoMode>>
     }
 
     fun DisplaySettings.VideoMode.formatReadableVideoMode(context: Context) : String {

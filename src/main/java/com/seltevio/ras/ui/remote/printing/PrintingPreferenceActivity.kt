@@ -60,7 +60,7 @@ class PrintingPreferenceActivity : SaveableSettingsActivity(), PrintingPreferenc
     }
 
     override fun getServerPolicy(): ServerPolicy {
-        return connectionSettings.serverPolicy
+        return connectionSettings.policy
     }
 
     override fun save() {
@@ -117,7 +117,7 @@ class PrintingPreferenceActivity : SaveableSettingsActivity(), PrintingPreferenc
             val fragment = PrintingPreferenceFragment()
             val fragmentManager = supportFragmentManager
 
-            printingData.data = connectionSettings.printingSettings
+            printingData.data = connectionSettings.printing
             // Read back after assignment so the baseline is the sanitized value. Otherwise a raw
             // value that sanitizing alters would count as an edit.
             initialPrinting = printingData.data

@@ -18,6 +18,7 @@ import unnamed.PreferenceValues
 import unnamed.SettingsStore
 import unnamed.disableClipToPadding
 import unnamed.lazyWithMode
+import unnamed.entry
 
 /**
  * Edits the PrintingSettings store owned by the host. The host must implement DataModelProvider,
@@ -137,7 +138,7 @@ class PrintingPreferenceFragment : BaseFragment() {
     fun updateEnabledStates() {
         // A server lock disables every editable preference. The default printer is also disabled
         // while printing mode is Disable.
-        val serverPolicyLocked = serverPolicy.lockedSettings.contains(ServerPolicy.Setting.Printing)
+        val serverPolicyLocked = serverPolicy.connectionCategories.contains(ServerPolicy.Category.Printing)
         val enabled = printing.printingMode != PrintingSettings.PrintingMode.Disable
 
         defaultPrinterPref.apply {

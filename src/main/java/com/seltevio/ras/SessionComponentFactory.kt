@@ -4,13 +4,24 @@ import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.view.WindowManager
+import androidx.fragment.app.Fragment
 import com.seltevio.access.analytics.AnalyticsActionListeners
 import com.seltevio.access.client.RemoteClient
+import com.seltevio.access.ui.help.HelpActivity
+import com.seltevio.access.ui.help.HelpViewModel
+import com.seltevio.access.ui.problemreport.FeedbackHelperImpl
+import com.seltevio.access.ui.problemreport.FeedbackViewModel
+import com.seltevio.access.ui.remote.dashboard.BaseDashboardContentFragment
+import com.seltevio.access.ui.remote.dashboard.DashboardContentFragment
+import com.seltevio.access.ui.remote.dashboard.DashboardFragment
 import com.seltevio.access.ui.remote.desktop.RemoteScreenResolutionSource
+import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
+import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
 import unnamed.AppComponent
+import unnamed.AppItem
 import unnamed.ApplicationIconManager
 import unnamed.AudioDeviceController
 import unnamed.BackgroundSetter
@@ -23,35 +34,30 @@ import unnamed.ConnectionManager
 import unnamed.ContextControllerImpl
 import unnamed.CoroutineScopeFactory
 import unnamed.CrashLogger
+import unnamed.DashboardComponent
 import unnamed.DeviceInfo
 import unnamed.DexDisplayManager
 import unnamed.DialogFactory
 import unnamed.DisplayState
+import unnamed.EventBus
 import unnamed.FileRepository2
 import unnamed.FileStore
 import unnamed.FilesComponent
 import unnamed.FilesDataSource
 import unnamed.GestureHost
 import unnamed.HapticState
+import unnamed.HelpComponent
 import unnamed.Holder
 import unnamed.HttpClientFactory
 import unnamed.InputController
 import unnamed.KeyboardSettings
 import unnamed.KeyboardState
 import unnamed.LaunchShortcutComponent
-import unnamed.AppItem
-import unnamed.DashboardComponent
-import unnamed.ModelProvider2
-import androidx.fragment.app.Fragment
-import com.seltevio.access.ui.remote.dashboard.BaseDashboardContentFragment
-import com.seltevio.access.ui.remote.dashboard.DashboardContentFragment
-import com.seltevio.access.ui.remote.dashboard.DashboardFragment
-import unnamed.RasLaunchShortcutHelper
-import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
 import unnamed.MessageQueue
+import unnamed.ModelProvider2
 import unnamed.MonitoringTrustManager
-import unnamed.NavigationViewModelComponent
 import unnamed.NavigationActivity
+import unnamed.NavigationViewModelComponent
 import unnamed.Navigator
 import unnamed.NetworkConnectionMonitor2
 import unnamed.OpenWithUtils
@@ -60,6 +66,7 @@ import unnamed.PermissionRequestFragment
 import unnamed.PermissionRequester
 import unnamed.PlatformUtils
 import unnamed.Product
+import unnamed.RasLaunchShortcutHelper
 import unnamed.RcVideoHolder
 import unnamed.RemoteClient2
 import unnamed.RemoteClientModel
@@ -78,21 +85,15 @@ import unnamed.ThemeState
 import unnamed.ThumbnailProvider
 import unnamed.TimerService
 import unnamed.TrustManagerProvider
+import unnamed.TrustManagersModel
+import unnamed.UiFactory
 import unnamed.UrlOpener
 import unnamed.UserMessageUtils
 import unnamed.UserMessagesMonitor
 import unnamed.VersionInfoProvider
-import unnamed.EventBus
-import unnamed.HelpComponent
-import com.seltevio.access.ui.help.HelpActivity
-import com.seltevio.access.ui.help.HelpViewModel
-import com.seltevio.access.ui.problemreport.FeedbackHelperImpl
-import com.seltevio.access.ui.problemreport.FeedbackViewModel
 import unnamed.ViewBackgroundSetter
 import unnamed.VolumeState
 import unnamed.WebAuthSession
-import unnamed.TrustManagersModel
-import unnamed.UiFactory
 import unnamed.ZipWriter
 import unnamed.getWindowManager
 
@@ -302,7 +303,7 @@ object SessionComponentFactory {
 
             override fun inject(fragment: DashboardFragment) {
                 fragment.desktopModel = desktopModel
-                fragment.preferences = app.keyboardSettings
+                fragment.settings = app.keyboardSettings
             }
 
             override fun inject(fragment: BaseDashboardContentFragment) {
@@ -320,6 +321,8 @@ object SessionComponentFactory {
                 // Looked up when a shortcut is made.
                 fragment.shortcutManager = object : ShortcutManager {
                     override suspend fun createShortcut(appItem: AppItem) = getUpdateChecker().createShortcut(appItem)
+                    override suspend fun deleteAllShortcuts(connectionId: String) = getUpdateChecker().deleteAllShortcuts(connectionId)
+                    override suspend fun updateVirtualShortcutDesktop(settings: ConnectionSettings) = getUpdateChecker().updateVirtualShortcutDesktop(settings)
                 }
             }
         }

@@ -34,12 +34,12 @@ class DashboardFragment : BaseFragment() {
     /** The open page, kept in the settings so that the dashboard opens on it again. */
     inner class Pages {
         fun setCurrentPage(page: Int) {
-            preferences.currentDashboardTab = page
+            settings.currentDashboardTab = page
         }
     }
 
     @Inject lateinit var desktopModel: ModelProvider2
-    @Inject lateinit var preferences: KeyboardSettings
+    @Inject lateinit var settings: KeyboardSettings
 
     lateinit var dropTargetController: DragActionMode
         private set
@@ -78,7 +78,7 @@ class DashboardFragment : BaseFragment() {
         pagerAdapter = PagerAdapter()
         val pager = view.requireViewById<ViewPager2>(R.id.view_dashboard_pager)
         pager.adapter = pagerAdapter
-        pager.setCurrentItem(preferences.currentDashboardTab.coerceIn(0, pages.lastIndex), false)
+        pager.setCurrentItem(settings.currentDashboardTab.coerceIn(0, pages.lastIndex), false)
         pager.registerOnPageChangeCallback(PageChangeCallback(this))
         TabLayoutMediator(view.requireViewById<TabLayout>(R.id.tab_layout), pager) { tab, position ->
             tab.setText(if (position == 0) R.string.dashboard_favorites else R.string.dashboard_all_apps)

@@ -74,6 +74,10 @@ cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest, '-S'
 for d in dirs:
     cmd += ['-S', d]
 cmd += ['-I', framework, '-J', r_out, '-F', apk, '--extra-packages', ':'.join([extra] + packages)]
+# The app's assets (src/main/assets beside res/) go into the same apk.
+assets = os.path.join(os.path.dirname(res), 'assets')
+if os.path.isdir(assets):
+    cmd += ['-A', assets]
 rc = subprocess.run(cmd).returncode
 # The libraries' code reads the dropped framework attributes by their styleable index
 # (ColorStateListInflaterCompat: ColorStateListItem_android_lStar): that index names the library's

@@ -2,6 +2,7 @@ package com.seltevio.access.ui.settings
 
 import android.os.Looper
 import androidx.preference.ListPreference
+import androidx.preference.Preference
 import com.seltevio.access.utils.Preferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,5 +33,20 @@ class SettingsJobTest {
         assertEquals(activity.getString(com.seltevio.access.R.string.preferences_orientation_mode_landscape), orientation.summary)
         // The resolution follows the rotation only while the orientation is automatic.
         assertFalse(fragment.findPreference<ListPreference>("changeResolutionMode")!!.isEnabled)
+    }
+
+    @Test
+    fun aLegalPageShowsItsAssetWithThePlaceholdersFilledIn() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
+
+        fragment.findPreference<Preference>("preferences_key_copyright")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<LegalInfoFragment>().single()
+        val html = shadowOf(page.webView).lastLoadDataWithBaseURL.data
+        assertTrue(html, "Copyright &copy; 2026" in html)
+        assertFalse(html, "@" in html)
     }
 }

@@ -2,7 +2,7 @@ package com.seltevio.ras.ui.remote.shortcuts
 
 import java.util.Comparator
 
-import com.seltevio.ras.ui.remote.shortcuts.ShortcutService.Shortcut
+import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager.Shortcut
 
 class DesktopNameComparator : Comparator<Shortcut.Desktop> {
     /**

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seltevio.access.ui.remote.dashboard.FolderContainer
 import com.seltevio.access.ui.remote.dashboard.NestedRecyclerView
 import kotlin.properties.Delegates
-import unnamed.AppIconLoader
-import unnamed.DrawableIds
+import unnamed.ApplicationViewIds
+import unnamed.ApplicationViewInflater
+import unnamed.DrawableIds2
 import unnamed.StringResourceIds
-import unnamed.ViewIds
 
 /**
  * Shows either the root list (desktops, or all shortcuts flattened) or one desktop's shortcuts
@@ -37,7 +37,7 @@ class ShortcutsAdapter(
     private var shortcuts: List<VirtualShortcutsManager.Shortcut> = listOf()
     private val folderName: String = context.getString(StringResourceIds.shortcuts_folder_name)
 
-    private val viewHolderFactory = AppIconLoader(context)
+    private val viewHolderFactory = ApplicationViewInflater(context)
     /**
      * Delegates.observable reports every assignment, even of an equal value. The initial value
      * passed in is not reported.
@@ -56,7 +56,7 @@ class ShortcutsAdapter(
 
     private fun getPositionOf(v:View): Int {
         // Relies on the tag set in onCreateViewHolder.
-        return (v.tag as ViewHolder).k()
+        return (v.tag as ViewHolder).bindingAdapterPosition
     }
 
     override fun getFolderPopup(): FolderContainer {
@@ -68,7 +68,7 @@ class ShortcutsAdapter(
         if (shortcut is VirtualShortcutsManager.Shortcut.ImageShortcut) {
             holder.icon.setImageBitmap(shortcut.icon)
         } else {
-            holder.icon.setImageResource(DrawableIds.ic_folder_background_white)
+            holder.icon.setImageResource(DrawableIds2.ic_folder_background_white)
         }
         holder.label.text = shortcut.name
         // One shared listener for all items. The position is resolved at click time from the tag,
@@ -77,7 +77,7 @@ class ShortcutsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val item = viewHolderFactory.createView(parent)
+        val item = viewHolderFactory.inflate(parent)
         val viewHolder = ViewHolder(item)
         viewHolder.label.setTextColor(Color.BLACK)
         item.tag = viewHolder
@@ -88,8 +88,8 @@ class ShortcutsAdapter(
         // Null means the root: it uses the default folder name and hides the back icon. The old
         // items stay visible until the new load completes.
         currentDesktop = desktop
-        folderController.setAdapter(this)
-        folderController.setName(desktop?.name ?: folderName)
+        folderController.adapter = this
+        folderController.name = desktop?.name ?: folderName
         folderController.setRenameFolderEnabled(false)
         folderController.setBackIconVisible(desktop != null)
         interactor.loadShortcuts(desktop?.id)
@@ -146,8 +146,8 @@ class ShortcutsAdapter(
     }
 
     class ViewHolder(view: View): RecyclerView.ViewHolder(view) {
-        val icon: ImageView = itemView.findViewById(ViewIds.view_icon)
-        val label: TextView = itemView.findViewById(ViewIds.view_label)
+        val icon: ImageView = itemView.requireViewById(ApplicationViewIds.view_icon)
+        val label: TextView = itemView.requireViewById(ApplicationViewIds.view_label)
     }
 
     interface Listener {

@@ -53,10 +53,10 @@ class ShortcutsInteractor(
                 listener?.onShortcutsLoaded(items)
             } catch (e: Exception) {
                 // On failure the listener is not called, so the adapter keeps its previous items.
-                holder.errorHandler().onError(e)
+                holder.errorHandler.handle(e)
             } finally {
                 // Runs on success and on failure alike.
-                holder.completionHandler().onComplete()
+                holder.completion().complete()
             }
         })
     }

@@ -41,6 +41,7 @@ import unnamed.KeyboardState
 import unnamed.LaunchShortcutComponent
 import unnamed.AppItem
 import unnamed.DashboardComponent
+import unnamed.ServerUtils
 import unnamed.ModelProvider2
 import androidx.fragment.app.Fragment
 import com.seltevio.access.ui.remote.dashboard.BaseDashboardContentFragment
@@ -296,7 +297,9 @@ object SessionComponentFactory {
         // dashboard: the dashboard's fragments, on the model of the desktop in the screen's intent
         private fun dashboardComponent(host: Fragment) = object : DashboardComponent {
             private val desktopModel: ModelProvider2 by lazy {
-                val desktopId = host.requireActivity().intent.data?.getQueryParameter("desktopId").orEmpty()
+                // The screen shows a desktop or an app of one: its desktop's URL in the desktops scope names it.
+                val desktopUri = host.requireActivity().intent.data?.let { app.remoteClient2.resolveUrl(ServerUtils.SCOPE_DESKTOPS, it) }
+                val desktopId = desktopUri?.getQueryParameter("desktopId").orEmpty()
                 checkNotNull(app.remoteClientModel.findDesktop(desktopId)) { "No desktop $desktopId" }
             }
 

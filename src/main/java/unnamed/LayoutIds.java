@@ -5,6 +5,8 @@ package unnamed;
  * constants and cannot be used as switch case labels.
  */
 public final class LayoutIds {
+    public static int activity_folder_shortcut = R.layout.activity_folder_shortcut;
+    public static int activity_folder_shortcut_multiwindow = R.layout.activity_folder_shortcut_multiwindow;
     public static int dialog_header = 2131558458;
     public static int dialog_progress_footer = 2131558459;
     public static int dialog_three_button_footer = 2131558460;

@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class ViewIds {
     public static int scrollView = R.id.scrollView;
+    public static int view_folder_badge = R.id.view_folder_badge;
     public static int view_gestures_progress = 0x7f0a032a;
     public static int view_gestures_video = 0x7f0a032b;
     public static int toolbar = ResIds.toolbar;

@@ -42,6 +42,8 @@ import unnamed.LaunchShortcutComponent
 import unnamed.AppItem
 import unnamed.DashboardComponent
 import unnamed.ServerUtils
+import unnamed.NativeShortcutPublisher
+import com.seltevio.ras.ui.remote.shortcuts.ShortcutFileStore
 import unnamed.ModelProvider2
 import androidx.fragment.app.Fragment
 import com.seltevio.access.ui.remote.dashboard.BaseDashboardContentFragment
@@ -215,7 +217,7 @@ object SessionComponentFactory {
         override fun getFileStore(): FileStore = app.fileStore
         override fun getNotifier(): DialogFactory = uiFactory
         override fun getSensorMonitor(): SensorMonitor = sensorMonitor
-        override fun getShortcutManager(): VirtualShortcutsManager = TODO("VirtualShortcutsManager")
+        override fun getShortcutManager(): VirtualShortcutsManager = virtualShortcutsManager
         override fun getThemeState(): ThemeState = themeState
         override fun getUpdateChecker(): ShortcutManager = TODO("ShortcutManager")
         override fun getTelemetry(): ReportCallback = app.reportCallback
@@ -325,6 +327,11 @@ object SessionComponentFactory {
                     override suspend fun createShortcut(appItem: AppItem) = getUpdateChecker().createShortcut(appItem)
                 }
             }
+        }
+
+        // dashboard: the shortcuts folder's files (and the folder's home-screen shortcut)
+        private val virtualShortcutsManager: VirtualShortcutsManager by lazy {
+            ShortcutFileStore(NativeShortcutPublisher(getContext()), app.remoteClient2, navigator)
         }
 
         // dashboard: the launch shortcut screen

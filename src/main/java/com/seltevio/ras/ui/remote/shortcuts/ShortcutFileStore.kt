@@ -15,26 +15,27 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import java.io.OutputStream
 
-import com.seltevio.ras.ui.remote.shortcuts.ShortcutService.Shortcut
+import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager.Shortcut
 
-import unnamed.DrawableIds
+import unnamed.DrawableIds2
 import unnamed.NativeShortcutPublisher
+import unnamed.MimeTypes
 import unnamed.Navigator
-import unnamed.RemoteClient
+import unnamed.RemoteClient2
 import unnamed.StringResourceIds
 
 class ShortcutFileStore(
     private val nativeShortcutManager: NativeShortcutPublisher,
-    private val remoteClientObject: RemoteClient,
+    private val remoteClientObject: RemoteClient2,
     private val navigator: Navigator
-) : ShortcutService {
+) : VirtualShortcutsManager {
 
     /**
      * Writes the desktop description file shortcuts/<id>/<id>, creating both folders as needed and
      * replacing any earlier content.
      */
     override fun removeDesktop(context: Context, desktop: Shortcut.Desktop) {
-        val dataDir = remoteClientObject.getDataDir(context)
+        val dataDir = remoteClientObject.getDataPath2(context)
         val shortcutsDir = File(dataDir, "shortcuts")
         ensureDirectory(shortcutsDir)
         val desktopDir = File(shortcutsDir, desktop.id)
@@ -56,7 +57,7 @@ class ShortcutFileStore(
      * Writes shortcuts/<desktop id>/<shortcut id>; the field order here must match readShortcut.
      */
     override fun removeShortcut(context: Context, desktop: Shortcut.Desktop, shortcut: Shortcut.ImageShortcut) {
-        val dataDir = remoteClientObject.getDataDir(context)
+        val dataDir = remoteClientObject.getDataPath2(context)
         val shortcutsDir = File(dataDir, "shortcuts")
         ensureDirectory(shortcutsDir)
         val desktopDir = File(shortcutsDir, desktop.id)
@@ -65,7 +66,7 @@ class ShortcutFileStore(
         shortcutFile.createNewFile()
 
         val nameBytes = shortcut.name.toByteArray(Charsets.UTF_8)
-        val iconUriBytes = shortcut.iconUri.toString().toByteArray(Charsets.UTF_8)
+        val iconUriBytes = shortcut.uri.toString().toByteArray(Charsets.UTF_8)
 
         val iconBytes = ByteArrayOutputStream().use {
             // PNG is lossless, so the quality argument of 100 has no effect.
@@ -134,7 +135,7 @@ class ShortcutFileStore(
      * file gives false.
      */
     override fun createShortcutFile(context: Context, desktopId: String, filename: String?): Boolean {
-        val dataDir = remoteClientObject.getDataDir(context)
+        val dataDir = remoteClientObject.getDataPath2(context)
 
         val shortcuts = existingOrNull(File(dataDir, "shortcuts"))
             ?: return false
@@ -157,9 +158,8 @@ class ShortcutFileStore(
     }
 
     override fun refresh(context: Context) {
-        val activityIntent = ShortcutService.intentFactory()
-            .create(context)
-        val smallIcon = BitmapFactory.decodeResource(context.resources, DrawableIds.shortcut_folder)
+        val activityIntent = ShortcutsFolderActivity.createIntent(context, MimeTypes.applicationType())
+        val smallIcon = BitmapFactory.decodeResource(context.resources, DrawableIds2.shortcut_folder)
         val label = context.getString(StringResourceIds.shortcuts_folder_name)
         nativeShortcutManager.publish("PrlsShortcuts", label, smallIcon, activityIntent)
     }

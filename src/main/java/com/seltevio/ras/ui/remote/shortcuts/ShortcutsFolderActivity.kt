@@ -5,23 +5,23 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.BundleCompat
 import com.seltevio.access.ui.remote.dashboard.DashboardOverlay
 import com.seltevio.access.ui.remote.dashboard.FolderContainer
 import kotlin.properties.Delegates
-import unnamed.ConfigProvider
-import unnamed.DashboardViewIds
+import unnamed.AppComponentHolder
+import unnamed.FolderViewIds
 import unnamed.LayoutIds
 import unnamed.StringResourceIds
 import unnamed.ViewIds
-import unnamed.ak
 import unnamed.startActivityForUri
 
 /**
  * Hosts the shortcuts folder popup. The activity finishes as soon as the folder container reports
  * onShown.
  */
-class ShortcutsFolderActivity : ak(), ShortcutsAdapter.Listener {
+class ShortcutsFolderActivity : AppCompatActivity(), ShortcutsAdapter.Listener {
     private var listAdapter: ShortcutsAdapter by Delegates.notNull()
 
     val folderListener = object : DashboardOverlay.Listener {
@@ -62,15 +62,15 @@ class ShortcutsFolderActivity : ak(), ShortcutsAdapter.Listener {
             visibility = View.VISIBLE
         }
 
-        val container = findViewById<FolderContainer>(DashboardViewIds.view_folder_container)
+        val container = requireViewById<FolderContainer>(FolderViewIds.view_folder_container)
         if (isInMultiWindowMode) {
             // In multi-window mode a touch outside the container must not dismiss it.
-            container.setHideOnTouchOutside(false)
+            container.hideOnTouchOutside = false
         }
         container.addListener(folderListener)
 
-        val groupShortcutsByDesktop = ConfigProvider.get(this).settings().groupShortcutsByDesktop()
-        val shortcutsManager = ConfigProvider.get(this).virtualShortcutsManager()
+        val groupShortcutsByDesktop = AppComponentHolder.from(this).getSettingsReader().needGroupShortcutsByDesktop
+        val shortcutsManager = AppComponentHolder.from(this).getShortcutManager()
         val adapter = ShortcutsAdapter(applicationContext,
                 shortcutsManager, groupShortcutsByDesktop, container, desktop)
         // The listener must be set before onAttachedToWindow, because that call assigns
@@ -102,9 +102,9 @@ class ShortcutsFolderActivity : ak(), ShortcutsAdapter.Listener {
     }
 
     override fun onShortcutClicked(shortcut: VirtualShortcutsManager.Shortcut.ImageShortcut) {
-        val launcher = ConfigProvider.get(this).launcher()
-        launcher.navigator().startActivityForUri(this, shortcut.uri)
-        launcher.onLaunched(this)
+        AppComponentHolder.from(this).getDrawerState().intentFactory.startActivityForUri(this, shortcut.uri)
+        // Launched: the folder closes.
+        finish()
     }
 
     companion object {

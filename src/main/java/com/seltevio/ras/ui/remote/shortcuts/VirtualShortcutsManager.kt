@@ -40,5 +40,5 @@ interface VirtualShortcutsManager {
     fun getShortcut(dataDir: File, desktopId: String, shortcutId: String): Shortcut.ImageShortcut?
     fun removeShortcut(context: Context, desktop: Shortcut.Desktop, shortcut: Shortcut.ImageShortcut)
     fun removeDesktop(context: Context, desktop: Shortcut.Desktop)
-    fun createShortcutFile(context: Context, desktopId: String, filename: String): Boolean
+    fun createShortcutFile(context: Context, desktopId: String, filename: String?): Boolean
 }

@@ -45,6 +45,18 @@ public final class CoroutineHolder {
         return errors;
     }
 
+    public Errors errorListeners() {
+        return errors;
+    }
+
+    public Completion completionListeners() {
+        return completion;
+    }
+
+    public void plusAssign(Job job) {
+        this.job = job;
+    }
+
     public void setErrorHandler(Function1<? super Exception, Unit> action) {
         onError(action);
     }
@@ -103,6 +115,10 @@ public final class CoroutineHolder {
             deliver(e);
         }
 
+        public void notifyError(Exception e) {
+            deliver(e);
+        }
+
         public void dispatch(Exception e) {
             deliver(e);
         }
@@ -129,6 +145,10 @@ public final class CoroutineHolder {
         }
 
         public void dispatch() {
+            complete();
+        }
+
+        public void notifyCompleted() {
             complete();
         }
 

@@ -43,13 +43,13 @@ import com.seltevio.ras.ui.servers.ExportServersViewModel
 
 @Composable
 private fun ExportServersAppBar(state: ExportServersViewModel.State, emitEvent: (ExportServersViewModel.ViewEvent) -> Unit) {
-    val allSelected = state.allSelected
+    val allSelected = state.isAllSelected
     val hasSelection = state.selectedConnectionIds.isNotEmpty()
     PreferenceTopAppBar(
         title = stringResource(R.string.servers_export_title),
-        navigationIcon = NavigationIcon.Back,
+        iconState = IconState.Back,
         modifier = Modifier.statusBarsPadding(),
-        onNavigationIconClick = { emitEvent(ExportServersViewModel.ViewEvent.NavigateUpButtonClicked) },
+        onNavigationClick = { emitEvent(ExportServersViewModel.ViewEvent.NavigateUpButtonClicked) },
         actions = {
             Row {
                 // The label follows allSelected, but either label sends the same
@@ -59,19 +59,19 @@ private fun ExportServersAppBar(state: ExportServersViewModel.State, emitEvent: 
 
                 AppBarTextButton(text = toolTipText, onClick = {
                     emitEvent(ExportServersViewModel.ViewEvent.SelectAllButtonClicked)
-                }, modifier = Modifier.alignByBaseline(), style = TitleSmall)
+                }, modifier = Modifier.alignByBaseline(), textStyle = TitleSmall)
 
                 AppBarTextButton(
                     text = stringResource(R.string.menu_share),
                     enabled = hasSelection || allSelected,
-                    style = TitleSmall,
+                    textStyle = TitleSmall,
                     onClick = {
                         emitEvent(ExportServersViewModel.ViewEvent.ShareButtonClicked)
                     }
                 )
             }
 
-        }, style = HeadlineSmall
+        }, titleStyle = HeadlineSmall
     )
 }
 
@@ -139,7 +139,7 @@ fun ExportServerListItem(
                 Checkbox(
                     checked = state.selectedConnectionIds.contains(settings.serverId),
                     colors = CheckboxDefaults.colors(
-                        checkedColor = LocalColorScheme.current.primary,
+                        checkedColor = MaterialTheme.colors.primary,
                         uncheckedColor = Color.Gray,
                         checkmarkColor = MaterialTheme.colors.surface
                     ),

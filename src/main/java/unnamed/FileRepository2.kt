@@ -21,5 +21,10 @@ interface FileRepository2 {
     fun isInAppDataDir(context: Context, uri: Uri): Boolean
 
     /** Where problem reports keep their screenshots. */
+    /** The file with this name in the folder (an earlier one of that name is overwritten when written). */
+    fun createFile(directory: String, name: String): File = File(directory, name)
+
+    fun getUriForFile(context: Context, file: File): Uri = getFileUri(context, file)
+
     fun getScreenshotFolder(context: Context): File = File(getCacheDirectory(context), "screenshots").apply { mkdirs() }
 }

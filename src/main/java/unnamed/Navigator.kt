@@ -76,6 +76,9 @@ interface Navigator {
     fun navigateBack(activity: Activity)
     /** A settings screen has set its result: it closes. */
     fun notifyChanged(activity: Activity) = navigateBack(activity)
+
+    /** Leaves a screen whose work is handed on (the export screen after the share sheet). */
+    fun presentDeviceForm(activity: Activity) = navigateBack(activity)
     fun exitDesktop(activity: Activity)
     fun close(activity: Activity)
     fun finishActivity(activity: Activity)

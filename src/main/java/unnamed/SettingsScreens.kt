@@ -1,7 +1,11 @@
 package unnamed
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
+import android.os.Bundle
+import androidx.compose.ui.text.TextStyle
+import androidx.fragment.app.DialogFragment
 import android.content.Intent
 import android.os.Parcelable
 import android.view.View
@@ -13,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import kotlinx.coroutines.CoroutineScope
 import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.ras.entities.DisplayCapabilities
@@ -121,3 +126,29 @@ class ClientConfiguration(private val capabilities: DisplayCapabilities) {
 fun RemoteClientModel.configuration(): ClientConfiguration = ClientConfiguration(DisplayCapabilities())
 
 fun DisplayCapabilities.constraints(): DisplayCapabilities.VideoFrameConstraints = videoFrameConstraints
+
+/** Runs block with the view's new focus state on every focus change. */
+fun View.doOnFocusChange(block: (Boolean) -> Unit) = setOnFocusChangeListener { _, hasFocus -> block(hasFocus) }
+
+typealias ViewModelFactoryBuilder = InitializerViewModelFactoryBuilder
+
+/** The root component, for the screens that reach it from their context. */
+val Context.appComponent: AppComponent2 get() = AppComponentHolder.get(this)
+
+fun AppComponent2.fileUtils(): FileRepository2 = getFileUtils()
+
+fun AppComponent2.shareHandler(): ShareHandler = getAccessibility()
+
+fun AppComponent2.clientSettingsModel(): ClientSettingsModel = getNavigator()
+
+fun configureWindow(activity: Activity, isLight: Boolean, isTransparent: Boolean) = activity.setupSystemBars(isLight, isTransparent)
+
+val TitleSmall: TextStyle get() = TextStyleDefaults.titleSmall
+val HeadlineSmall: TextStyle get() = TextStyleDefaults.headlineSmall
+
+/** A progress spinner the user waits on while the servers are exported. */
+class ProgressDialog : DialogFragment() {
+    @Suppress("DEPRECATION")
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        android.app.ProgressDialog(requireContext()).apply { isIndeterminate = true }
+}

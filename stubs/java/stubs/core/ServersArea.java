@@ -9,6 +9,7 @@ import com.seltevio.access.utils.protobuffers.InfoUrl_proto;
 import com.seltevio.access.utils.protobuffers.PackageBody_proto;
 import com.seltevio.access.utils.protobuffers.Server_proto;
 import com.seltevio.access.utils.protobuffers.ServersOrder_proto;
+import com.seltevio.access.utils.protobuffers.TuxSettings_proto;
 
 import com.seltevio.ras.utils.DnsRecordHelper;
 
@@ -54,6 +55,7 @@ public class ServersArea {
         core.register("addServer", this::addServer);
         core.register("updateServer", this::updateServer);
         core.register("removeServer", this::removeServer);
+        core.register("exportSettings", this::exportSettings);
         core.register("setServersOrder", this::setServersOrder);
         core.register("discoverServerAddress", this::discoverServerAddress);
         core.register("getServerForUrl", this::serverForUrl);
@@ -136,6 +138,23 @@ public class ServersArea {
         core.push(constants.getEventDataChanged(), server);
         save();
         return StandInCore.reply(false, Collections.singletonList(server));
+    }
+
+    /** The settings file of the servers sent: each one's name, address and port, as XML. */
+    private PackageBody_proto.PackageBody.Builder exportSettings(StandInCore.Request r) {
+        StringBuilder xml = new StringBuilder("<Servers>");
+        for (Server_proto.Server server : r.objects(Server_proto.Server.class)) {
+            xml.append("<Server name=\"").append(xmlText(server.getName()))
+                    .append("\" address=\"").append(xmlText(server.getConnectionInfo().getAddress()))
+                    .append("\" port=\"").append(server.getConnectionInfo().getPort()).append("\"/>");
+        }
+        xml.append("</Servers>");
+        return StandInCore.reply(false, Collections.singletonList(TuxSettings_proto.TuxSettings.newBuilder()
+                .setSettingsXml(xml.toString()).setConnectionsOnly(true).build()));
+    }
+
+    private static String xmlText(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
     }
 
     private synchronized PackageBody_proto.PackageBody.Builder removeServer(StandInCore.Request r) {

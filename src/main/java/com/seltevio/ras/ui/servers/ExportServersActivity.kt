@@ -18,7 +18,7 @@ import unnamed.launchAndRepeatOnLifecycle
 
 class ExportServersActivity : BaseActivity() {
 
-    private val viewModel: ExportServersViewModel by viewModels { ExportServersViewModel.provideFactory() }
+    private val viewModel: ExportServersViewModel by viewModels { ExportServersViewModel.viewModelFactory }
 
     /**
      * Both flows are collected only while the activity is at least STARTED, so state and effects
@@ -39,19 +39,19 @@ class ExportServersActivity : BaseActivity() {
     }
 
     private fun dismissProgress() {
-        supportFragmentManager.g0()
-        (supportFragmentManager.findFragmentByTag(TAG_EXPORT_PROGRESS) as? ProgressDialog)?.N2()
+        supportFragmentManager.executePendingTransactions()
+        (supportFragmentManager.findFragmentByTag(TAG_EXPORT_PROGRESS) as? ProgressDialog)?.dismissAllowingStateLoss()
     }
 
     private fun handleEffect(effect: UiEffect) {
         // Effects other than FinishEffect are ignored.
         when (effect) {
-            ExportServersViewModel.Effect.FinishEffect -> deviceRepository.presentDeviceForm(this@ExportServersActivity)
+            ExportServersViewModel.Effect.Finish -> deviceRepository.presentDeviceForm(this@ExportServersActivity)
         }
     }
 
     private fun applyState(newState: ExportServersViewModel.State) {
-        if (newState.shouldShowProgress) {
+        if (newState.isExporting) {
             showProgress()
         } else {
             dismissProgress()
@@ -59,13 +59,13 @@ class ExportServersActivity : BaseActivity() {
     }
 
     private fun showProgress() {
-        supportFragmentManager.g0()
+        supportFragmentManager.executePendingTransactions()
         // The tag check keeps repeated states with shouldShowProgress from stacking a second
         // progress dialog.
         if (supportFragmentManager.findFragmentByTag(TAG_EXPORT_PROGRESS) == null) {
             ProgressDialog().apply {
-                X2(false)
-            }.a3(supportFragmentManager, TAG_EXPORT_PROGRESS)
+                isCancelable = false
+            }.show(supportFragmentManager, TAG_EXPORT_PROGRESS)
         }
     }
 
@@ -87,7 +87,7 @@ class ExportServersActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Resuming while the step is still Sharing makes the same call as FinishEffect.
-        if (viewModel.uiState.currentStep is ExportServersViewModel.Step.Sharing) {
+        if (viewModel.uiState.step is ExportServersViewModel.Step.Sharing) {
             deviceRepository.presentDeviceForm(this)
         }
     }

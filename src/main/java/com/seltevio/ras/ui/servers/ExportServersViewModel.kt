@@ -9,11 +9,13 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.entities.TuxSettings
+import com.seltevio.ras.ui.servers.ExportServersViewModel.State
 import com.seltevio.ras.ui.servers.ExportServersViewModel.Step.Exporting
 import com.seltevio.ras.ui.servers.ExportServersViewModel.Step.Idle
 import com.seltevio.ras.ui.servers.ExportServersViewModel.Step.ReceivingConnectionSettings
 import com.seltevio.ras.ui.servers.ExportServersViewModel.Step.Sharing
 import com.seltevio.ras.ui.servers.ExportServersViewModel.Step.Uninitialized
+import com.seltevio.ras.ui.servers.ExportServersViewModel.ViewEvent
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +23,7 @@ import kotlinx.parcelize.Parcelize
 import unnamed.BaseViewModel
 import unnamed.ClientSettingsModel
 import unnamed.CoroutineHolder
-import unnamed.FileUtils
+import unnamed.FileRepository2
 import unnamed.Logger
 import unnamed.ShareHandler
 import unnamed.UiEffect
@@ -29,14 +31,16 @@ import unnamed.UiEvent
 import unnamed.UiState
 import unnamed.ViewModelFactoryBuilder
 import unnamed.appComponent
+import unnamed.fileUtils
+import unnamed.shareHandler
 
-internal class ExportServersViewModel(
+class ExportServersViewModel(
     application: Application,
     private val clientSettingsModel: ClientSettingsModel,
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<ViewEvent, State, UiEffect>(application, State(Uninitialized)) {
 
-    private val fileProvider: FileUtils = application.appComponent.fileUtils()
+    private val fileProvider: FileRepository2 = application.appComponent.fileUtils()
     private val shareLauncher: ShareHandler = application.appComponent.shareHandler()
 
     init {
@@ -52,7 +56,7 @@ internal class ExportServersViewModel(
             updateState {
                 // A fresh screen starts by loading connection settings. The step change triggers
                 // the load in dispatchStateChange.
-                it.copy(
+                copy(
                     step = ReceivingConnectionSettings,
                 )
             }
@@ -65,11 +69,11 @@ internal class ExportServersViewModel(
 
     fun selectAll() {
         updateState {
-            it.copy(
-                selectedConnectionIds = if (it.isAllSelected) {
+            copy(
+                selectedConnectionIds = if (isAllSelected) {
                     listOf()
                 } else {
-                    it.connectionSettingsList.map { settings -> settings.serverId }
+                    connectionSettingsList.map { settings -> settings.serverId }
                 }
             )
         }
@@ -92,12 +96,12 @@ internal class ExportServersViewModel(
         updateState {
             // Removes the id if present, otherwise appends it, so an id never appears twice in the
             // selection.
-            val currentSelectedIds = if (it.selectedConnectionIds.contains(connectionSettings.serverId)) {
-                it.selectedConnectionIds.filter { id -> id != connectionSettings.serverId }
+            val currentSelectedIds = if (selectedConnectionIds.contains(connectionSettings.serverId)) {
+                selectedConnectionIds.filter { id -> id != connectionSettings.serverId }
             } else {
-                it.selectedConnectionIds + connectionSettings.serverId
+                selectedConnectionIds + connectionSettings.serverId
             }
-            it.copy(
+            copy(
                 selectedConnectionIds = currentSelectedIds
             )
         }
@@ -105,7 +109,7 @@ internal class ExportServersViewModel(
 
     private fun onExportClicked() {
         updateState {
-            it.copy(
+            copy(
                 step = Exporting,
             )
         }
@@ -126,7 +130,7 @@ internal class ExportServersViewModel(
                     try {
                         val connections = getAllConnectionSettings()
                         updateState {
-                            it.copy(
+                            copy(
                                 step = Idle,
                                 connectionSettingsList = connections,
                             )
@@ -142,7 +146,7 @@ internal class ExportServersViewModel(
             is Exporting -> {
                 // Ids are captured before launching so the export uses the selection at the moment
                 // the step became Exporting.
-                val connectionIds = currentState.selectedConnectionIds
+                val connectionIds = uiState.selectedConnectionIds
                 val holder = CoroutineHolder()
                 holder += viewModelScope.launch(Dispatchers.Main, CoroutineStart.DEFAULT) {
                     try {
@@ -150,7 +154,7 @@ internal class ExportServersViewModel(
                         updateState {
                             // Carrying the exported settings inside the step lets them be
                             // parcelled along with the state.
-                            it.copy(step = Sharing(exportedTuxSettings))
+                            copy(step = Sharing(exportedTuxSettings))
                         }
                     } catch (e: Exception) {
                         holder.errorListeners().notifyError(e)
@@ -160,8 +164,8 @@ internal class ExportServersViewModel(
                 }
                 // A failed export returns the screen to the idle step.
                 holder.onError {
-                    updateState { state ->
-                        state.copy(step = Idle)
+                    updateState {
+                        copy(step = Idle)
                     }
                 }
             }

@@ -1,0 +1,60 @@
+package com.seltevio.ras.ui.servers
+
+import android.content.Intent
+import android.net.Uri
+import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
+import com.seltevio.ras.RasApplication
+import com.seltevio.ras.entities.ConnectionSettings
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.core
+import unnamed.idleUntil
+
+/**
+ * J18: the export screen lists the servers, and the ones the user ticks are exported by the core
+ * into a settings file that is offered to other apps.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExportServersJobTest {
+    private val app = RuntimeEnvironment.getApplication() as RasApplication
+
+    @Test
+    fun tickedServersAreExportedToASharedSettingsFile() {
+        // FileProvider keeps an authority's folders from the first test that used it; each test has new ones.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val model = app.rootComponent.getNavigator()
+        core { model.addConnection(ConnectionSettings(kind = ConnectionSettings.ConnectionKind.RDP, name = "Lab", address = "lab.farm.test", port = 3389)) }
+        // The model's list follows the core's change event.
+        idleUntil { core { model.getSettings() }.connectionSettings.any { it.address == "lab.farm.test" } }
+        val activity = Robolectric.buildActivity(ExportServersActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity, ExportServersViewModel.viewModelFactory)[ExportServersViewModel::class.java]
+        idleUntil { viewModel.uiState.connectionSettingsList.any { it.address == "lab.farm.test" } }
+
+        val lab = viewModel.uiState.connectionSettingsList.single { it.address == "lab.farm.test" }
+        viewModel.emitEvent(ExportServersViewModel.ViewEvent.ItemCheckStateChanged(lab))
+        idleUntil { viewModel.uiState.selectedConnectionIds == listOf(lab.serverId) }
+        viewModel.emitEvent(ExportServersViewModel.ViewEvent.ShareButtonClicked)
+
+        var shared: Intent? = null
+        idleUntil {
+            val started = shadowOf(app).nextStartedActivityForResult?.intent ?: shadowOf(app).nextStartedActivity
+            if (started?.action == Intent.ACTION_CHOOSER) shared = started
+            shared != null
+        }
+        // The share sheet (a chooser) offers the one file.
+        val offered = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val uri = offered.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        // The content URI names the export file in the app's external cache.
+        assertEquals("servers.2xc", uri.lastPathSegment)
+        val xml = java.io.File(app.externalCacheDir, "servers.2xc").readText()
+        assertTrue(xml, xml.contains("address=\"lab.farm.test\""))
+        assertEquals(1, Regex("<Server ").findAll(xml).count())
+    }
+}

@@ -4,6 +4,8 @@ import com.seltevio.ras.entities.ConnectionSettings
 
 /** Publishes launcher shortcuts of published applications (ApplicationShortcutManager). */
 interface ShortcutManager {
+    /** Pins a launcher shortcut of the app; false when none could be made. */
+    suspend fun createShortcut(appItem: AppItem): Boolean
     /** Drops every launcher shortcut made from the connection's applications. */
     suspend fun deleteAllShortcuts(connectionId: String)
 

@@ -4,13 +4,24 @@ import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.view.WindowManager
+import androidx.fragment.app.Fragment
 import com.seltevio.access.analytics.AnalyticsActionListeners
 import com.seltevio.access.client.RemoteClient
+import com.seltevio.access.ui.help.HelpActivity
+import com.seltevio.access.ui.help.HelpViewModel
+import com.seltevio.access.ui.problemreport.FeedbackHelperImpl
+import com.seltevio.access.ui.problemreport.FeedbackViewModel
+import com.seltevio.access.ui.remote.dashboard.BaseDashboardContentFragment
+import com.seltevio.access.ui.remote.dashboard.DashboardContentFragment
+import com.seltevio.access.ui.remote.dashboard.DashboardFragment
 import com.seltevio.access.ui.remote.desktop.RemoteScreenResolutionSource
+import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
+import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
 import unnamed.AppComponent
+import unnamed.AppItem
 import unnamed.ApplicationIconManager
 import unnamed.AudioDeviceController
 import unnamed.BackgroundSetter
@@ -23,28 +34,30 @@ import unnamed.ConnectionManager
 import unnamed.ContextControllerImpl
 import unnamed.CoroutineScopeFactory
 import unnamed.CrashLogger
+import unnamed.DashboardComponent
 import unnamed.DeviceInfo
 import unnamed.DexDisplayManager
 import unnamed.DialogFactory
 import unnamed.DisplayState
+import unnamed.EventBus
 import unnamed.FileRepository2
 import unnamed.FileStore
 import unnamed.FilesComponent
 import unnamed.FilesDataSource
 import unnamed.GestureHost
 import unnamed.HapticState
+import unnamed.HelpComponent
 import unnamed.Holder
 import unnamed.HttpClientFactory
 import unnamed.InputController
 import unnamed.KeyboardSettings
 import unnamed.KeyboardState
 import unnamed.LaunchShortcutComponent
-import unnamed.RasLaunchShortcutHelper
-import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
 import unnamed.MessageQueue
+import unnamed.ModelProvider2
 import unnamed.MonitoringTrustManager
-import unnamed.NavigationViewModelComponent
 import unnamed.NavigationActivity
+import unnamed.NavigationViewModelComponent
 import unnamed.Navigator
 import unnamed.NetworkConnectionMonitor2
 import unnamed.OpenWithUtils
@@ -53,9 +66,11 @@ import unnamed.PermissionRequestFragment
 import unnamed.PermissionRequester
 import unnamed.PlatformUtils
 import unnamed.Product
+import unnamed.RasLaunchShortcutHelper
 import unnamed.RcVideoHolder
 import unnamed.RemoteClient2
 import unnamed.RemoteClientModel
+import unnamed.RemoteComponent
 import unnamed.ReportCallback
 import unnamed.RequestPermissionsComponent
 import unnamed.ScaleState
@@ -70,21 +85,15 @@ import unnamed.ThemeState
 import unnamed.ThumbnailProvider
 import unnamed.TimerService
 import unnamed.TrustManagerProvider
+import unnamed.TrustManagersModel
+import unnamed.UiFactory
 import unnamed.UrlOpener
 import unnamed.UserMessageUtils
 import unnamed.UserMessagesMonitor
 import unnamed.VersionInfoProvider
-import unnamed.EventBus
-import unnamed.HelpComponent
-import com.seltevio.access.ui.help.HelpActivity
-import com.seltevio.access.ui.help.HelpViewModel
-import com.seltevio.access.ui.problemreport.FeedbackHelperImpl
-import com.seltevio.access.ui.problemreport.FeedbackViewModel
 import unnamed.ViewBackgroundSetter
 import unnamed.VolumeState
 import unnamed.WebAuthSession
-import unnamed.TrustManagersModel
-import unnamed.UiFactory
 import unnamed.ZipWriter
 import unnamed.getWindowManager
 
@@ -162,12 +171,14 @@ object SessionComponentFactory {
                         it.buildConfig = getAnalytics()
                     }
                 },
-                remoteDesktopViewModelComponentProvider = { _, _ -> object : BaseComponent {} },
+                remoteDesktopViewModelComponentProvider = { navigationComponent, desktopUri ->
+                    RemoteComponent(desktopUri, navigationComponent, app.remoteClient2, getHostInfo(), app.analytics, app.remoteClientModel, app.thumbnailProvider)
+                },
                 remoteDesktopActivityComponentProvider = { _, _ -> object : BaseComponent {} },
                 remoteDesktopFragmentComponentProvider = { _ -> object : BaseComponent {} },
-                dashboardFragmentComponentProvider = { _ -> object : BaseComponent {} },
-                dashboardFragmentContentComponentProvider = { _ -> object : BaseComponent {} },
-                dashboardPlaceholderFragmentComponentProvider = { _ -> object : BaseComponent {} },
+                dashboardFragmentComponentProvider = { dashboardComponent(it) },
+                dashboardFragmentContentComponentProvider = { dashboardComponent(it) },
+                dashboardPlaceholderFragmentComponentProvider = { dashboardComponent(it) },
                 sessionSettingsComponentProvider = { _, _, _ -> object : BaseComponent {} },
                 welcomeInstructionsFragmentComponentProvider = { _ -> object : BaseComponent {} },
                 serversViewModelComponentProvider = { ServersViewModelComponentImpl(this, getContext(), it) },
@@ -228,13 +239,13 @@ object SessionComponentFactory {
         override fun getLogger(): PermissionManager = app.runtimePermissionManager
         override fun getClipboardState(): AnalyticsActionListeners = app.analytics
         override fun getClipboardManager(): ClipboardManager2 = app.clipboardManager
-        override fun getHostInfo(): ConnectionManager = TODO("ConnectionManager")
+        override fun getHostInfo(): ConnectionManager = app.connectionManager
         override fun getAccessibility(): ShareHandler = app.shareHandler
         override fun getFrameState(): UserMessageUtils = app.userMessageUtils
         override fun getCursorState(): NetworkConnectionMonitor2 = app.networkConnectionMonitor
         override fun getHapticState(): HapticState = hapticState
         override fun getImageCache(): GestureHost = TODO("GestureHost")
-        override fun getMenuState(): AudioDeviceController = TODO("AudioDeviceController")
+        override fun getMenuState(): AudioDeviceController = app.remoteAudioManager
         override fun getDesktopController(): RemoteScreenResolutionSource = app.remoteScreenResolutionHandler
         override fun getGestureState(): PlatformUtils = app.platformUtils
         override fun getScaleState(): ScaleState = scaleState
@@ -279,6 +290,39 @@ object SessionComponentFactory {
                     activity.problemReporter = app.problemReporter
                     activity.openWithUtils = app.openWithUtils
                     activity.buildConfig = app.buildConfig
+                }
+            }
+        }
+
+        // dashboard: the dashboard's fragments, on the model of the desktop in the screen's intent
+        private fun dashboardComponent(host: Fragment) = object : DashboardComponent {
+            private val desktopModel: ModelProvider2 by lazy {
+                val desktopId = host.requireActivity().intent.data?.getQueryParameter("desktopId").orEmpty()
+                checkNotNull(app.remoteClientModel.findDesktop(desktopId)) { "No desktop $desktopId" }
+            }
+
+            override fun inject(fragment: DashboardFragment) {
+                fragment.desktopModel = desktopModel
+                fragment.settings = app.keyboardSettings
+            }
+
+            override fun inject(fragment: BaseDashboardContentFragment) {
+                fragment.rcc = app.remoteClient2.getService(RemoteClient::class.java)
+                fragment.telemetryHelper = app.analytics
+                fragment.desktopModel = desktopModel
+                fragment.navigator = getDrawerState()
+            }
+
+            override fun inject(fragment: DashboardContentFragment) {
+                inject(fragment as BaseDashboardContentFragment)
+                fragment.platformUtils = app.platformUtils
+                fragment.deviceInfoHelper = app.deviceInfo
+                fragment.applicationIconManager = app.applicationIconManager
+                // Looked up when a shortcut is made.
+                fragment.shortcutManager = object : ShortcutManager {
+                    override suspend fun createShortcut(appItem: AppItem) = getUpdateChecker().createShortcut(appItem)
+                    override suspend fun deleteAllShortcuts(connectionId: String) = getUpdateChecker().deleteAllShortcuts(connectionId)
+                    override suspend fun updateVirtualShortcutDesktop(settings: ConnectionSettings) = getUpdateChecker().updateVirtualShortcutDesktop(settings)
                 }
             }
         }

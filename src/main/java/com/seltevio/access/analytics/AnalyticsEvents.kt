@@ -3,15 +3,15 @@ package com.seltevio.access.analytics
 // The analytics events that AnalyticsActionListeners reports; each tells where its action came from.
 
 class SettingsEvent {
-    enum class ActionSource
+    enum class ActionSource { SESSION_SETTINGS }
 }
 
 class ClientSettingsChangedEvent {
-    enum class ActionSource
+    enum class ActionSource { SESSION_SETTINGS }
 }
 
 class SessionActionEvent {
-    enum class ActionSource { LAUNCHER_OPEN, AUTO_SHORTCUT, APP_SHORTCUT }
+    enum class ActionSource { LAUNCHER_OPEN, AUTO_SHORTCUT, APP_SHORTCUT, FAVORITES, ALL_APPS }
 }
 
 class SessionClosedEvent {
@@ -19,7 +19,7 @@ class SessionClosedEvent {
 }
 
 class ToolbarEvent {
-    enum class ActionSource { AUTO_SHORTCUT }
+    enum class ActionSource { AUTO_SHORTCUT, APP_MENU, PULL_TO_REFRESH }
 }
 
 class ConnectionAddEvent {
@@ -43,7 +43,7 @@ class ConnectionImportEvent {
 }
 
 class ShortcutEvent {
-    enum class ActionSource { APP_SHORTCUT }
+    enum class ActionSource { APP_SHORTCUT, TOOLBAR, CONTEXT_MENU }
 }
 
 class TabSelectionEvent {

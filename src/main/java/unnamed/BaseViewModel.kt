@@ -94,6 +94,9 @@ abstract class BaseViewModel<Event : UiEvent, S : UiState,Effect : UiEffect>(
         mutableState.value = next
     }
 
+    /** The name the MVI view models use for [emitEffect]. */
+    fun sendEffect(builder: () -> Effect) = emitEffect(builder)
+
     /** The name the screens' view models use for [updateState]. */
     fun setState(reducer: S.() -> S) = updateState(reducer)
 

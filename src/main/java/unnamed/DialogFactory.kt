@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Bitmap
 import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto.RasChangePasswordInfo
 import com.seltevio.access.utils.protobuffers.TlsCertificateChain_proto.TlsCertificateChain
 import com.seltevio.ras.entities.Connection
@@ -9,4 +10,6 @@ interface DialogFactory {
     fun createTlsCertificateChainUserDialog(connection: Connection, cert: TlsCertificateChain, isBlacklisted: Boolean): UserMessageDialog
 
     fun createDialog(info: RasChangePasswordInfo): ChangePasswordDialog3
+
+    fun createOtpTokenDialog(secretKey: String, keyUri: String, qrCode: Bitmap?): DialogWithListener
 }

@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.text.HtmlCompat
 
 /** Helpers of the dialogs' views. */
 fun visibleOrGone(visible: Boolean): Int = if (visible) View.VISIBLE else View.GONE
@@ -35,4 +36,10 @@ fun EditText.setOnDoneActionListener(action: () -> Unit) {
 /** The hint for autofill, or none. */
 fun View.setAutofillHints(hint: String?) {
     if (hint == null) setAutofillHints() else setAutofillHints(hint)
+}
+
+/** Shows the text (simple HTML: bold, links) and, when given, what a tap on it does. */
+fun TextView.applyText(text: String, onClick: ((View) -> Unit)?) {
+    this.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    setOnClickListener(onClick)
 }

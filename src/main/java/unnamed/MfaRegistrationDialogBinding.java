@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
 
 public final class MfaRegistrationDialogBinding {
     public final LinearLayout rootView;
@@ -47,14 +48,14 @@ public final class MfaRegistrationDialogBinding {
         // message.
         int id;
         id = ResourceIds.view_footer_divider;
-        View footerDivider = ViewBindingUtils.findChildViewById(rootView, id);
+        View footerDivider = ViewBindings.findChildViewById(rootView, id);
         if (footerDivider != null) {
             id = ResourceIds.view_fragment_container;
             FragmentContainerView fragmentContainer =
-                    (FragmentContainerView) ViewBindingUtils.findChildViewById(rootView, id);
+                    (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer != null) {
                 id = ResourceIds.view_header_divider;
-                View headerDivider = ViewBindingUtils.findChildViewById(rootView, id);
+                View headerDivider = ViewBindings.findChildViewById(rootView, id);
                 if (headerDivider != null) {
                     // The root is cast to LinearLayout, so bind needs a root view of that type.
                     return new MfaRegistrationDialogBinding((LinearLayout) rootView, footerDivider,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import androidx.fragment.app.DialogFragment
 import com.seltevio.access.utils.protobuffers.RasTimeBasedOtpToken_proto
 import com.seltevio.access.utils.protobuffers.UserMessage_proto
 import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
@@ -24,7 +25,7 @@ class PageRecoveryDialogHandler(
     }
 
     override fun getCurrentDialog(): DialogWithListener? {
-        return DialogRegistry.findDialog(parentFragmentManager, DIALOG_TAG)
+        return DialogRegistry.findDialog(parentFragmentManager, DIALOG_TAG) as DialogWithListener?
     }
 
     override fun shouldShow(message: UserMessage): Boolean {
@@ -36,8 +37,8 @@ class PageRecoveryDialogHandler(
         // Puts the message on the dialog registered under DIALOG_TAG, then always returns true.
         setUserMessageOnDialog(
             DialogRegistry.findOrCreateDialog(parentFragmentManager, DIALOG_TAG) {
-                (createDialog(message, this))
-            }, message)
+                (createDialog(message, this)) as DialogFragment
+            } as DialogWithListener, message)
         return true
     }
 
@@ -97,7 +98,7 @@ class PageRecoveryDialogHandler(
                 qrBitmap = BitmapFactory.decodeByteArray(qrCodeBytes, 0, qrCodeBytes.size)
             }
 
-            return l.dialogFactory().createOtpTokenDialog(rasOtpTokens.secret, rasOtpTokens.keyUri, qrBitmap)
+            return l.connectionService.createOtpTokenDialog(rasOtpTokens.secret, rasOtpTokens.keyUri, qrBitmap)
                 .apply { setListener(l.DialogResultListenerImpl()) }
         }
     }

@@ -5,4 +5,5 @@ package unnamed;
  */
 public final class ThemeResources {
     public static int PrlTheme = R.style.PrlTheme;
+    public static int PrlTheme_PaxDialog = R.style.PrlTheme_PaxDialog;
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto
 import com.seltevio.access.utils.protobuffers.TlsCertificateChain_proto
 import com.seltevio.ras.entities.Connection
+import com.seltevio.ras.ui.common.mfa.MfaRegistrationDialog
 
 /**
  * Stateless factory: every method builds a new dialog or view on each call.
@@ -19,5 +20,9 @@ class UiFactory : DialogFactory {
 
     override fun createDialog(info: RasChangePasswordInfo_proto.RasChangePasswordInfo): ChangePasswordDialog3 {
         return ForceChangePasswordDialog.newInstance(info)
+    }
+
+    override fun createOtpTokenDialog(secretKey: String, keyUri: String, qrCode: Bitmap?): DialogWithListener {
+        return MfaRegistrationDialog.create(secretKey, keyUri, qrCode)
     }
 }

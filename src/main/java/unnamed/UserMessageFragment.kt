@@ -17,6 +17,7 @@ class UserMessageFragment : Fragment(), UserMessageObservable.Observer {
             LogonInfoUserMessageHandler(this),
             TlsCertificateChainUserMessageHandler(this, AppComponentHolder.get(requireContext()).trustManagersModel()),
             ChangePasswordUserMessageHandler(this),
+            PageRecoveryDialogHandler(this),
         )
     }
 

@@ -12,6 +12,7 @@ import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
 import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
 import com.seltevio.ras.RasApplication
+import com.seltevio.ras.ui.common.mfa.MfaRegistrationDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -144,6 +145,28 @@ class ConnectJobTest {
         // the server checks each password typed against its rules: once it meets them no rule's error is left
         idleUntil { view.requireViewById<TextView>(R.id.view_requirements_error).text.isEmpty() }
         find(view, Button::class.java) { it.text == app.getString(android.R.string.ok) }!!.performClick()
+        connected(serverId)
+    }
+
+    /** J13: a user with no authenticator yet registers one with the server's secret (shown on the manual tab); Next goes on. */
+    @Test
+    fun authenticatorIsRegisteredAndTheServerConnects() {
+        val serverId = open("ras1.farm.test")
+        logOn("frank", "frank-pw")
+        var mfa: MfaRegistrationDialog? = null
+        idleUntil {
+            mfa = screen.get().supportFragmentManager.findFragmentByTag("TimeBasedOtpTokenUserMessageHandler.DIALOG_TAG") as MfaRegistrationDialog?
+            mfa?.view != null
+        }
+        val view = mfa!!.requireView()
+        fun button(text: Int) = find(view, Button::class.java) { it.text == app.getString(text) }
+        button(R.string.view_mfa_registration_other_options)!!.performClick()
+        idleUntil { button(R.string.mfa_registration_configure_manually)?.isShown == true }
+        button(R.string.mfa_registration_configure_manually)!!.performClick()
+        idleUntil { view.findViewById<TextView>(R.id.view_dialog_mfa_item_4_text)?.text?.contains("JBSWY3DPEHPK3PXP") == true }
+        button(R.string.dialog_back)!!.performClick()
+        idleUntil { view.findViewById<View>(R.id.view_dialog_mfa_item_4_text) == null }
+        button(R.string.dialog_next)!!.performClick()
         connected(serverId)
     }
 

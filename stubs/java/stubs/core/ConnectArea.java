@@ -8,6 +8,7 @@ import com.seltevio.access.utils.protobuffers.PackageBody_proto;
 import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto.RasChangePasswordInfo;
 import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto.RasChangePasswordInfo.PasswordChecks;
 import com.seltevio.access.utils.protobuffers.RasLogonInfo_proto.RasAuthMethod;
+import com.seltevio.access.utils.protobuffers.RasTimeBasedOtpToken_proto.RasTimeBasedOtpToken;
 import com.seltevio.access.utils.protobuffers.RasLogonInfo_proto.RasLogonInfo;
 import com.seltevio.access.utils.protobuffers.ServerAuthInfo_proto.ServerAuthInfo;
 import com.seltevio.access.utils.protobuffers.Server_proto.Server;
@@ -31,7 +32,8 @@ import java.util.UUID;
  * server side of the logon. A server that presents a self-signed certificate asks the user to trust
  * it; then the user's saved credentials are checked against the farm's users, or the user is asked
  * for them; a user whose password has expired is asked for a new one (each password typed is
- * checked against the server's rules, answered Intermediate); a user with a token is asked for its
+ * checked against the server's rules, answered Intermediate); a user who has no authenticator yet
+ * registers one with the secret the server gives; a user with a token is asked for its
  * one-time password. Each question is a UserMessage
  * pushed as DataAdded; the user's answer comes back as completeUserMessage, and the question is
  * pushed as DataRemoved. The open request is answered when the server is connected or refused.
@@ -46,7 +48,7 @@ public class ConnectArea {
     /** Wrong answers a logon takes before the server refuses it. */
     public static final int MAX_FAILURES = 3;
 
-    private enum Step { CERTIFICATE, PASSWORD, CHANGE_PASSWORD, OTP }
+    private enum Step { CERTIFICATE, PASSWORD, CHANGE_PASSWORD, REGISTER_TOTP, OTP }
 
     /** One open request in progress. */
     private static final class Logon {
@@ -217,6 +219,14 @@ public class ConnectArea {
                     askNewPassword(logon, password, UUID.randomUUID().toString());
                 }
                 break;
+            case REGISTER_TOTP:
+                if (result != UserMessage.Action.Ok) {
+                    refuse(logon, E_ABORT, "Authenticator registration cancelled");
+                } else {
+                    logon.farm.totpSecrets.remove(logon.login);
+                    connect(logon);
+                }
+                break;
             case OTP:
                 if (result != UserMessage.Action.Ok) {
                     refuse(logon, E_ABORT, "Logon cancelled");
@@ -252,6 +262,16 @@ public class ConnectArea {
             logon.step = Step.CHANGE_PASSWORD;
             logon.failures = 0;
             askNewPassword(logon, "", UUID.randomUUID().toString());
+        } else if (logon.farm.totpSecrets.containsKey(login)) {
+            logon.step = Step.REGISTER_TOTP;
+            String secret = logon.farm.totpSecrets.get(login);
+            ask(logon, question(logon, UserMessage.Type.Question, "Register an authenticator")
+                    .addUserActions(UserMessage.Action.Ok)
+                    .addUserActions(UserMessage.Action.Cancel)
+                    .setExtension(UserMessage_proto.rasTimeBasedOtpToken, RasTimeBasedOtpToken.newBuilder()
+                            .setSecret(secret)
+                            .setKeyUri("otpauth://totp/" + logon.farm.id + ":" + login + "?secret=" + secret + "&issuer=" + logon.farm.id)
+                            .build()));
         } else if (logon.farm.otpCodes.containsKey(login)) {
             logon.step = Step.OTP;
             logon.failures = 0;

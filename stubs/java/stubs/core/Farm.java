@@ -21,6 +21,8 @@ public final class Farm {
         public final Map<String, String> passwords = new LinkedHashMap<>();
         /** login to the code of the user's one-time password token. */
         public final Map<String, String> otpCodes = new LinkedHashMap<>();
+        /** login to the secret of the authenticator the user is to register. */
+        public final Map<String, String> totpSecrets = new LinkedHashMap<>();
         /** login to the minimum length of the new password, for the logins whose password has expired. */
         public final Map<String, Integer> expired = new LinkedHashMap<>();
         /** desktopId to name. */
@@ -59,6 +61,9 @@ public final class Farm {
                         break;
                     case "expired":
                         s.expired.put(f[2], Integer.parseInt(f[3]));
+                        break;
+                    case "totp":
+                        s.totpSecrets.put(f[2], f[3]);
                         break;
                     case "otp":
                         s.otpCodes.put(f[2], f[3]);

@@ -10,25 +10,25 @@ import com.seltevio.serverslist.databinding.MfaRegistrationAutoTabBinding
 import unnamed.R
 import unnamed.ThemeResources
 import unnamed.applyText
-import unnamed.fragmentViewBinding
-import unnamed.launchOnLifecycle
+import unnamed.autoCleared
+import unnamed.launchAndRepeatOnLifecycle
 import unnamed.toVisibilityOrGone
 
 class MfaRegisterAutoTabFragment : MfaRegisterBaseTabFragment() {
-    private var binding: MfaRegistrationAutoTabBinding by fragmentViewBinding()
+    private var binding: MfaRegistrationAutoTabBinding by autoCleared()
 
     /**
      * Started from init so one collector covers every view this fragment creates. handleState
      * reads binding, so it must only run at STARTED, when the view exists.
      */
     init {
-        launchOnLifecycle(Lifecycle.State.STARTED) {
+        launchAndRepeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.state.collect(::handleState)
         }
     }
 
     private fun handleState(state: MfaRegistrationViewModel.State) {
-        binding.hintView.visibility = state.isHintVisible.toVisibilityOrGone()
+        binding.hintView.visibility = state.isOtherOptionsVisible.toVisibilityOrGone()
     }
 
     override fun onCreateView(
@@ -63,22 +63,22 @@ class MfaRegisterAutoTabFragment : MfaRegisterBaseTabFragment() {
     }
 
     private fun onInstallAppClicked(view: View) {
-        viewModel.emitEvent(MfaRegistrationViewModel.Event.InstallAppClicked)
+        viewModel.emitEvent(MfaRegistrationViewModel.Event.SwitchToAnotherDevice)
     }
 
     private fun onConfigureClicked(view: View) {
-        viewModel.emitEvent(MfaRegistrationViewModel.Event.ConfigureClicked)
+        viewModel.emitEvent(MfaRegistrationViewModel.Event.SwitchToManual)
     }
 
     private fun onThirdOptionClicked(view: View) {
-        viewModel.emitEvent(MfaRegistrationViewModel.Event.ThirdOptionClicked)
+        viewModel.emitEvent(MfaRegistrationViewModel.Event.ToggleOtherOptions)
     }
 
     companion object {
         fun newInstance(keyUri: String) = MfaRegisterAutoTabFragment().apply {
             arguments = Bundle().apply {
                 // Read by readTabType in the base class, which fails if it is absent.
-                putSerializable(KEY_TAB, MfaRegistrationViewModel.TabType.RegisterAuto)
+                putSerializable(KEY_TAB, MfaRegistrationViewModel.Tab.RegisterAuto)
                 putString(KEY_URI, keyUri)
             }
         }

@@ -40,7 +40,7 @@ abstract class MfaRegisterBaseTabFragment : BaseFragment() {
     }
 
     private fun readTabType(bundle: Bundle) =
-        BundleCompat.getSerializable(bundle, KEY_TAB, MfaRegistrationViewModel.TabType::class.java)!!
+        BundleCompat.getSerializable(bundle, KEY_TAB, MfaRegistrationViewModel.Tab::class.java)!!
 
     private fun updateScrollState() {
         // Only a ScrollView root reports; any other root does nothing.

@@ -12,7 +12,7 @@ import unnamed.ClipDataUtils
 import unnamed.R
 import unnamed.ThemeResources
 import unnamed.applyText
-import unnamed.fragmentViewBinding
+import unnamed.autoCleared
 
 class MfaRegisterManuallyTabFragment : MfaRegisterBaseTabFragment() {
     /**
@@ -22,7 +22,7 @@ class MfaRegisterManuallyTabFragment : MfaRegisterBaseTabFragment() {
         AppComponentHolder.get(this).userMessageUtils()
     }
 
-    private var binding: MfaRegistrationManuallyTabBinding by fragmentViewBinding()
+    private var binding: MfaRegistrationManuallyTabBinding by autoCleared()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -61,7 +61,7 @@ class MfaRegisterManuallyTabFragment : MfaRegisterBaseTabFragment() {
     companion object {
         fun newInstance(secretKey: String) = MfaRegisterManuallyTabFragment().apply {
             arguments = Bundle().apply {
-                putSerializable(KEY_TAB, MfaRegistrationViewModel.TabType.RegisterManually)
+                putSerializable(KEY_TAB, MfaRegistrationViewModel.Tab.RegisterManually)
                 putString(KEY_SECRET_KEY, secretKey)
             }
         }

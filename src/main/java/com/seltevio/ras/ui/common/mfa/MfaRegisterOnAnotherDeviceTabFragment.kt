@@ -12,10 +12,10 @@ import com.seltevio.serverslist.databinding.MfaRegistrationOnAnotherDeviceTabBin
 import unnamed.R
 import unnamed.ThemeResources
 import unnamed.applyText
-import unnamed.fragmentViewBinding
+import unnamed.autoCleared
 
 class MfaRegisterOnAnotherDeviceTabFragment : MfaRegisterBaseTabFragment() {
-    private var binding: MfaRegistrationOnAnotherDeviceTabBinding by fragmentViewBinding()
+    private var binding: MfaRegistrationOnAnotherDeviceTabBinding by autoCleared()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,7 +62,7 @@ class MfaRegisterOnAnotherDeviceTabFragment : MfaRegisterBaseTabFragment() {
     companion object {
         fun newInstance(secretKey: String, qrCode: Bitmap?) = MfaRegisterOnAnotherDeviceTabFragment().apply {
             arguments = Bundle().apply {
-                putSerializable(KEY_TAB, MfaRegistrationViewModel.TabType.RegisterOnAnotherDevice)
+                putSerializable(KEY_TAB, MfaRegistrationViewModel.Tab.RegisterOnAnotherDevice)
                 putString(KEY_SECRET_KEY, secretKey)
                 // A null bitmap is stored as a null value, which getParcelable returns as null.
                 putParcelable(KEY_QR_CODE, qrCode)

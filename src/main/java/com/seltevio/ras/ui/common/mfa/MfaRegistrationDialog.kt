@@ -9,17 +9,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import unnamed.BaseDialogFragment
-import unnamed.ListenableDialog
+import unnamed.DialogWithListener
+import unnamed.PaxDialog
 import unnamed.Logger
-import unnamed.MfaRegistrationDialogViewBinding
+import unnamed.MfaRegistrationDialogBinding
 import unnamed.R
 import unnamed.getParcelableCompat
 import unnamed.launchAndRepeatOnLifecycle
-import unnamed.toVisibility
-import unnamed.viewBinding
+import unnamed.autoCleared
+import unnamed.toVisibilityOrGone
 
-class MfaRegistrationDialog : BaseDialogFragment(), ListenableDialog {
+class MfaRegistrationDialog : PaxDialog(), DialogWithListener {
     /**
      * Throws if the dialog was not built through create().
      */
@@ -33,9 +33,13 @@ class MfaRegistrationDialog : BaseDialogFragment(), ListenableDialog {
         requireArguments().getParcelableCompat(KEY_QR_CODE, Bitmap::class.java)
     }
 
-    override var listener: ListenableDialog.Listener? = null
+    private var listener: DialogWithListener.DialogListener? = null
 
-    private var binding: MfaRegistrationDialogViewBinding by viewBinding()
+    override fun setListener(listener: DialogWithListener.DialogListener) {
+        this.listener = listener
+    }
+
+    private var binding: MfaRegistrationDialogBinding by autoCleared()
 
     private val viewModel: MfaRegistrationViewModel by viewModels()
 
@@ -54,7 +58,7 @@ class MfaRegistrationDialog : BaseDialogFragment(), ListenableDialog {
         if (savedInstanceState == null) {
             // Init runs only on first creation; after recreation the view model keeps its state,
             // and sending Init again would reset it.
-            viewModel.dispatchEvent(MfaRegistrationViewModel.Event.Init(secretKey, keyUri, qrCode))
+            viewModel.emitEvent(MfaRegistrationViewModel.Event.Init(secretKey, keyUri, qrCode))
         }
     }
 
@@ -72,11 +76,11 @@ class MfaRegistrationDialog : BaseDialogFragment(), ListenableDialog {
         }
     }
 
-    override fun onCreateContentView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = MfaRegistrationDialogViewBinding.inflate(inflater, container, false)
+    ): View = MfaRegistrationDialogBinding.inflate(inflater, container, false)
         .also { binding = it }
         .apply {
             // The auto tab is added only on first creation, because the child fragment manager
@@ -84,33 +88,33 @@ class MfaRegistrationDialog : BaseDialogFragment(), ListenableDialog {
             // the container.
             if (savedInstanceState == null) {
                 childFragmentManager.beginTransaction()
-                    .add(tabContainer.id, MfaRegisterAutoTabFragment.create(keyUri))
+                    .add(fragmentContainer.id, MfaRegisterAutoTabFragment.newInstance(keyUri))
                     .commit()
             }
         }
         .root
 
     override fun onCancel(dialog: DialogInterface) {
-        listener?.onCancelled(this)
+        listener?.onDialogDismissed(this)
     }
 
     override fun onNegativeButtonClick() {
-        viewModel.dispatchEvent(MfaRegistrationViewModel.Event.Back)
+        viewModel.emitEvent(MfaRegistrationViewModel.Event.Back)
     }
 
     override fun onPositiveButtonClick() {
-        listener?.onConfirmed(this)
+        listener?.onDialogShown(this)
     }
 
     private fun applyState(newState: MfaRegistrationViewModel.State) {
-        showTab(newState.tab)
-        binding.footerView.visibility = newState.isFooterVisible.toVisibility()
-        binding.headerView.visibility = newState.isHeaderVisible.toVisibility()
+        showTab(newState.currentTab)
+        binding.footerDivider.visibility = newState.isFooterDividerVisible.toVisibilityOrGone()
+        binding.headerDivider.visibility = newState.isHeaderDividerVisible.toVisibilityOrGone()
         // The auto tab is the first tab, so its negative button cancels; on pushed tabs it steps
         // back.
         setNegativeText(
             getString(
-                if (newState.tab == MfaRegistrationViewModel.Tab.RegisterAuto) {
+                if (newState.currentTab == MfaRegistrationViewModel.Tab.RegisterAuto) {
                     R.string.dialog_cancel
                 } else {
                     R.string.dialog_back
@@ -121,8 +125,8 @@ class MfaRegistrationDialog : BaseDialogFragment(), ListenableDialog {
 
     private fun showTab(tab: MfaRegistrationViewModel.Tab) {
         val fragment = childFragmentManager
-            .findFragmentById(binding.tabContainer.id) as MfaRegisterBaseTabFragment
-        val tabType = fragment.getTabType()
+            .findFragmentById(binding.fragmentContainer.id) as MfaRegisterBaseTabFragment
+        val tabType = fragment.tabType
         if (tabType == tab) {
             return
         }
@@ -139,10 +143,10 @@ class MfaRegistrationDialog : BaseDialogFragment(), ListenableDialog {
         // RegisterManually opens the other-device tab.
         val newFragment: MfaRegisterBaseTabFragment = when (tab) {
             MfaRegistrationViewModel.Tab.RegisterManually -> {
-                MfaRegisterManuallyTabFragment.create(secretKey)
+                MfaRegisterManuallyTabFragment.newInstance(secretKey)
             }
             else -> {
-                MfaRegisterOnAnotherDeviceTabFragment.create(secretKey, qrCode)
+                MfaRegisterOnAnotherDeviceTabFragment.newInstance(secretKey, qrCode)
             }
         }
 
@@ -154,14 +158,14 @@ class MfaRegistrationDialog : BaseDialogFragment(), ListenableDialog {
                 R.anim.slide_in_left,
                 R.anim.slide_out_right,
             )
-            .replace(binding.tabContainer.id, newFragment)
+            .replace(binding.fragmentContainer.id, newFragment)
             .addToBackStack(null)
             .commit()
     }
 
     private fun dispatchEffect(effect: MfaRegistrationViewModel.Effect) {
         when (effect) {
-            is MfaRegistrationViewModel.Effect.Close -> {
+            is MfaRegistrationViewModel.Effect.Navigate -> {
                 // Close comes from the view model after Back, so the dialog's own negative action
                 // runs only when there is no tab to return to.
                 super.onNegativeButtonClick()

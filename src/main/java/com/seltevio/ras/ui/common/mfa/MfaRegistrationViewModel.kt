@@ -64,7 +64,7 @@ class MfaRegistrationViewModel(
             is Event.Back -> {
                 // Back leaves the screen only from RegisterAuto; from any other tab it returns to
                 // RegisterAuto.
-                if (state.currentTab == Tab.RegisterAuto) {
+                if (uiState.currentTab == Tab.RegisterAuto) {
                     sendEffect { Effect.Navigate }
                 } else {
                     setState { copy(currentTab = Tab.RegisterAuto) }
@@ -77,15 +77,15 @@ class MfaRegistrationViewModel(
     fun onScrollChanged(event: Event.ScrollChanged) {
         // Scroll events from a tab that is not current are ignored, so a hidden tab cannot change
         // the dividers.
-        if (state.currentTab == event.tab) {
+        if (uiState.currentTab == event.tab) {
             val hasTopItems = event.scroll > 0
             // With scroll 0 and maxScroll 0, both dividers are hidden.
             val hasBottomItems = event.scroll < event.maxScroll
 
             // State is set only when a divider flips, so steady scrolling does not log and save a
             // new state on every event.
-            if (state.isHeaderDividerVisible != hasTopItems
-                || state.isFooterDividerVisible != hasBottomItems
+            if (uiState.isHeaderDividerVisible != hasTopItems
+                || uiState.isFooterDividerVisible != hasBottomItems
             ) {
                 setState {
                     copy(

@@ -21,6 +21,7 @@ import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
 import unnamed.AppComponent
+import unnamed.BrowserUrlOpener
 import unnamed.AppItem
 import unnamed.ApplicationIconManager
 import unnamed.AudioDeviceController
@@ -226,7 +227,7 @@ object SessionComponentFactory {
         override fun getRouter(): RcVideoHolder = app.rcVideoHolder
         override fun getThumbnailProvider(): ThumbnailProvider = app.thumbnailProvider
         override fun getPowerManager(): UserMessagesMonitor = app.userMessagesMonitor
-        override fun getScreenCapture(): UrlOpener = TODO("UrlOpener")
+        override fun getScreenCapture(): UrlOpener = urlOpener
         override fun getPopupHost(): DeviceInfo = app.deviceInfo
         override fun getBillingStore(): BackgroundSetter = ViewBackgroundSetter
         override fun getVolumeState(): VolumeState = volumeState
@@ -262,6 +263,7 @@ object SessionComponentFactory {
         override fun userMessagesMonitor(): UserMessagesMonitor = app.userMessagesMonitor
         override fun trustManagersModel(): TrustManagersModel = app.trustManagersModel
         private val uiFactory = UiFactory()
+        private val urlOpener = BrowserUrlOpener()
         // screens (file manager)
         override fun getFilesDataSource(): FilesDataSource = app.filesDataSource
         override fun getFilesStore(): BackgroundSetter = getBillingStore()

@@ -26,9 +26,9 @@ import java.io.IOException
  * each job as it becomes ready.
  */
 class PrintingFragment : Fragment() {
-    private val fileHelper by lazy { AppComponentHolder.componentOf(this).fileRepository() }
-    private val printJobRepository by lazy { AppComponentHolder.componentOf(this).printJobRepository() }
-    private val notifier by lazy { AppComponentHolder.componentOf(this).notifier() }
+    private val fileHelper by lazy { AppComponentHolder.from(this).getLocaleState() }
+    private val printJobRepository by lazy { AppComponentHolder.from(this).printJobRepository() }
+    private val notifier by lazy { AppComponentHolder.from(this).getFrameState() }
     /**
      * Fails if the fragment was not created through [newInstance], which sets this argument.
      */
@@ -40,7 +40,7 @@ class PrintingFragment : Fragment() {
             val printJobs = printJobRepository.getRemotePrintJobs(connectionId)
             printJobs
                 .jobUpdates()
-                .collectEach { onPrintJobReady(printJobs) }
+                .collect { onPrintJobReady(printJobs) }
         }
     }
 
@@ -50,12 +50,12 @@ class PrintingFragment : Fragment() {
 
         // Marked started before dispatch, so every print mode begins from a started job.
         printJobs.markStarted(printJob)
-        val printMode = printJobs.config().printing().settings().printMode()
+        val printMode = printJobs.connection.settings.printing.mode
         when (printMode) {
             // Drops the job without printing or showing it.
-            PrintingSettings.PrintMode.Disable -> printJobs.remove(printJob)
-            PrintingSettings.PrintMode.View -> viewAsPdf(printJobs, printJob)
-            PrintingSettings.PrintMode.Print -> doPrint(printJobs, printJob)
+            PrintingSettings.Mode.Disable -> printJobs.remove(printJob)
+            PrintingSettings.Mode.View -> viewAsPdf(printJobs, printJob)
+            PrintingSettings.Mode.Print -> doPrint(printJobs, printJob)
         }
     }
 
@@ -89,7 +89,7 @@ class PrintingFragment : Fragment() {
     private fun viewAsPdf(printJobs: RemotePrintJobs, printJob: PrintJob_proto.PrintJob) {
         Logger.debug(TAG, "viewAsPDF")
         val context = requireContext()
-        val printingDir = File(fileHelper.cacheDir(context), "printing")
+        val printingDir = File(fileHelper.getCacheDirectory(context), "printing")
         // The job name comes from the remote side, so keep it from leaving the printing folder
         val pdfFile = File(printingDir, printJob.params.name.replace('/', '_') + ".pdf")
         // Overwrites, so a job with a repeated name replaces the earlier copy.
@@ -97,7 +97,7 @@ class PrintingFragment : Fragment() {
         // Safe to remove now: the viewer reads the copy in the cache folder, not the job's file.
         printJobs.remove(printJob)
 
-        val fileUri = fileHelper.fileUri(context, pdfFile)
+        val fileUri = fileHelper.getFileUri(context, pdfFile)
         Logger.debug(TAG, "viewAsPDF uri: $fileUri")
         // The read-permission grant lets the external viewer open the file Uri.
         val viewPdfIntent = Intent(Intent.ACTION_VIEW)
@@ -166,7 +166,7 @@ class PrintingFragment : Fragment() {
         }
 
         private fun copyPrintFile(destinationFd: FileDescriptor) {
-            fileHelper.copy(
+            fileHelper.copyStream(
                 FileInputStream(printJob.printFilePath),
                 FileOutputStream(destinationFd)
             )

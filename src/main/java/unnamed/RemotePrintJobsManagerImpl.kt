@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 internal class RemotePrintJobsManagerImpl(
     private val connectionManager: ConnectionManager,
-    private val remotePrintJobsProvider: uh6<RemotePrintJobs>,
+    private val remotePrintJobsProvider: Provider<RemotePrintJobs>,
 ) : RemotePrintJobsApi, CoroutineScope {
 
     private val scope: CoroutineScope = createDefaultScope()
@@ -46,12 +46,12 @@ internal class RemotePrintJobsManagerImpl(
 
     init {
         launch {
-            connectionManager.addedConnections().collect { connection ->
+            connectionManager.addedConnections.collect { connection ->
                 addPrintJobs(connection)
             }
         }
         launch {
-            connectionManager.removedConnections().collect { connection ->
+            connectionManager.removedConnections.collect { connection ->
                 removePrintJobs(connection)
             }
         }

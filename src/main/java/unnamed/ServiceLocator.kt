@@ -77,6 +77,9 @@ interface ServiceLocator {
 
     fun getHostInfo(): ConnectionManager
 
+    /** The remote print jobs of the connections (the session hands them to Android printing). */
+    fun printJobRepository(): RemotePrintJobsApi
+
     fun getAccessibility(): ShareHandler
 
     fun getFrameState(): UserMessageUtils

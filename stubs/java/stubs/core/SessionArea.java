@@ -9,10 +9,12 @@ import android.graphics.Rect;
 import com.google.protobuf.ByteString;
 import com.seltevio.access.utils.protobuffers.ClickEvent_proto.ClickEvent;
 import com.seltevio.access.utils.protobuffers.Constants_proto;
+import com.seltevio.access.utils.protobuffers.DesktopSettings_proto.DesktopSettings;
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
 import com.seltevio.access.utils.protobuffers.DisconnectRequest_proto.DisconnectRequest;
 import com.seltevio.access.utils.protobuffers.MouseEvent_proto.MouseEvent;
 import com.seltevio.access.utils.protobuffers.PackageBody_proto;
+import com.seltevio.access.utils.protobuffers.PrintJob_proto.PrintJob;
 import com.seltevio.access.utils.protobuffers.RdpSessionInfo_proto.RdpSessionInfo;
 import com.seltevio.access.utils.protobuffers.Pasteboard_proto.PasteboardBuffer;
 import com.seltevio.access.utils.protobuffers.Pasteboard_proto.PasteboardFlavor;
@@ -63,6 +65,8 @@ public class SessionArea {
     private int scrollX;
     private int scrollY;
     private String pasteboardText = "";
+    private final Map<String, PrintJob> printJobs = new LinkedHashMap<>();
+    private final Map<String, DesktopSettings> desktopSettings = new LinkedHashMap<>();
 
     SessionArea(StandInCore core) {
         this.core = core;
@@ -81,7 +85,12 @@ public class SessionArea {
         core.register("sendScrollEvent", this::sendScrollEvent);
         core.register("sendZoomEvent", r -> ok());
         core.register("sendPenEvents", r -> ok());
-        core.register("setDesktopSettings", r -> ok());
+        core.register("setDesktopSettings", r -> {
+            synchronized (this) {
+                desktopSettings.put(r.field("desktopId"), r.objects(DesktopSettings.class).get(0));
+            }
+            return ok();
+        });
         core.register("logOff", r -> {
             end(r.field("desktopId"), DisconnectRequest.DisconnectReason.Logoff);
             return ok();
@@ -103,6 +112,10 @@ public class SessionArea {
         core.register("desktop", r -> {
             Desktop desktop = desktop(r.field("desktopId"));
             return StandInCore.reply(false, desktop == null ? Collections.emptyList() : Collections.singletonList(desktop));
+        });
+        core.register("removePrintJob", r -> {
+            removePrintJob(r.field("printJobId"));
+            return ok();
         });
     }
 
@@ -134,6 +147,35 @@ public class SessionArea {
         return desktop;
     }
 
+    /** The session prints a document: its file (a one-page PDF) is handed to the app as a print job. */
+    public synchronized PrintJob print(String name, boolean color, int paperSize) {
+        String id = UUID.randomUUID().toString();
+        File file = new File(new File(core.dataDir, "printjobs"), id + ".pdf");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                    + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.US_ASCII));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        PrintJob job = PrintJob.newBuilder().setPrintJobId(id).setPrintFilePath(file.getPath())
+                .setParams(PrintJob.Params.newBuilder().setName(name).setIsColor(color).setPaperSize(paperSize)
+                        .setHorizontalResolution(600).setVerticalResolution(600))
+                .build();
+        printJobs.put(id, job);
+        core.push(constants.getEventDataAdded(), job);
+        return job;
+    }
+
+    /** The app is done with a print job: its file is deleted. */
+    private synchronized void removePrintJob(String printJobId) {
+        PrintJob job = printJobs.remove(printJobId);
+        if (job != null) {
+            new File(job.getPrintFilePath()).delete();
+            core.push(constants.getEventDataRemoved(), job);
+        }
+    }
+
     /** The desktop's RDP session: a session host behind the server (its gateway), the remote screen. */
     private synchronized PackageBody_proto.PackageBody.Builder rdpSessionInfo(StandInCore.Request r) {
         Desktop desktop = desktops.get(r.field("desktopId"));
@@ -145,6 +187,11 @@ public class SessionArea {
                 .setDesktopWidth(WIDTH).setDesktopHeight(HEIGHT).setColorDepth(32)
                 .setSecurityProtocol("TLS 1.2").setCodec("H.264").setRasVersion("19.4")
                 .setGatewayAddress(desktop.getServerId()).setGatewayPort(443).build()));
+    }
+
+    /** The settings the app last set for the desktop's session, or null. */
+    public synchronized DesktopSettings desktopSettings(String desktopId) {
+        return desktopSettings.get(desktopId);
     }
 
     public synchronized Desktop desktop(String desktopId) {

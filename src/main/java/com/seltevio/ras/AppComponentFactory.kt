@@ -21,6 +21,10 @@ import unnamed.ClientSettingsModelImpl
 import unnamed.ClipboardManager2
 import unnamed.ConnectionManager
 import unnamed.ConnectionManagerImpl
+import unnamed.Provider
+import unnamed.RemotePrintJobs
+import unnamed.RemotePrintJobsApi
+import unnamed.RemotePrintJobsManagerImpl
 import unnamed.ConnectionSettingsConverter
 import unnamed.CoreCommunicator
 import unnamed.CrashLogger
@@ -137,6 +141,8 @@ object AppComponentFactory {
         // desktop: the session's audio device, the connections to the core's servers
         val remoteAudioManager: RemoteAudioManager by lazy { RemoteAudioManager(remoteClient2) }
         val connectionManager: ConnectionManager by lazy { ConnectionManagerImpl(rasRemoteClient, remoteClient2) }
+        /** Made with the graph, at start, so each connection the core adds gets its print jobs. */
+        val remotePrintJobsManager: RemotePrintJobsApi = RemotePrintJobsManagerImpl(connectionManager, Provider { RemotePrintJobs(rasRemoteClient, remoteClient2) })
         // desktopview: the sizes of the session's screens as the core reports them
         val remoteScreenResolutionHandler: RemoteScreenResolutionSource by lazy { RemoteScreenResolutionHandler(remoteClient2) }
         // dashboard: the core's images and open desktops, and the published apps' icons

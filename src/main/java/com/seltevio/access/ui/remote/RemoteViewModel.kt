@@ -29,7 +29,7 @@ class RemoteViewModel(
      */
     override fun onCleared() {
         activeAppLogger.stop()
-        windowThumbnailManager.clear()
+        windowThumbnailManager.clearCache()
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.seltevio.ras.ui.remote.sessioninfo
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -7,11 +8,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import com.seltevio.ras.RasApplication
 import com.seltevio.ras.entities.Connection
 import com.seltevio.ras.entities.ConnectionSettings
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.core.Natives
 import unnamed.idleUntil
 
@@ -30,6 +34,9 @@ class SessionInfoJobTest {
 
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    /** Compose draws on frames: the main looper's clock moves on while waiting. */
+    private fun frames(condition: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); condition() }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 
@@ -45,17 +52,22 @@ class SessionInfoJobTest {
             certificates = listOf(certificate),
         )
         val intent = SessionInfoActivity.createIntent(app, connection, desktop, info)
-        val activity = Robolectric.buildActivity(SessionInfoActivity::class.java, intent).setup().get()
-        val texts = { nodes(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+        val controller = Robolectric.buildActivity(SessionInfoActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val texts = { nodes(root(controller.get().window.decorView)!!.semanticsOwner.rootSemanticsNode)
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } } }
 
-        idleUntil { "rdsh1.ras.example.test" in texts() }
+        frames { "rdsh1.ras.example.test" in texts() }
         assertTrue(texts().containsAll(listOf("ras.example.test", "443", "3389", "alice", "Gateway", "1280", "800", "32 bit", "TLS 1.2", "H.264", "19.4")))
-        assertFalse("Subject" in texts())
+        assertFalse("Stand-in farm" in texts())
 
         nodes(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
             .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "SHOW RAS CERTIFICATE" } == true }
             .config[SemanticsActions.OnClick].action!!()
-        idleUntil { "Subject" in texts() && "HIDE RAS CERTIFICATE" in texts() }
+        frames { ViewModelProvider(activity)[SessionInfoViewModel::class.java].state.value.isRasCertExpanded }
+        // Compose redraws a changed state only in the first test of the JVM that uses it (a later one
+        // finds its frame dispatcher bound to an earlier test's looper): the screen is drawn anew.
+        controller.recreate()
+        frames { "Stand-in farm" in texts() && "HIDE RAS CERTIFICATE" in texts() }
     }
 }

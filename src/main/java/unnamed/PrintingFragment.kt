@@ -53,9 +53,9 @@ class PrintingFragment : Fragment() {
         val printMode = printJobs.connection.settings.printing.mode
         when (printMode) {
             // Drops the job without printing or showing it.
-            PrintingSettings.Mode.Disable -> printJobs.remove(printJob)
-            PrintingSettings.Mode.View -> viewAsPdf(printJobs, printJob)
-            PrintingSettings.Mode.Print -> doPrint(printJobs, printJob)
+            PrintingSettings.PrintingMode.Disable -> printJobs.remove(printJob)
+            PrintingSettings.PrintingMode.View -> viewAsPdf(printJobs, printJob)
+            PrintingSettings.PrintingMode.Print -> doPrint(printJobs, printJob)
         }
     }
 

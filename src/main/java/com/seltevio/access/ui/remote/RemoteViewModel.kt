@@ -29,7 +29,7 @@ class RemoteViewModel(
      */
     override fun onCleared() {
         activeAppLogger.stop()
-        windowThumbnailManager.clearCache()
+        windowThumbnailManager.release()
     }
 
     companion object {

@@ -77,9 +77,9 @@ class SessionSettingsViewModel(
             is Event.PointerModeButtonClicked -> setState { withInputMode(InputMode.PointerMode) }
             is Event.DesktopResolutionButtonClicked -> emitEvent(Event.NeedToNavigateToRasResolution(uiState.toConnectionSettings()))
             is Event.RasResolutionNavigationResult -> setState { copy(resolutionSetting = resolutionSetting.copy(display = event.display)) }
-            is Event.BestForDeviceButtonClicked -> setState { withVideoMode(DisplaySettings.VideoModeType.BestForDevice) }
-            is Event.MoreSpaceButtonClicked -> setState { withVideoMode(DisplaySettings.VideoModeType.MoreSpace) }
-            is Event.SameAsComputerButtonClicked -> setState { withVideoMode(DisplaySettings.VideoModeType.BestForDevice) }
+            is Event.BestForDeviceButtonClicked -> setState { withVideoMode(DisplaySettings.ResolutionMode.BestForDevice) }
+            is Event.MoreSpaceButtonClicked -> setState { withVideoMode(DisplaySettings.ResolutionMode.MoreSpace) }
+            is Event.SameAsComputerButtonClicked -> setState { withVideoMode(DisplaySettings.ResolutionMode.BestForDevice) }
             is Event.HighQualityButtonClicked -> setState { withVideoMode(isHighQuality = !resolutionSetting.isHighQualitySetting.isActivated) }
             is Event.NavigateUpButtonClicked -> handleNavigateUp()
             is Event.RasPrintingNavigationResult -> setState { copy(printingSetting = printingSetting.withPrinting(event.printing)) }
@@ -241,7 +241,7 @@ class SessionSettingsViewModel(
      * A null argument keeps the current value. For example, the high-quality toggle passes only
      * isHighQuality, so the video mode type is left as it is.
      */
-    fun State.withVideoMode(videoModeType: DisplaySettings.VideoModeType? = null, isHighQuality: Boolean? = null) = copy(
+    fun State.withVideoMode(videoModeType: DisplaySettings.ResolutionMode? = null, isHighQuality: Boolean? = null) = copy(
         resolutionSetting = resolutionSetting.copy(
             videoModeTypeSetting = videoModeType ?: resolutionSetting.videoModeTypeSetting,
             isHighQualitySetting = isHighQuality?.let { resolutionSetting.isHighQualitySetting.copy(isActivated = it) } ?: resolutionSetting.isHighQualitySetting

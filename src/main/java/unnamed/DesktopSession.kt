@@ -117,7 +117,7 @@ class DesktopSession(
     }
 
     override fun removeListener(listener: ModelProvider2.Listener) {
-        listeners.remove(listener)
+        if (listeners.remove(listener)) listener.onModelDetached(this)
     }
 
     @DataEvent("DataAdded")

@@ -1,0 +1,73 @@
+package com.seltevio.access.bridge
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.media.MediaFormat
+import android.util.Size
+import com.seltevio.remotecamera.service.RemoteFrameCaptureService
+import java.nio.ByteBuffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import stubs.camera.ShadowCameraFrameSource
+import stubs.camera.ShadowCameraImage
+import stubs.core.Natives
+
+/** J27: the device camera streams H.264 to the core once the camera is permitted. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowCameraFrameSource::class, ShadowCameraImage::class])
+class CameraJobTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = ShadowMediaCodec.clearCodecs()
+
+    @Test
+    fun framesReachTheCoreWhenPermitted() {
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(characteristics).set(CameraCharacteristics.SENSOR_ORIENTATION, 0)
+        shadowOf(characteristics).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+        shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+            .addOutputSize(ImageFormat.YUV_420_888, Size(320, 240)).addOutputSize(ImageFormat.PRIVATE, Size(320, 240)).build())
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // The platform's H.264 encoder under the host: one NAL unit out for each image in.
+        val size = 320 * 240 * 3 / 2
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(size, size) { _: ByteBuffer, output: ByteBuffer ->
+            output.put(byteArrayOf(0, 0, 0, 1, 0x65))
+        })
+        // The host binds the capture service in process, as Android does for a local service.
+        val service = Intent(app, RemoteFrameCaptureService::class.java)
+        val controller = Robolectric.buildService(RemoteFrameCaptureService::class.java).create()
+        val binder = controller.get().onBind(service)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, service.component, binder)
+        val media = Natives.core().media
+        assertEquals(listOf("0"), media.startCamera(app, 320, 240))
+        val deadline = System.currentTimeMillis() + 5000
+        while (media.frames.isEmpty() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        media.stopCamera()
+        // The service stopped itself: the host ends it, and with it the camera's session.
+        controller.destroy()
+        ShadowLooper.idleMainLooper()
+        assertTrue(media.frames.isNotEmpty())
+    }
+}

@@ -30,7 +30,8 @@ class HelpJobTest {
         try {
             val host = Robolectric.buildActivity(Activity::class.java).setup().get()
             HelpActivity.start(host, null, "1", StartPoint.HostsScreen)
-            val activity = Robolectric.buildActivity(HelpActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+            val controller = Robolectric.buildActivity(HelpActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+            val activity = controller.get()
             val viewModel = ViewModelProvider(activity)[HelpViewModel::class.java]
 
             val end = System.currentTimeMillis() + 15000
@@ -45,6 +46,10 @@ class HelpJobTest {
             viewModel.dispatch(HelpViewModel.Event.KbItemButtonClicked(items[0]))
             assertEquals(HelpViewModel.Step.ShowingKbItem(items[0], isLoading = true), viewModel.uiState.step)
             assertEquals("https://kb.vendor.example/kb/add-server", items[0].url)
+            // Closing the screen ends its animation, so Compose's frame clock is not left waiting on a
+            // frame for the next test.
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
         } finally {
             kb.close()
             System.clearProperty(PlatformUtils.HOSTS)

@@ -11,6 +11,7 @@ import com.seltevio.ras.entities.DisplaySettings
 import com.seltevio.ras.entities.PrintingSettings
 import com.seltevio.ras.ui.remote.printing.PrintingPreferenceActivity
 import com.seltevio.ras.ui.settings.DisplayPreferenceActivity
+import com.seltevio.ras.ui.settings.ResolutionPreferenceActivity
 import com.seltevio.ras.ui.settings.RasPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +29,8 @@ import unnamed.withValues
 
 /**
  * J2 (editing a server) with J11/J12 reached from it: the server's settings screen opens the
- * display and printing screens; what the user picks there comes back into the edited server. The
+ * display (and from it the resolution) and printing screens; what the user picks there comes back
+ * into the edited server. The
  * screens close through Navigator.notifyChanged, which needs NavigatorImpl in the build; until
  * then closing throws after the result is set, so the tests hand the result on themselves.
  */
@@ -51,7 +53,7 @@ class EditServerSettingsJobTest {
     }
 
     /** Clicks the row, opens the screen it starts, lets [pick] change it, and hands its result back. */
-    private fun <T : Activity> EditServerActivity.openAndPick(keyRes: Int, type: Class<T>, pick: T.() -> Unit) {
+    private fun <T : Activity> Activity.openAndPick(keyRes: Int, type: Class<T>, pick: T.() -> Unit) {
         row(keyRes).performClick()
         val started = shadowOf(this).nextStartedActivityForResult
         assertEquals(type.name, started.intent.component!!.className)
@@ -73,11 +75,15 @@ class EditServerSettingsJobTest {
         edit.openAndPick(KeyServerStrings.key_server_display, DisplayPreferenceActivity::class.java) {
             row(R.string.key_server_display_color_depth).dispatchPreferenceChange("16")
             row(R.string.key_server_display_acceleration).dispatchPreferenceChange("1")
+            openAndPick(R.string.key_server_display_resolution, ResolutionPreferenceActivity::class.java) {
+                row(R.string.key_server_display_resolution_more).requireViewById<View>(R.id.radio_item_button).performClick()
+            }
         }
 
         val display = edit.serverHolder.value.rasSettings.display.toDisplaySettings()
         assertEquals(DisplaySettings.Acceleration.Basic, display.acceleration)
         assertEquals(16, display.depth)
+        assertEquals(DisplaySettings.ResolutionMode.MoreSpace, display.resolutionMode)
         assertTrue(edit.hasChanges())
     }
 

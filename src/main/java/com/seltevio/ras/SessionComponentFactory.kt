@@ -17,10 +17,12 @@ import com.seltevio.access.ui.remote.dashboard.DashboardFragment
 import com.seltevio.access.ui.remote.desktop.RemoteScreenResolutionSource
 import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
 import com.seltevio.ras.entities.ConnectionSettings
+import com.seltevio.ras.ui.remote.shortcuts.ShortcutFileStore
 import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
 import unnamed.AppComponent
+import unnamed.BrowserUrlOpener
 import unnamed.AppItem
 import unnamed.ApplicationIconManager
 import unnamed.AudioDeviceController
@@ -31,6 +33,7 @@ import unnamed.BuildConfig
 import unnamed.ClientSettingsModel
 import unnamed.ClipboardManager2
 import unnamed.ConnectionManager
+import unnamed.RemotePrintJobsApi
 import unnamed.ContextControllerImpl
 import unnamed.CoroutineScopeFactory
 import unnamed.CrashLogger
@@ -56,6 +59,7 @@ import unnamed.LaunchShortcutComponent
 import unnamed.MessageQueue
 import unnamed.ModelProvider2
 import unnamed.MonitoringTrustManager
+import unnamed.NativeShortcutPublisher
 import unnamed.NavigationActivity
 import unnamed.NavigationViewModelComponent
 import unnamed.Navigator
@@ -75,6 +79,7 @@ import unnamed.ReportCallback
 import unnamed.RequestPermissionsComponent
 import unnamed.ScaleState
 import unnamed.SensorMonitor
+import unnamed.ServerUtils
 import unnamed.SettingsActivityComponent
 import unnamed.SettingsFragmentComponent
 import unnamed.ShareHandler
@@ -215,7 +220,7 @@ object SessionComponentFactory {
         override fun getFileStore(): FileStore = app.fileStore
         override fun getNotifier(): DialogFactory = uiFactory
         override fun getSensorMonitor(): SensorMonitor = sensorMonitor
-        override fun getShortcutManager(): VirtualShortcutsManager = TODO("VirtualShortcutsManager")
+        override fun getShortcutManager(): VirtualShortcutsManager = virtualShortcutsManager
         override fun getThemeState(): ThemeState = themeState
         override fun getUpdateChecker(): ShortcutManager = TODO("ShortcutManager")
         override fun getTelemetry(): ReportCallback = app.reportCallback
@@ -226,7 +231,7 @@ object SessionComponentFactory {
         override fun getRouter(): RcVideoHolder = app.rcVideoHolder
         override fun getThumbnailProvider(): ThumbnailProvider = app.thumbnailProvider
         override fun getPowerManager(): UserMessagesMonitor = app.userMessagesMonitor
-        override fun getScreenCapture(): UrlOpener = TODO("UrlOpener")
+        override fun getScreenCapture(): UrlOpener = urlOpener
         override fun getPopupHost(): DeviceInfo = app.deviceInfo
         override fun getBillingStore(): BackgroundSetter = ViewBackgroundSetter
         override fun getVolumeState(): VolumeState = volumeState
@@ -240,6 +245,7 @@ object SessionComponentFactory {
         override fun getClipboardState(): AnalyticsActionListeners = app.analytics
         override fun getClipboardManager(): ClipboardManager2 = app.clipboardManager
         override fun getHostInfo(): ConnectionManager = app.connectionManager
+        override fun printJobRepository(): RemotePrintJobsApi = app.remotePrintJobsManager
         override fun getAccessibility(): ShareHandler = app.shareHandler
         override fun getFrameState(): UserMessageUtils = app.userMessageUtils
         override fun getCursorState(): NetworkConnectionMonitor2 = app.networkConnectionMonitor
@@ -262,6 +268,7 @@ object SessionComponentFactory {
         override fun userMessagesMonitor(): UserMessagesMonitor = app.userMessagesMonitor
         override fun trustManagersModel(): TrustManagersModel = app.trustManagersModel
         private val uiFactory = UiFactory()
+        private val urlOpener = BrowserUrlOpener()
         // screens (file manager)
         override fun getFilesDataSource(): FilesDataSource = app.filesDataSource
         override fun getFilesStore(): BackgroundSetter = getBillingStore()
@@ -297,7 +304,9 @@ object SessionComponentFactory {
         // dashboard: the dashboard's fragments, on the model of the desktop in the screen's intent
         private fun dashboardComponent(host: Fragment) = object : DashboardComponent {
             private val desktopModel: ModelProvider2 by lazy {
-                val desktopId = host.requireActivity().intent.data?.getQueryParameter("desktopId").orEmpty()
+                // The screen shows a desktop or an app of one: its desktop's URL in the desktops scope names it.
+                val desktopUri = host.requireActivity().intent.data?.let { app.remoteClient2.resolveUrl(ServerUtils.SCOPE_DESKTOPS, it) }
+                val desktopId = desktopUri?.getQueryParameter("desktopId").orEmpty()
                 checkNotNull(app.remoteClientModel.findDesktop(desktopId)) { "No desktop $desktopId" }
             }
 
@@ -325,6 +334,11 @@ object SessionComponentFactory {
                     override suspend fun updateVirtualShortcutDesktop(settings: ConnectionSettings) = getUpdateChecker().updateVirtualShortcutDesktop(settings)
                 }
             }
+        }
+
+        // dashboard: the shortcuts folder's files (and the folder's home-screen shortcut)
+        private val virtualShortcutsManager: VirtualShortcutsManager by lazy {
+            ShortcutFileStore(NativeShortcutPublisher(getContext()), app.remoteClient2, navigator)
         }
 
         // dashboard: the launch shortcut screen

@@ -15,7 +15,7 @@ import unnamed.AvailabilitySetting
  */
 data class ResolutionSettingItem(
         override val isAvailable: Boolean = true,
-        val videoModeTypeSetting: DisplaySettings.VideoModeType = DisplaySettings.VideoModeType.BestForDevice,
+        val videoModeTypeSetting: DisplaySettings.ResolutionMode = DisplaySettings.ResolutionMode.BestForDevice,
         val isHighQualitySetting: BoolSettingItem = BoolSettingItem(isAvailable = false),
         val summary: String = "",
         val display: DisplaySettings = DisplaySettings()
@@ -58,7 +58,7 @@ data class ResolutionSettingItem(
             // summary or display throws NullPointerException.
             return ResolutionSettingItem(
                     isAvailable = parcel.readInt() != 0,
-                    videoModeTypeSetting = DisplaySettings.VideoModeType.valueOf(parcel.readString()!!),
+                    videoModeTypeSetting = DisplaySettings.ResolutionMode.valueOf(parcel.readString()!!),
                     isHighQualitySetting = BoolSettingItem.CREATOR.createFromParcel(parcel),
                     summary = parcel.readString()!!,
                     display = parcel.readParcelable(ResolutionSettingItem::class.java.classLoader)!!

@@ -1,0 +1,73 @@
+package com.seltevio.access.ui.remote.options
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.seltevio.access.utils.protobuffers.DesktopSettings_proto.DesktopSettings.InputMode
+import com.seltevio.ras.RasApplication
+import com.seltevio.ras.entities.Connection
+import com.seltevio.ras.entities.ConnectionSettings
+import com.seltevio.ras.ui.remote.sessioninfo.SessionInfoActivity
+import java.time.Duration
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.core.Natives
+import unnamed.idleUntil
+
+/**
+ * J10: the in-session settings choose the session's input mode and open the session information
+ * (with the core's RDP session info). Saving ends in Navigator.finishActivity, which needs
+ * NavigatorImpl in the build: the test stops at the unsaved choice.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionSettingsJobTest {
+    private val app = RuntimeEnvironment.getApplication() as RasApplication
+
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    /** A row's title (its first text). */
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text
+
+    private fun SessionSettingsActivity.click(text: String) {
+        val row = { nodes(root(window.decorView)!!.semanticsOwner.rootSemanticsNode).firstOrNull { it.text() == text && SemanticsActions.OnClick in it.config } }
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); row() != null }
+        row()!!.config[SemanticsActions.OnClick].action!!()
+    }
+
+    @Test
+    fun choosesTheInputModeAndOpensTheSessionInformation() {
+        val desktop = Natives.core().session.open("opts.example.test")
+        val desktopUri = app.rootComponent.getRemoteClient2().connectionUri(desktop)
+        val connection = Connection(ConnectionSettings(serverId = "opts.example.test", login = "bob"))
+        val controller = Robolectric.buildActivity(SessionSettingsActivity::class.java,
+            SessionSettingsActivity.createIntent(app, desktopUri, connection)).setup()
+        val viewModel = ViewModelProvider(controller.get())[SessionSettingsViewModel::class.java]
+
+        controller.get().click("Session information")
+        idleUntil { shadowOf(controller.get()).peekNextStartedActivity()?.component?.className == SessionInfoActivity::class.java.name }
+
+        controller.get().click("Input mode")
+        idleUntil { viewModel.state.value.step == SessionSettingsViewModel.Step.ShowingInputMode }
+        // Compose redraws a changed state only in the JVM's first test that uses it: drawn anew.
+        controller.recreate()
+        controller.get().click("Pointer")
+        idleUntil { viewModel.state.value.inputModeSetting.value == InputMode.PointerMode }
+        assertTrue(viewModel.hasUnsavedChanges())
+        assertEquals(InputMode.PointerMode, viewModel.state.value.buildDesktopSettings().inputMode)
+    }
+}

@@ -3,7 +3,11 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import com.seltevio.access.analytics.TelemetryHelper
+import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.ui.remote.RemoteDesktopActivity
+import com.seltevio.access.ui.remote.desktop.PrimaryRemoteDesktopFragment
+import com.seltevio.access.ui.remote.desktop.RemoteDesktopViewController
+import com.seltevio.access.ui.remote.desktop.ToolbarController
 import com.seltevio.ras.entities.ConnectionSettings
 
 /**
@@ -33,6 +37,39 @@ class RemoteDesktopActivityComponent(
                 if (connectionSettings != null) serverModel.update(connectionSettings) else serverModel.deleted = true
             }
         }
+    }
+}
+
+/**
+ * The session fragment's component: the screen's desktop model and engine, its clipboard, keyboard
+ * and toolbar, the activity as the fragment's and toolbar's listener.
+ */
+class RemoteDesktopFragmentComponent(private val activity: RemoteDesktopActivity) : BaseComponent {
+    private val app = AppComponentHolder.from(activity)
+    private val remoteClientObject = RemoteClientLocator.from(activity).getRemoteClient2()
+    private val remoteClient = remoteClientObject.getService(RemoteClient::class.java)
+
+    fun inject(fragment: PrimaryRemoteDesktopFragment) {
+        val desktopModel = activity.desktopModel
+        fragment.deviceProfile = app.getSettingsReader()
+        fragment.remoteClient = remoteClient
+        fragment.streamUris = remoteClientObject
+        fragment.remoteSession = desktopModel
+        fragment.eventHub = desktopModel.getEvents()
+        fragment.desktopStatus = RemoteClipboard(activity, remoteClient, remoteClientObject, app.getClipboardManager())
+        fragment.sessionHelper = activity.remoteDesktopEngine
+        fragment.mInputHandlerContext = InputHandlerContext()
+        fragment.inputHandler = activity.remoteDesktopHelper as RasRemoteDesktopHelper
+        fragment.keyboardInputHelper = KeyboardInputHelper(fragment, app.getSettingsReader(), desktopModel, remoteClient, remoteClientObject)
+        fragment.overlayController = ToolbarController(fragment, fragment.inputHandler, fragment.keyboardInputHelper,
+            app.getHostInfo(), activity, desktopModel)
+    }
+
+    fun injectViewController(controller: RemoteDesktopViewController) {
+        controller.preferences = app.getSettingsReader() as AppPreferences
+        controller.desktopModel = activity.desktopModel
+        controller.remoteTools = activity.desktopModel.getEvents()
+        controller.remoteScreenResolutionHandler = app.getDesktopController()
     }
 }
 

@@ -4,3 +4,6 @@ package unnamed
 enum class RemoteDesktopStateId { NEW, RECEIVING_APPS, DASHBOARD, OPENING, DESKTOP, STOPPED }
 
 typealias RemoteChainState = RemoteDesktopStateId
+
+/** The engine state a desktop fragment follows (PrimaryRemoteDesktopFragment shows the tutorial on DESKTOP). */
+typealias RemoteState = RemoteDesktopStateId

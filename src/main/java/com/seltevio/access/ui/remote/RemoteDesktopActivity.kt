@@ -31,6 +31,7 @@ import com.seltevio.access.ui.help.StartPoint
 import com.seltevio.access.ui.remote.dashboard.DashboardContentFragment
 import com.seltevio.access.ui.remote.dashboard.DashboardFragment
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopFragment
+import com.seltevio.access.ui.remote.desktop.ToolbarController
 import com.seltevio.access.utils.PLog
 import com.seltevio.access.utils.Preferences
 import com.seltevio.access.utils.protobuffers.Constants_proto
@@ -265,7 +266,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
                 .replace(Ids.view_fragment_container, dashboardFragment, "Dashboard")
                 .commit()
         } else {
-            desktopFragment.runExitTransition {
+            desktopFragment.runWhenViewReady {
                 window.decorView.highlightOff()
                 supportFragmentManager.beginTransaction().replace(Ids.view_fragment_container, dashboardFragment, "Dashboard").commitAllowingStateLoss()
                 this.desktopFragment = null
@@ -738,7 +739,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
             return
         }
         ensureDesktopFragment()
-        desktopFragment?.setLaunchSourceView(view)
+        desktopFragment?.updateCenterPoint(view)
         analyticsReporter.trackLaunchSource(AppLaunchTelemetry.Source.DASHBOARD)
         remoteDesktopEngine.openApplication(application.uri, null)
     }
@@ -747,10 +748,39 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         feedbackHelper.openHelp(startPoint, bitmapSource)
     }
 
+    override fun showTutorial(fragment: RemoteDesktopFragment) {
+        onHelpRequested(fragment, helpStartPoint(), fragment.screenRequest)
+    }
+
+    override fun requestScreen(fragment: RemoteDesktopFragment) {
+        remoteDesktopEngine.showDesktop()
+    }
+
+    override fun onScreenClosed(fragment: RemoteDesktopFragment) {
+        remoteDesktopEngine.openDashboard()
+    }
+
+    override fun onRemoteDesktopBackPressed(fragment: RemoteDesktopFragment) {
+        backPressCallback.handleOnBackPressed()
+    }
+
+    override fun onFilesRequested(toolbar: ToolbarController) {
+        deviceRepository.openFiles(this)
+    }
+
+    override fun onDisconnectRequested(toolbar: ToolbarController) {
+        showDisconnectConfirmation()
+    }
+
+    /** The local zoom button brings the remote screen back to its centre. */
+    override fun onLocalZoomRequested(toolbar: ToolbarController) {
+        desktopFragment?.resetScreen()
+    }
+
     override fun helpBitmapSource(): BitmapSource {
         val desktopFragment = desktopFragment
         return if (desktopFragment != null && desktopFragment.isVisible) {
-            desktopFragment.bitmapSource()!!
+            desktopFragment.screenRequest!!
         } else {
             super.helpBitmapSource()
         }

@@ -49,9 +49,9 @@ class PrimaryRemoteDesktopFragment : RemoteDesktopFragment() {
 
         // Releasing all keys keeps a key held at pause time from staying pressed on the remote
         // side.
-        if (b1()) {
+        if (isVisible) {
             videoView.setActive(false)
-            mRemoteTools.keyboard.releaseAllKeys()
+            eventHub.keyboard().releaseAllKeys()
         }
 
         DisplayUtils.setFullScreen(requireActivity(), false)
@@ -80,25 +80,25 @@ class PrimaryRemoteDesktopFragment : RemoteDesktopFragment() {
 
         keyboardInputHelper.attach(view, savedInstanceState)
 
-        sessionHelper.stateChanges.subscribe(stateListener)
+        sessionHelper.stateObservers.addObserver(stateListener)
 
         SystemUiUtils.setSystemBarsVisible(requireActivity(), false)
     }
 
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun registerPermissionListener() {
+        super.registerPermissionListener()
         val component = Injector.from(requireActivity()).createRemoteDesktopComponent(this)
         component.inject(this)
         // videoView is built from the view controller, so it comes after both injections.
         createScreenPresenter()
-        component.injectViewController(mRemoteDesktopViewController)
-        videoView = RemoteViewPresenter(mRemoteDesktopViewController, mRemoteTools, mInputHandlerContext)
+        component.injectViewController(screenPresenter)
+        videoView = RemoteViewPresenter(screenPresenter, eventHub, mInputHandlerContext)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setUpScreen()
+        enableImmersive()
 
         // Without saved state the flag keeps its default of true.
         if (savedInstanceState != null) {
@@ -114,9 +114,7 @@ class PrimaryRemoteDesktopFragment : RemoteDesktopFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         Logger.info(TAG, "[onCreateView]")
-        val root = inflater.inflate(R.layout.fragment_remote_desktop, container, false)
-        bindViews(root)
-        return root
+        return inflater.inflate(R.layout.fragment_remote_desktop, container, false)
     }
 
     override fun onDestroy() {
@@ -127,21 +125,21 @@ class PrimaryRemoteDesktopFragment : RemoteDesktopFragment() {
 
     override fun onDestroyView() {
         // Pairs with the subscription made in onViewCreated.
-        sessionHelper.stateChanges.unsubscribe(stateListener)
+        sessionHelper.stateObservers.removeObserver(stateListener)
         super.onDestroyView()
     }
 
     fun setKeyboardHidden(hidden: Boolean) = keyboardInputHelper.setKeyboardHidden(hidden)
 
     override fun showTutorialIfDesktop() {
-        val shouldShowTutorialScreen = shouldShowTutorial && sessionHelper.currentState == RemoteState.DESKTOP
+        val shouldShowTutorialScreen = shouldShowTutorial && sessionHelper.getEngineStateId() == RemoteState.DESKTOP
 
         if (shouldShowTutorialScreen) {
             // Cleared even when the device profile has no tutorial support, so the check passes at
             // most once.
             shouldShowTutorial = false
 
-            if (deviceProfile.isTutorialSupported()) {
+            if (deviceProfile.isAutoShowGesturesTutorialEnabled) {
                 listener.showTutorial(this)
             }
         }

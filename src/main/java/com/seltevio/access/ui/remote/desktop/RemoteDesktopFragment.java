@@ -6,16 +6,24 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.seltevio.access.client.RemoteClient;
 import com.seltevio.access.ui.help.StartPoint;
 import com.seltevio.access.utils.protobuffers.Desktop_proto;
 import com.seltevio.access.utils.protobuffers.ProgressStatus_proto;
 import com.seltevio.ras.entities.ConnectionSettings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.BitmapSource;
 import unnamed.ConnectionStateSource;
-import unnamed.CoroutineScope2;
 import unnamed.DesktopModelListener;
 import unnamed.ImmersiveModeFragment;
+import unnamed.InputHandlerContext;
+import unnamed.KeyboardSettings;
 import unnamed.Logger;
 import unnamed.ModelProvider2;
 import unnamed.RasRemoteDesktopHelper;
@@ -24,14 +32,11 @@ import unnamed.RemoteClipboard;
 import unnamed.RemoteDesktopEngine;
 import unnamed.RemoteTools;
 import unnamed.RemoteVideoView;
+import unnamed.R;
 import unnamed.ScreenEventSource;
-import unnamed.ScreenRequest;
 import unnamed.ScreenStateSource;
-import unnamed.StreamingState;
 import unnamed.StreamingStateSource;
 import unnamed.Subscribe;
-import unnamed.Supplier;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 public abstract class RemoteDesktopFragment extends ImmersiveModeFragment {
@@ -42,7 +47,7 @@ public abstract class RemoteDesktopFragment extends ImmersiveModeFragment {
     private static final String TAG = "RemoteDesktopFragment";
 
     /**
-     * Bundle key under which I1 stores progressStatus and m1 reads it back.
+     * Bundle key under which onSaveInstanceState stores progressStatus and onCreate reads it back.
      */
     protected static final String KEY_PROGRESS_STATUS = "RemoteDesktopFragment.KEY_PROGRESS_STATUS";
 
@@ -66,14 +71,14 @@ public abstract class RemoteDesktopFragment extends ImmersiveModeFragment {
      */
     public Point centerPoint = ViewUtils.createCenterPoint();
 
-    public RemoteDesktopHost listener;
+    public Listener listener;
     public RemoteDesktopViewController screenPresenter;
 
-    public CoroutineScope2 deviceProfile;
+    public KeyboardSettings deviceProfile;
     public RemoteClipboard desktopStatus;
     public RemoteClient remoteClient;
     public RemoteTools eventHub;
-    public StreamingState streamingState;
+    public InputHandlerContext mInputHandlerContext;
     public ToolbarController overlayController;
     public RasRemoteDesktopHelper inputHandler;
     public RemoteDesktopEngine sessionHelper;
@@ -87,6 +92,10 @@ public abstract class RemoteDesktopFragment extends ImmersiveModeFragment {
      * Builds the only argument bundle createScreenPresenter reads. Without it, Bundle.getInt
      * yields 0 as the screen id.
      */
+    public static RemoteDesktopFragment newInstance() {
+        return PrimaryRemoteDesktopFragment.Companion.createFragment(0);
+    }
+
     public static Bundle createArguments(int screenId) {
         Bundle args = new Bundle();
         args.putInt(KEY_SCREEN_ID, screenId);
@@ -94,18 +103,18 @@ public abstract class RemoteDesktopFragment extends ImmersiveModeFragment {
     }
 
     @Override
-    public void I1(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         Logger.e(TAG, "[onSaveInstanceState]");
-        super.I1(outState);
+        super.onSaveInstanceState(outState);
         // Only the status text is saved. progressShown is not saved, so it restarts false.
         outState.putString(KEY_PROGRESS_STATUS, progressStatus);
     }
 
     @Override
-    public void J1() {
+    public void onStart() {
         Logger.e(TAG, "[onStart]");
-        super.J1();
-        // Everything added here is removed in K1. Keep the two lists matched so no listener
+        super.onStart();
+        // Everything added here is removed in onStop. Keep the two lists matched so no listener
         // outlives the stop.
         eventHub.getConnectionEvents().addListener(eventListener);
         desktopStatus.start();
@@ -117,14 +126,14 @@ public abstract class RemoteDesktopFragment extends ImmersiveModeFragment {
     }
 
     @Override
-    public void K1() {
+    public void onStop() {
         Logger.e(TAG, "[onStop]");
-        super.K1();
+        super.onStop();
         eventHub.getConnectionEvents().removeListener(eventListener);
         desktopStatus.stop();
         remoteSession.removeListener(sessionListener);
-        // videoView is released only when b1() is true. Otherwise the view is kept for reuse.
-        if (b1()) {
+        // videoView is released only when isVisible() is true. Otherwise the view is kept for reuse.
+        if (isVisible()) {
             if (videoView != null) {
                 videoView.release();
             }
@@ -134,15 +143,15 @@ public abstract class RemoteDesktopFragment extends ImmersiveModeFragment {
     public void onScreenClick(View view) {
         // In remote screen mode the request skips the centring animation. It is posted, so it runs
         // after the current click has been handled.
-        if (deviceProfile.isRemoteScreenMode()) {
+        if (deviceProfile.isAppLaunchAnimationDisabled()) {
             view.post(this::openRemoteScreen);
             return;
         }
         // Otherwise the view animates to centerPoint, and the host is asked for the screen only
         // once the animation callback runs.
-        ViewUtils.centerView(view, centerPoint, false, new Supplier<Unit>() {
+        ViewUtils.centerViewAnimated(view, centerPoint, false, new Function0<Unit>() {
             @Override
-            public Unit get() {
+            public Unit invoke() {
                 listener.requestScreen(RemoteDesktopFragment.this);
                 return Unit.INSTANCE;
             }
@@ -154,12 +163,12 @@ public abstract class RemoteDesktopFragment extends ImmersiveModeFragment {
      * screenPresenter without a null check.
      */
     public void createScreenPresenter() {
-        int screenId = o2().getInt(KEY_SCREEN_ID);
-        screenPresenter = new RemoteDesktopViewController(this, streamingState, screenId);
+        int screenId = requireArguments().getInt(KEY_SCREEN_ID);
+        screenPresenter = new RemoteDesktopViewController(this, mInputHandlerContext, screenId);
     }
 
-    public ScreenRequest getScreenRequest() {
-        return screenPresenter.createRenderer(n2());
+    public BitmapSource getScreenRequest() {
+        return screenPresenter.createScreenCapture(requireActivity());
     }
 
     /**
@@ -190,20 +199,89 @@ public abstract class RemoteDesktopFragment extends ImmersiveModeFragment {
      */
     public void bindView(View view) {
         screenPresenter.bindViews(view);
-        overlayController.bindViews(view);
+        overlayController.onViewCreated(view);
         overlayController.updateToolbarVisibility(isOverlayVisible());
 
         refreshProgressStatus();
         refreshOverlay();
+        runEnterTransition(view);
+    }
+
+    /**
+     * The session grows from the launch source's centre (the app picked on the dashboard); the host
+     * drops the dashboard once it shows.
+     */
+    public void runEnterTransition(View view) {
+        Function0<Unit> shown = new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                listener.onDesktopShown(RemoteDesktopFragment.this);
+                return Unit.INSTANCE;
+            }
+        };
+        if (deviceProfile.isAppLaunchAnimationDisabled()) {
+            shown.invoke();
+            return;
+        }
+        ViewUtils.centerViewAnimated(view, centerPoint, false, shown);
+    }
+
+    /**
+     * The desktop's padding follows the keyboard and mouse views the input mode shows.
+     */
+    public void refreshLayout() {
+        View view = getView();
+        if (view != null) {
+            RemoteDesktopContainer container = view.findViewById(R.id.view_remote_desktop_container);
+            container.updatePadding();
+        }
+    }
+
+    /**
+     * The ear toolbar (when the settings show it) gives way while the task switcher shows.
+     */
+    public void setTaskSwitcherShown(boolean shown) {
+        setOverlayVisible(!shown && deviceProfile.isShowEarToolbar());
+    }
+
+    /**
+     * The tutorial waits until the connecting overlay has gone.
+     */
+    public void onConnectingDismissed() {
+        showTutorialIfDesktop();
+    }
+
+    public void showTutorialIfDesktop() {
+    }
+
+    /**
+     * The desktop sits below the activity's action bar while that shows.
+     */
+    public void updateActionBar() {
+        if (getView() == null) {
+            return;
+        }
+        ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
+        screenPresenter.setTopInset(actionBar != null && actionBar.isShowing() ? actionBar.getHeight() : 0);
+    }
+
+    /**
+     * The menu key opens the session's options, as the toolbar's options button does.
+     */
+    public boolean onMenuKeyPressed() {
+        if (getView() == null) {
+            return false;
+        }
+        overlayController.openOptions();
+        return true;
     }
 
     @Override
     public void onAttach(Context context) {
         Logger.e(TAG, "[onAttach]");
         super.onAttach(context);
-        // The host context must implement RemoteDesktopHost, or this cast throws
-        // ClassCastException.
-        listener = (RemoteDesktopHost) context;
+        // The host context must implement Listener, or this cast throws ClassCastException.
+        listener = (Listener) context;
     }
 
     public void setStreamingEnabled(boolean enabled) {
@@ -225,7 +303,7 @@ public abstract class RemoteDesktopFragment extends ImmersiveModeFragment {
         }
         progressShown = visible;
         // Showing progress clears the old text. Hiding it keeps the text, so it can be saved in
-        // I1.
+        // onSaveInstanceState.
         if (visible) {
             progressStatus = "";
         }
@@ -275,7 +353,7 @@ public abstract class RemoteDesktopFragment extends ImmersiveModeFragment {
     public final StreamingStateSource.Listener streamStateListener = new StreamingStateSource.Listener() {
         @Override
         public void onStateChanged(StreamingStateSource source) {
-            if (streamingState.isEnabled()) {
+            if (mInputHandlerContext.isEnabled()) {
                 setStreamingEnabled(false);
             }
         }
@@ -289,26 +367,27 @@ public abstract class RemoteDesktopFragment extends ImmersiveModeFragment {
         @Override
         public void onChanged(ScreenStateSource source) {
             refreshVideoRenderer();
-            if (streamingState.isEnabled()) {
+            if (mInputHandlerContext.isEnabled()) {
                 setStreamingEnabled(false);
             }
         }
     };
 
     @Override
-    public void m1(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         Logger.e(TAG, "[onCreate]");
-        super.m1(savedInstanceState);
-        // Restores the text saved by I1. It stays "" on a fresh start.
+        super.onCreate(savedInstanceState);
+        // Restores the text saved by onSaveInstanceState. It stays "" on a fresh start.
         if (savedInstanceState != null) {
             progressStatus = savedInstanceState.getString(KEY_PROGRESS_STATUS);
         }
-        // Everything added here is removed in r1, so these listeners cover the wider m1–r1 span
-        // rather than J1–K1.
+        overlayVisible = deviceProfile.isShowEarToolbar();
+        // Everything added here is removed in onDestroy, so these listeners cover the wider
+        // onCreate–onDestroy span rather than onStart–onStop.
         eventHub.getStreamStates().addListener(streamStateListener);
         eventHub.getDesktopEvents().addListener(desktopLoadListener);
         eventHub.getConnectionState().addListener(settingsListener);
-        streamUris.addListener(this);
+        streamUris.register(this);
     }
 
     /**
@@ -323,29 +402,29 @@ public abstract class RemoteDesktopFragment extends ImmersiveModeFragment {
     }
 
     public void openConnection(ConnectionSettings settings) {
-        ScreenRequest request = getScreenRequest();
-        // RDP connections get an RDP-specific start point. Every other type uses RemoteScreen.
-        // Both carry the connection id.
-        StartPoint point = settings.getConnectionType() == ConnectionSettings.ConnectionType.RDP ? new StartPoint.RemoteScreenRdp(settings.getConnectionId()) : new StartPoint.RemoteScreen(settings.getConnectionId());
-        listener.openStartPoint(this, point, request);
+        BitmapSource request = getScreenRequest();
+        // RDP connections get an RDP-specific start point. Every other kind uses RemoteScreen.
+        // Both carry the server id.
+        StartPoint point = settings.getKind() == ConnectionSettings.ConnectionKind.RDP ? new StartPoint.RemoteScreenRdp(settings.getServerId()) : new StartPoint.RemoteScreen(settings.getServerId());
+        listener.onHelpRequested(this, point, request);
     }
 
     /**
-     * Runs the callback at once in remote screen mode, when W0() is false, or when there is no
-     * view. Otherwise it runs after the view is animated to its centre.
+     * Runs the callback at once when launch animations are off, when isAdded() is false, or when
+     * there is no view. Otherwise it runs after the view is animated to its centre.
      */
-    public void runWhenViewReady(Supplier<Unit> callback) {
-        if (deviceProfile.isRemoteScreenMode()) {
-            callback.get();
+    public void runWhenViewReady(Function0<Unit> callback) {
+        if (deviceProfile.isAppLaunchAnimationDisabled()) {
+            callback.invoke();
             return;
         }
-        if (!W0()) {
-            callback.get();
+        if (!isAdded()) {
+            callback.invoke();
             return;
         }
-        View view = Q0();
+        View view = getView();
         if (view == null) {
-            callback.get();
+            callback.invoke();
             return;
         }
         // The centre is recomputed just before animating, because the view may have moved since
@@ -368,14 +447,14 @@ public abstract class RemoteDesktopFragment extends ImmersiveModeFragment {
     }
 
     public final void refreshProgressStatus() {
-        screenPresenter.updateProgress(progressShown, progressStatus);
+        screenPresenter.setProgressText(!progressShown, progressStatus);
     }
 
     @Override
-    public void r1() {
+    public void onDestroy() {
         Logger.e(TAG, "[onDestroy]");
-        super.r1();
-        streamUris.removeListener(this);
+        super.onDestroy();
+        streamUris.unregister(this);
         eventHub.getStreamStates().removeListener(streamStateListener);
         eventHub.getDesktopEvents().removeListener(desktopLoadListener);
         eventHub.getConnectionState().removeListener(settingsListener);
@@ -391,9 +470,9 @@ public abstract class RemoteDesktopFragment extends ImmersiveModeFragment {
     }
 
     @Override
-    public void w1(boolean hidden) {
+    public void onHiddenChanged(boolean hidden) {
         Logger.e(TAG, "[onHiddenChanged]:" + hidden);
-        super.w1(hidden);
+        super.onHiddenChanged(hidden);
         refreshVideoRenderer();
         // Hiding deactivates the video. Becoming visible does not reactivate it here.
         if (hidden) {
@@ -403,10 +482,20 @@ public abstract class RemoteDesktopFragment extends ImmersiveModeFragment {
         }
     }
 
-    public interface RemoteDesktopHost extends ToolbarController.ToolbarListener {
-        void onScreenReady(RemoteDesktopFragment fragment);
-        void openStartPoint(RemoteDesktopFragment fragment, StartPoint point, ScreenRequest request);
+    public interface Listener extends ToolbarController.ToolbarListener {
+        void onDesktopShown(RemoteDesktopFragment fragment);
+        void onHelpRequested(RemoteDesktopFragment fragment, StartPoint point, BitmapSource request);
         void requestScreen(RemoteDesktopFragment fragment);
         void onScreenClosed(RemoteDesktopFragment fragment);
+        void onDashboardRequested(RemoteDesktopFragment fragment);
+        void onExtraKeysRequested(RemoteDesktopFragment fragment);
+        void onTaskSwitcherRequested(RemoteDesktopFragment fragment);
+        void onMenuRequested(RemoteDesktopFragment fragment);
+        void onSettingsRequested(RemoteDesktopFragment fragment);
+        void onMicrophonePermissionRequested(RemoteDesktopFragment fragment);
+        void onDesktopSettingsRequested(RemoteDesktopFragment fragment);
+        void onLogOffRequested();
+        void onRemoteDesktopBackPressed(RemoteDesktopFragment fragment);
+        void showTutorial(RemoteDesktopFragment fragment);
     }
 }

@@ -30,7 +30,10 @@ class RemoteDesktopActivityComponent(
         activity.remoteDesktopEngine = parent.remoteDesktopEngine
         activity.remoteAudioManager = remoteAudioManager
         activity.telemetryHelper = telemetryHelper
-        activity.remoteDesktopHelper = RemoteDesktopHelperImpl(activity) { serverModel.server() }
+        val app = AppComponentHolder.from(activity)
+        activity.remoteDesktopHelper = RemoteDesktopFactory.newInstance(activity, app.getNotifier(),
+            RemoteClientLocator.from(activity).getRemoteClient2().getService(RemoteClient::class.java), app.getHostInfo(), clientSettingsModel,
+            parent.remoteDesktopEngine, app.getCoreStore(), app.getClipboardState(), app.getDrawerState(), parent.desktopUri)
         activity.launchAndRepeatOnLifecycle(Lifecycle.State.CREATED) {
             clientSettingsModel.getSettingsState().collect { settings ->
                 val connectionSettings = settings.findConnection(serverId)

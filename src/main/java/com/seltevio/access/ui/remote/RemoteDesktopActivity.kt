@@ -431,7 +431,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
             Desktop.ConnectionInfo.State.Connecting,
             Desktop.ConnectionInfo.State.Reconnecting -> {
                 hideError()
-                remoteDesktopHelper.dismissDialogs()
+                remoteDesktopHelper.dismissDisconnectRequestedDialog()
                 showConnectingState(state)
             }
 
@@ -439,7 +439,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
             // is applied.
             Desktop.ConnectionInfo.State.Connected -> {
                 hideError()
-                remoteDesktopHelper.dismissDialogs()
+                remoteDesktopHelper.dismissDisconnectRequestedDialog()
                 syncConnectedState()
                 refreshConnection()
             }
@@ -525,7 +525,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
 
         if ((anotherClientConnected || invalidLicense) && isRas) {
             remoteDesktopEngine.openDashboard()
-            remoteDesktopHelper.showDisconnectMessage(disconnectRequest)
+            remoteDesktopHelper.showDisconnectRequestedDialog(disconnectRequest)
         }
         else if (anotherClientConnected && !isRas) {
             router().disconnectRouter().showDisconnectReason(this, disconnectRequest)
@@ -534,7 +534,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
             router().disconnectRouter().showDisconnectReason(this, disconnectRequest)
         }
         else {
-            remoteDesktopHelper.showDisconnectMessage(disconnectRequest)
+            remoteDesktopHelper.showDisconnectRequestedDialog(disconnectRequest)
         }
         return true
     }
@@ -639,7 +639,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
 
     override fun onTaskSwitcherRequested(fragment: RemoteDesktopFragment) {
         val landscapeMode = remoteDesktopHelper.isLandscapeMode()
-        val adaptiveService = remoteDesktopHelper.isAdaptiveService()
+        val adaptiveService = remoteDesktopHelper.isTaskSwitcherAvailable
         val toolbarFragment = TaskSwitcherFragment.newInstance(desktopUri, adaptiveService, landscapeMode)
         showToolbar(toolbarFragment, "TaskSwitcher")
     }
@@ -840,7 +840,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
 
         bindObject(desktopUri)
         setContentView(Layouts.activity_remote_desktop)
-        remoteDesktopHelper.onCreate(savedInstanceState)
+        remoteDesktopHelper.onViewCreated(savedInstanceState)
         setupToolbar()
 
         val supportActionBar = supportActionBar!!
@@ -891,7 +891,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         if (keyboardTracker.isVisible()) {
             hideToolbars()
         }
-        remoteDesktopHelper.onKeyboardVisibilityChanged(keyboardTracker.isVisible())
+        remoteDesktopHelper.setKeyboardVisibleState(keyboardTracker.isVisible())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -970,7 +970,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
     override fun onDestroy() {
         PLog.i(TAG, "[onDestroy]")
         super.onDestroy()
-        remoteDesktopHelper.onDestroy()
+        remoteDesktopHelper.onViewDestroyed()
         remoteAudioManager.removeListener(audioStateListener)
         if (!desktopReleased && isFinishing) {
             desktopModel.release()

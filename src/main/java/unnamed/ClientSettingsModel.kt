@@ -4,7 +4,10 @@ import com.seltevio.ras.entities.ClientOptions
 import com.seltevio.ras.entities.Connection
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.entities.TuxSettings
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * The stored servers and client options as the core keeps them.
@@ -36,3 +39,7 @@ data class ClientSettings(
 
 fun clientSettingsOf(connectionSettings: List<ConnectionSettings>, clientOptions: ClientOptions) =
     ClientSettings(connectionSettings, clientOptions)
+
+/** The stored settings of one server, each time they change. */
+fun connectionSettingsFlow(clientSettingsModel: ClientSettingsModel, serverId: String): Flow<ConnectionSettings> =
+    clientSettingsModel.getSettingsState().mapNotNull { it.findConnection(serverId) }.distinctUntilChanged()

@@ -2,6 +2,7 @@ package unnamed
 
 import com.seltevio.ras.entities.Connection
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /** Connects to and disconnects from the servers the core holds (ConnectionManagerImpl). */
 interface ConnectionManager {
@@ -15,4 +16,12 @@ interface ConnectionManager {
     suspend fun getConnections(): Set<Connection>
     /** The connection with the id each time it changes. */
     suspend fun getConnectionFlow(connectionId: String): Flow<Connection>
+    suspend fun observeConnection(connectionId: String): Flow<Connection> = getConnectionFlow(connectionId)
+}
+
+/** Connects the connection again (after its password changed): it is closed, then opened anew. */
+suspend fun reconnect(connectionManager: ConnectionManager, connectionId: String) {
+    val connection = connectionManager.observeConnection(connectionId).first()
+    connectionManager.disconnect(connection)
+    connectionManager.connect(connection)
 }

@@ -57,6 +57,22 @@ public final class CoroutineHolder {
         this.job = job;
     }
 
+    public void attach(Job job) {
+        this.job = job;
+    }
+
+    public Errors getOnError() {
+        return errors;
+    }
+
+    public Completion getOnComplete() {
+        return completion;
+    }
+
+    public Job doOnError(Function1<? super Exception, Unit> action) {
+        return onError(action);
+    }
+
     public void setErrorHandler(Function1<? super Exception, Unit> action) {
         onError(action);
     }
@@ -153,6 +169,10 @@ public final class CoroutineHolder {
         }
 
         public void run() {
+            complete();
+        }
+
+        public void invoke() {
             complete();
         }
     }

@@ -62,6 +62,8 @@ class DesktopSession(
     fun isDeleted(): Boolean = deleted
     fun disconnectRequests(): DisconnectRequestHandler = disconnectRequests
     fun redirectionPolicy(): RedirectionPolicyMonitor = redirectionPolicy
+    /** The session's open windows, grouped by application. */
+    val windows: List<Task> get() = tasks
 
     /** The local copy merges the new fields; the core gets the argument. */
     fun updateSettings(settings: DesktopSettings) {

@@ -1,16 +1,18 @@
 package unnamed
 
 import android.content.DialogInterface
+import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.seltevio.access.analytics.AnalyticsActionListeners
-import com.seltevio.access.analytics.AnalyticsEvents
+import com.seltevio.access.analytics.ConnectionSettingsAnalytics
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.ui.remote.RemoteDesktopActivity
-import com.seltevio.access.ui.remote.engine.RemoteStateId
 import com.seltevio.access.utils.protobuffers.DesktopSettings_proto
 import com.seltevio.access.utils.protobuffers.DisconnectRequest_proto
 import com.seltevio.ras.entities.Connection
@@ -24,7 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-internal class RasRemoteDesktopHelper(
+class RasRemoteDesktopHelper(
     private val activity: RemoteDesktopActivity,
     private val dialogFactory: DialogFactory,
     private val rcc: RemoteClient,
@@ -35,7 +37,7 @@ internal class RasRemoteDesktopHelper(
     private val telemetryHelper: AnalyticsActionListeners,
     private val navigator: Navigator,
     private val desktopUri: Uri
-) : LifecycleCallbacks, DisconnectRequestedDialog.DisconnectDialogListener {
+) : RemoteDesktopHelper, DisconnectRequestedDialog.DisconnectDialogListener {
     private val taskSwitcherSupported: Boolean = true
     private val changePasswordSupported: Boolean = true
 
@@ -48,25 +50,25 @@ internal class RasRemoteDesktopHelper(
      * False when there is no current connection or it has no settings.
      */
     override val isDriveRedirectionEnabled: Boolean
-        get() = remoteDektopEngine.currentConnection()?.settings()?.driveSettings()?.isEnabled ?: false
+        get() = remoteDektopEngine.connection?.settings?.drive?.enabled ?: false
 
-    private val desktopId: String? = extractDesktopId(desktopUri)
-    val desktopSession = remoteClientModel.sessionFor(desktopUri)
+    private val desktopId: String? = ConnectionIdUtils.getConnectionId(desktopUri)
+    val desktopSession = remoteClientModel.get(desktopUri)
 
     private val fragmentManager by lazy { activity.supportFragmentManager }
-    val presenter by lazy { DesktopPresenter(activity, connectionManager, desktopId!!) }
+    val presenter by lazy { PasswordExpirationModel(activity, connectionManager, desktopId!!) }
 
-    private var disconnectDialog: BaseDialogFragment? = null
+    private var disconnectDialog: DisconnectRequestedDialog? = null
 
     /**
      * A change here refreshes the options menu so the menu item follows the flag.
      */
     override var isTaskSwitcherAvailable by
-            Delegates.observableProperty(false) { _, _, _ ->
+            Delegates.observable(false) { _, _, _ ->
         activity.invalidateOptionsMenu()
     }
     override var isChangePasswordAvailable by
-            Delegates.observableProperty(false) { _, _, _ ->
+            Delegates.observable(false) { _, _, _ ->
         activity.invalidateOptionsMenu()
     }
 
@@ -95,7 +97,7 @@ internal class RasRemoteDesktopHelper(
     override fun showDisconnectRequestedDialog(disconnectRequest: DisconnectRequest_proto.DisconnectRequest) {
         // Showing a dialog fragment after the activity has saved its state throws, so a request
         // arriving then is dropped rather than queued.
-        if (!activity.isStateSaved) {
+        if (!activity.supportFragmentManager.isStateSaved) {
             Logger.e(TAG, "showDisconnectRequestedDialog")
             // Only one disconnect dialog exists at a time; further requests are ignored until it
             // is dismissed and the field is cleared.
@@ -103,13 +105,24 @@ internal class RasRemoteDesktopHelper(
                 DisconnectRequestedDialog.newInstance(disconnectRequest).apply {
                     disconnectDialog = this
                     setListener(this@RasRemoteDesktopHelper)
-                    show(activity.supportFragmentManager, TAG_DISCONNECT_REQUESTED)
+                    show(this@RasRemoteDesktopHelper.activity.supportFragmentManager, TAG_DISCONNECT_REQUESTED)
                 }
             }
         }
     }
 
     override fun isKeyboardVisible(): Boolean = false
+
+    override fun isLandscapeMode(): Boolean =
+        activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+
+    override fun showMenu() = activity.openOptionsMenu()
+
+    /** The extra keys come with the soft keyboard. */
+    override fun showExtraKeys() {
+        val view = activity.currentFocus ?: activity.window.decorView
+        activity.getSystemService(InputMethodManager::class.java)!!.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         // Without a desktop id nothing is set up, and onViewDestroyed returns on the same check,
@@ -118,14 +131,14 @@ internal class RasRemoteDesktopHelper(
 
         // addIfAbsent keeps a recreated activity from getting a second printing fragment.
         DialogRegistry.addIfAbsent(fragmentManager, TAG_PRINTING_FRAGMENT) {
-            PrintingFragment.FACTORY.newInstance(desktopId)
+            PrintingFragment.newInstance(desktopId)
         }
         (DialogRegistry.findFragment(fragmentManager, TAG_EXTERNAL_CHANGE_PASSWORD_DIALOG) as? ChangePasswordDialog)
                 ?.init()
 
         presenter.mutex.addObserver(::changePassword)
         presenter.start()
-        remoteDektopEngine.state().addObserver(::onRemoteDesktopEngineStateChanged)
+        remoteDektopEngine.stateObservers.addObserver(::onRemoteDesktopEngineStateChanged)
         activity.findViewById<View>(ResIds.view_password_expiration).let {
             PasswordExpirationController(presenter, activity).bind(it)
         }
@@ -136,12 +149,12 @@ internal class RasRemoteDesktopHelper(
                 ?.apply { setListener(this@RasRemoteDesktopHelper) }
 
         activity.findViewById<View>(ResIds.view_password_expiration_container)!!.installInsetsListener { view, insets, initialPadding ->
-            val keyboardInsets = insets.getInsets(WindowInsets2.Type.ime())
+            val keyboardInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
             // E.g. bottom padding 16 and IME inset 0 gives 16; an IME inset of 800 against a
             // minimum of 300 gives 816, so 16 is kept.
             val navBarBottom = initialPadding.bottom + keyboardInsets.bottom
             val minKeyboardSize =
-                view.resources.getDimension(dimens.min_keyboard_size)
+                view.resources.getDimension(DimenIds.min_keyboard_size)
             // an inset this large means the keyboard is shown, so keep the original bottom padding
             view.setPadding(initialPadding.left + keyboardInsets.left, initialPadding.top,
                 initialPadding.right + keyboardInsets.right,
@@ -161,10 +174,10 @@ internal class RasRemoteDesktopHelper(
         // Removal works because two bound references to the same function on the same receiver are
         // equal.
         presenter.mutex.removeObserver(::changePassword)
-        remoteDektopEngine.state().removeObserver(::onRemoteDesktopEngineStateChanged)
+        remoteDektopEngine.stateObservers.removeObserver(::onRemoteDesktopEngineStateChanged)
     }
 
-    override fun onDialogDismissed(dialog: DisconnectRequestedDialog) {
+    override fun onDismissed(dialog: DisconnectRequestedDialog) {
         dismissDisconnectRequestedDialog()
     }
 
@@ -174,8 +187,8 @@ internal class RasRemoteDesktopHelper(
         // Back shows the app launcher unless the desktop settings hide it; otherwise the remote
         // desktop is closed.
         if (shouldShowAppLauncher()) {
-            remoteDektopEngine.showAppLauncher()
-        } else activity.closeRemoteDesktop()
+            remoteDektopEngine.openDashboard()
+        } else activity.router().closeRemoteDesktop(activity)
     }
 
     // -- flows
@@ -188,7 +201,7 @@ internal class RasRemoteDesktopHelper(
 
     private class ConnectedFilterCollector(private val downstream: FlowCollector<Connection>) : FlowCollector<Connection> {
         override suspend fun emit(connection: Connection) {
-            if (connection.state() == Connection.State.Connected) {
+            if (connection.connectionState == Connection.State.Connected) {
                 downstream.emit(connection)
             }
         }
@@ -205,7 +218,7 @@ internal class RasRemoteDesktopHelper(
         // Suspends until the connection reports Connected; earlier states are filtered out by
         // ConnectionFlow.
         val connection = connectionManager.observeConnection(desktopId).let(::ConnectionFlow).first()
-        val connectionSettings = connection.settings()
+        val connectionSettings = connection.settings
         // An empty external URL means the password is changed in-app, so only the password info
         // dialog is shown.
         if (connectionSettings.externalPasswordChangeUrl().isEmpty()) {
@@ -226,7 +239,7 @@ internal class RasRemoteDesktopHelper(
     }
 
     private fun onChangePasswordConfirmed(dialog: DialogInterface, which: Int) {
-        val task = UiTask()
+        val task = CoroutineHolder()
         task.attach(activity.lifecycleScope.launch(Dispatchers.Main, CoroutineStart.DEFAULT) {
             try {
                 // Errors go to the task's error handler; onComplete runs whether or not the
@@ -241,10 +254,10 @@ internal class RasRemoteDesktopHelper(
     }
 
     private fun onChangePasswordDismissed(dialog: DialogInterface) {
-        val task = UiTask()
+        val task = CoroutineHolder()
         task.attach(activity.lifecycleScope.launch(Dispatchers.Main, CoroutineStart.DEFAULT) {
             try {
-                rcc.queryApps(desktopSession.hostId()).await()
+                rcc.queryApps(desktopSession.desktop()).await()
             } catch (e: Exception) {
                 task.onError.invoke(e)
             } finally {
@@ -257,17 +270,17 @@ internal class RasRemoteDesktopHelper(
     }
 
     private fun onPasswordChanged(error: Exception) {
-        telemetryHelper.tracker().track(AnalyticsEvents.Action.PASSWORD_CHANGED)
+        telemetryHelper.connectionSettingsActions.track(ConnectionSettingsAnalytics.Action.PASSWORD_CHANGED)
         navigator.exitDesktop(activity)
     }
 
     private fun applyConnectionSettings(connectionSettings: ConnectionSettings) {
-        isTaskSwitcherAvailable = connectionSettings.connectionType().isRas()
-        isChangePasswordAvailable = !connectionSettings.passwordPolicy().isChangeDisabled()
+        isTaskSwitcherAvailable = connectionSettings.kind.isRas()
+        isChangePasswordAvailable = !connectionSettings.policy.denyChangePasswords
     }
 
     override fun dismissDisconnectRequestedDialog() {
-        if (!activity.isStateSaved) {
+        if (!activity.supportFragmentManager.isStateSaved) {
             disconnectDialog?.apply {
                 Logger.e(TAG, "dismissDisconnectRequestedDialog")
                 dismiss()
@@ -278,15 +291,15 @@ internal class RasRemoteDesktopHelper(
 
     // -- desktop engine callbacks
 
-    fun onRemoteDesktopEngineStateChanged(stateId: RemoteStateId) {
+    fun onRemoteDesktopEngineStateChanged(stateId: RemoteDesktopStateId) {
         // The postpone button is allowed only while opening or on the desktop; on the dashboard a
         // postponed reminder is shown anyway.
-        presenter.setAllowShowPostponeButton(stateId == RemoteStateId.OPENING || stateId == RemoteStateId.DESKTOP)
-        presenter.setForceShowIfPostponed(stateId == RemoteStateId.DASHBOARD)
+        presenter.setAllowShowPostponeButton(stateId == RemoteDesktopStateId.OPENING || stateId == RemoteDesktopStateId.DESKTOP)
+        presenter.setForceShowIfPostponed(stateId == RemoteDesktopStateId.DASHBOARD)
     }
 
     val desktopSettings: DesktopSettings_proto.DesktopSettings
-        get() = activity.desktopModel().desktopSettings()
+        get() = activity.desktopModel.settings()
 
     companion object {
         private const val TAG = "RasRemoteDesktopHelper"

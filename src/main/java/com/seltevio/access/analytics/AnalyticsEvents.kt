@@ -53,5 +53,5 @@ class TabSelectionEvent {
 }
 
 class ConnectionSettingsAnalytics {
-    enum class Action { RUN_IN_BACKGROUND_TIME_OUT }
+    enum class Action { RUN_IN_BACKGROUND_TIME_OUT, PASSWORD_CHANGED }
 }

@@ -33,7 +33,7 @@ class ToolbarController (
      * When the lifecycle ends the scale listener is removed from the view, matching its
      * registration in onViewCreated.
      */
-    private var remoteDesktopView: RemoteDesktopView by lifecyclePropertyWithCleanup { it.removeOnScaleListener(remoteDesktopViewListener) }
+    private var remoteDesktopView: RemoteDesktopView by lifecyclePropertyWithCleanup { it.removeScaleListener(remoteDesktopViewListener) }
     var earToolbar: View by lifecycleProperty()
     var filesButton : ImageButton by lifecycleProperty()
 
@@ -41,10 +41,10 @@ class ToolbarController (
     var localZoomToolbarValueView : TextView by lifecycleProperty()
     var taskSwitcherToolbarButton : ImageButton by lifecycleProperty()
 
-    private fun isFragmentAttached() = fragment.Q0() != null
+    private fun isFragmentAttached() = fragment.view != null
 
     fun updateToolbarVisibility(isShowEarToolbar: Boolean) {
-        // Does nothing while Q0() returns null, so the view properties are not touched outside an
+        // Does nothing while the fragment has no view, so the view properties are not touched outside an
         // attached fragment.
         if (!isFragmentAttached()) return
 
@@ -52,24 +52,24 @@ class ToolbarController (
         earToolbar.visibility = isShowEarToolbar.toVisibilityOrGone()
 
         // Update internal drawer visibility
-        taskSwitcherToolbarButton.visibility = remoteDesktopHelper.isTaskSwitcherAvailable2().toVisibilityOrGone()
+        taskSwitcherToolbarButton.visibility = remoteDesktopHelper.isTaskSwitcherAvailable.toVisibilityOrGone()
         // The switcher stays visible when available but can only be tapped once the session
         // reports at least one window.
         taskSwitcherToolbarButton.isEnabled = desktopModel.windows.isNotEmpty()
         filesButton.isEnabled = true
-        localZoomToolbarButton.visibility = remoteDesktopHelper.isChangePasswordSupported().toVisibilityOrGone()
+        localZoomToolbarButton.visibility = remoteDesktopHelper.isChangePasswordSupported.toVisibilityOrGone()
     }
 
     fun onViewCreated(view: View) {
         // Find views
-        earToolbar = view.findViewById(R.id.view_ear_toolbar)
-        remoteDesktopView = view.findViewById(R.id.view_remote_desktop)
+        earToolbar = view.findViewById(R.id.view_ear_toolbar)!!
+        remoteDesktopView = view.findViewById(R.id.view_remote_desktop)!!
 
-        val toolbarDrawer = view.findViewById<View>(R.id.view_toolbar_drawer)
+        val toolbarDrawer = view.findViewById<View>(R.id.view_toolbar_drawer)!!
         val context = view.context
 
         // Cross button
-        toolbarDrawer.findViewById<ImageButton>(R.id.view_disconnect_button).run {
+        toolbarDrawer.findViewById<ImageButton>(R.id.view_disconnect_button)!!.run {
             setImageDrawable(context.getDrawableCompat(R.drawable.ic_remote_cross))
             visibility = View.VISIBLE
             // Inside run, this is the button, so the label is needed to pass the controller.
@@ -77,31 +77,31 @@ class ToolbarController (
         }
 
         // Files button
-        filesButton = toolbarDrawer.findViewById(R.id.view_files_button)
+        filesButton = toolbarDrawer.findViewById(R.id.view_files_button)!!
         filesButton.setImageDrawable(context.getDrawableCompat(R.drawable.ic_files_remote))
         // Visibility is set once here from drive redirection; updateToolbarVisibility only
         // re-enables the button.
-        filesButton.visibility = remoteDesktopHelper.isDriveRedirectionEnabled().toVisibilityOrGone()
+        filesButton.visibility = remoteDesktopHelper.isDriveRedirectionEnabled.toVisibilityOrGone()
         filesButton.setOnClickListener { listener.onFilesRequested(this@ToolbarController) }
 
         // Zoom level text
-        localZoomToolbarValueView = toolbarDrawer.findViewById<TextView>(R.id.view_local_zoom_button_text)
+        localZoomToolbarValueView = toolbarDrawer.findViewById<TextView>(R.id.view_local_zoom_button_text)!!
 
         // Local zoom level button
-        localZoomToolbarButton = toolbarDrawer.findViewById(R.id.view_local_zoom_button)
+        localZoomToolbarButton = toolbarDrawer.findViewById(R.id.view_local_zoom_button)!!
         localZoomToolbarButton.setOnClickListener { listener.onLocalZoomRequested(this) }
 
         // Local zoom level icon
-        toolbarDrawer.findViewById<ImageButton>(R.id.view_local_zoom_button_circle).setImageDrawable(context.getDrawableCompat(R.drawable.ic_circle))
+        toolbarDrawer.findViewById<ImageButton>(R.id.view_local_zoom_button_circle)!!.setImageDrawable(context.getDrawableCompat(R.drawable.ic_circle))
 
         // Options button
-        toolbarDrawer.findViewById<ImageButton>(R.id.view_options_button).run {
+        toolbarDrawer.findViewById<ImageButton>(R.id.view_options_button)!!.run {
             setImageDrawable(context.getDrawableCompat(R.drawable.ic_options))
             setOnClickListener { openOptions() }
         }
 
         // Help button
-        toolbarDrawer.findViewById<ImageButton>(R.id.view_help_button).run {
+        toolbarDrawer.findViewById<ImageButton>(R.id.view_help_button)!!.run {
             setImageDrawable(context.getDrawableCompat(R.drawable.ic_questionmark))
             setOnClickListener {
                 // Bound to the view lifecycle scope, so it is cancelled with the view; first()
@@ -115,31 +115,31 @@ class ToolbarController (
         }
 
         // Keyboard button
-        toolbarDrawer.findViewById<ImageButton>(R.id.view_keyboard_button).run {
+        toolbarDrawer.findViewById<ImageButton>(R.id.view_keyboard_button)!!.run {
             setImageDrawable(context.getDrawableCompat(R.drawable.ic_keyboard))
             setOnClickListener { keyboardInputHelper.toggleKeyboard() }
         }
 
         // Task switcher button
-        taskSwitcherToolbarButton = toolbarDrawer.findViewById(R.id.view_windows_button)
+        taskSwitcherToolbarButton = toolbarDrawer.findViewById(R.id.view_windows_button)!!
         taskSwitcherToolbarButton.setImageDrawable(context.getDrawableCompat(R.drawable.ic_windows_remote))
         taskSwitcherToolbarButton.setOnClickListener { openTaskSwitcher() }
 
         // Connect to desktop view
-        remoteDesktopView.setOnScaleListener(remoteDesktopViewListener)
+        remoteDesktopView.addScaleListener(remoteDesktopViewListener)
 
     }
 
     fun openOptions() {
         // Hides the soft keyboard before the options are requested, so it is not left open.
         keyboardInputHelper.hideKeyboard()
-        listener.onOptionsRequested(this)
+        listener.onMenuRequested(fragment)
     }
 
     private fun openTaskSwitcher() {
         // Same order as openOptions: keyboard hidden before the listener is called.
         keyboardInputHelper.hideKeyboard()
-        listener.onWindowsRequested(this)
+        listener.onTaskSwitcherRequested(fragment)
     }
 
     /**
@@ -155,8 +155,8 @@ class ToolbarController (
     interface ToolbarListener {
         fun onFilesRequested(toolbar: ToolbarController)
         fun onDisconnectRequested(toolbar: ToolbarController)
-        fun onWindowsRequested(toolbar: ToolbarController)
-        fun onOptionsRequested(toolbar: ToolbarController)
+        fun onTaskSwitcherRequested(fragment: RemoteDesktopFragment)
+        fun onMenuRequested(fragment: RemoteDesktopFragment)
         fun onLocalZoomRequested(toolbar: ToolbarController)
     }
 }

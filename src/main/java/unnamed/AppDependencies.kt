@@ -23,4 +23,7 @@ interface AppDependencies {
     fun getZipWriter(): ZipWriter
     fun getVersionInfoProvider(): VersionInfoProvider
     fun reportCallback(): ReportCallback
+    // the session's dumbo mouse
+    fun eventTracker(): EventTracker
+    fun pointUtils(): PointUtils
 }

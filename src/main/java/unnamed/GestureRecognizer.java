@@ -46,7 +46,7 @@ public abstract class GestureRecognizer {
     this.context = context;
     this.host = host;
     this.globalListener = globalListener;
-    this.debugMode = AppComponentHolder.get(context).getConfig().isDebugEnabled();
+    this.debugMode = AppComponentHolder.get(context).getAnalytics().isDebugBuild();
   }
 
   public abstract boolean handleTouch(MotionEvent event);
@@ -132,10 +132,10 @@ public abstract class GestureRecognizer {
 
   public void notifyListeners() {
     if (listener != null) {
-      listener.onGestureUpdate(this);
+      listener.onGesture(this);
     }
     if (globalListener != null) {
-      globalListener.onGestureUpdate(this);
+      globalListener.onGesture(this);
     }
   }
 

@@ -12,6 +12,10 @@ fun <T> ObservableSignal.observableProperty(
     onChange(property, oldValue, newValue)
 }
 
+/** [Delegates.observable] that hands only the new value on, and only when it differs from the old one. */
+inline fun <T> Delegates.observableChange(initialValue: T, crossinline onChange: (T) -> Unit): ReadWriteProperty<Any?, T> =
+    observable(initialValue) { _, oldValue, newValue -> if (oldValue != newValue) onChange(newValue) }
+
 fun ObservableSignal.observableInt(initialValue: Int) = observableProperty(initialValue)
 
 private fun <T> noOpChange(property: KProperty<*>, oldValue: T, newValue: T) {

@@ -21,6 +21,9 @@ import com.seltevio.access.analytics.ToolbarEvent;
 import com.seltevio.access.utils.protobuffers.App_proto;
 import com.seltevio.ras.entities.ConnectionSettings;
 import java.util.List;
+import unnamed.EventName;
+import unnamed.EventParam;
+import unnamed.EventTracker;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -30,7 +33,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class AnalyticsStandIn implements
         AnalyticsActionListeners.ClientSettingsActions, AnalyticsActionListeners.SessionActions,
         AnalyticsActionListeners.ToolbarActions, AnalyticsActionListeners.ConnectionSettingsActions,
-        AnalyticsActionListeners.ShortcutActions, TelemetryHelper, TelemetryHelper.Reporter {
+        AnalyticsActionListeners.ShortcutActions, TelemetryHelper, TelemetryHelper.Reporter, EventTracker {
     public final List<String> reported = new CopyOnWriteArrayList<>();
 
     @Override public ClientSettingsActions getClientSettingsActions() { return this; }
@@ -65,4 +68,5 @@ public final class AnalyticsStandIn implements
     @Override public void trackLaunchSource(AppLaunchTelemetry.Source source) { reported.add("launchSource " + source); }
     @Override public void trackLocalAppLaunch(String sessionId, App_proto.App.Type type) { reported.add("localAppLaunch"); }
     @Override public void trackDisconnect(DisconnectTelemetry.Source source) { reported.add("disconnect " + source); }
+    @Override public void trackEvent(EventName name, EventParam param, String value) { reported.add("event " + name + " " + param + "=" + value); }
 }

@@ -43,6 +43,7 @@ import unnamed.DexDisplayManager
 import unnamed.DialogFactory
 import unnamed.DisplayState
 import unnamed.EventBus
+import unnamed.EventTracker
 import unnamed.FileRepository2
 import unnamed.FileStore
 import unnamed.FilesComponent
@@ -69,6 +70,7 @@ import unnamed.PermissionManager
 import unnamed.PermissionRequestFragment
 import unnamed.PermissionRequester
 import unnamed.PlatformUtils
+import unnamed.PointUtils
 import unnamed.Product
 import unnamed.RasLaunchShortcutHelper
 import unnamed.RcVideoHolder
@@ -251,6 +253,9 @@ object SessionComponentFactory {
         override fun getCursorState(): NetworkConnectionMonitor2 = app.networkConnectionMonitor
         override fun getHapticState(): HapticState = hapticState
         override fun getImageCache(): GestureHost = TODO("GestureHost")
+        override fun eventTracker(): EventTracker = app.analytics
+        private val pointUtils = PointUtils()
+        override fun pointUtils(): PointUtils = pointUtils
         override fun getMenuState(): AudioDeviceController = app.remoteAudioManager
         override fun getDesktopController(): RemoteScreenResolutionSource = app.remoteScreenResolutionHandler
         override fun getGestureState(): PlatformUtils = app.platformUtils

@@ -12,22 +12,22 @@ import android.widget.TextView
 import com.seltevio.access.utils.protobuffers.MouseEvent_proto
 import kotlin.properties.Delegates
 import unnamed.AppComponent
-import unnamed.DimenRes
+import unnamed.DimenIds as DimenRes
 import unnamed.EventName
 import unnamed.EventParam
-import unnamed.FontUtils
+import unnamed.FontLoader2
 import unnamed.GestureRecognizer
-import unnamed.IdRes
+import unnamed.ResIds as IdRes
 import unnamed.MultiTapGestureRecognizer
 import unnamed.ObservableValue
 import unnamed.PointUtils
-import unnamed.StringRes
+import unnamed.StringResourceIds as StringRes
 import unnamed.observableChange
 
 class DumboMouseView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs), SlidingToolbarDrawer.DrawerListener {
 
-    private val eventTracker = AppComponent.from(context).eventTracker()
-    private val pointUtils = AppComponent.from(context).pointUtils()
+    private val eventTracker = AppComponent.get(context).eventTracker()
+    private val pointUtils = AppComponent.get(context).pointUtils()
     val cursorOffsetY = context.resources.getDimensionPixelSize(DimenRes.mouse_pointer_offset_y)
 
     var onSizeChangedListener : (Int, Int, Int, Int) -> Unit = { _, _, _, _ ->}
@@ -131,7 +131,7 @@ class DumboMouseView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         leftButtonView = child.findViewById(IdRes.view_dumbo_mouse_left_button) ?: leftButtonView
         rightButtonView = child.findViewById(IdRes.view_dumbo_mouse_right_button) ?: rightButtonView
         zoomTextView = child.findViewById<TextView?>(IdRes.view_dumbo_mouse_zoom_text)?.apply {
-            FontUtils.applyFont(this, FontUtils.FontWeight.THIN)
+            FontLoader2.applyFont(this, FontLoader2.RobotoWeight.THIN)
         }
         // The moving area feeds every event to both the double-tap recognizer and the press
         // tracking.
@@ -175,7 +175,7 @@ class DumboMouseView(context: Context, attrs: AttributeSet) : RelativeLayout(con
 
         private fun onGestureRecognized(gesture: GestureRecognizer) {
             // Fires only when a two-tap gesture ends, not on intermediate states.
-            if (gesture is MultiTapGestureRecognizer && gesture.getState() == GestureRecognizer.GestureState.ENDED && gesture.getNumberOfTaps() == 2) {
+            if (gesture is MultiTapGestureRecognizer && gesture.getState() == GestureRecognizer.State.ENDED && gesture.getNumberOfTaps() == 2) {
                 val params = layoutParams as MarginLayoutParams
                 val leftMargin = left - params.leftMargin
                 val topMargin = top - params.topMargin
@@ -184,7 +184,7 @@ class DumboMouseView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         }
 
         override fun onTouch(v: View, event: MotionEvent): Boolean {
-            return recognizer.processTouchEvent(event)
+            return recognizer.onTouchEvent(event)
         }
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears each state change of the gesture recognizer it is given to. */
+public interface GestureListener {
+    void onGesture(GestureRecognizer gesture);
+}

@@ -32,7 +32,7 @@ internal class ApplicationShortcutManager(
     private val clientSettingsModel: ClientSettingsModel,
     private val applicationIconManager: ApplicationIconManager,
     private val navigator: Navigator,
-    private val preferences: Preferences,
+    private val preferences: KeyboardSettings,
     private val bitmapUtils: BitmapUtils,
     private val crashLogger: CrashLogger,
 ) : ShortcutManager, CoroutineScope {
@@ -44,11 +44,11 @@ internal class ApplicationShortcutManager(
     override val coroutineContext: CoroutineContext get() = scope.coroutineContext
 
     // Shortcut keys are the string form of the application item URI
-    private var desktopShortcutIds = preferences.loadDesktopShortcutIds().toMutableSet()
+    private var desktopShortcutIds = preferences.desktopShortcutIds.toMutableSet()
     /**
      * Both sets are loaded once. Every change is followed by saving the whole set.
      */
-    private var startupShortcutIds = preferences.loadStartupShortcutIds().toMutableSet()
+    private var startupShortcutIds = preferences.startUpShortcutIds.toMutableSet()
 
     private val handler = Handler(Looper.getMainLooper())
     private val saveToastRunnable = Runnable {
@@ -60,7 +60,7 @@ internal class ApplicationShortcutManager(
     }
 
     private fun saveStartupShortcuts() {
-        preferences.saveStartupShortcutIds(startupShortcutIds)
+        preferences.startUpShortcutIds = startupShortcutIds
     }
 
     private fun scheduleShortcutsChangedToast() {
@@ -81,21 +81,21 @@ internal class ApplicationShortcutManager(
     }
 
     private fun saveDesktopShortcuts() {
-        preferences.saveDesktopShortcutIds(desktopShortcutIds)
+        preferences.desktopShortcutIds = desktopShortcutIds
     }
 
 
     private suspend fun checkApplication(application: App) {
-        val remoteDesktop = remoteClientModel.remoteDesktop(toUri(application))
+        val remoteDesktop = remoteClientModel.get(toUri(application))
         val clientSettings = clientSettingsModel.getSettings()
         val serverId = remoteDesktop.desktop.serverId
         // With no settings for the server, neither the desktop nor the startup set is touched.
-        val connectionSettings = clientSettings.findConnectionSettings(serverId) ?: return
-        val dashboard = remoteDesktop.dashboard
+        val connectionSettings = clientSettings.findConnection(serverId) ?: return
+        val dashboard = remoteDesktop.dashboardModel
         val appItem = createAppItem(dashboard, application)
         val id = appItem.uri.toString()
 
-        val desktopShortcutsAllowed = connectionSettings.desktopShortcutsAllowed
+        val desktopShortcutsAllowed = connectionSettings.createShortcutsAllowed
         val needDesktopShortcut = application.getNeedDesktopShortcut()
 
         // Four cases by (wanted = allowed && needed, recorded). Wanted but not recorded creates;
@@ -109,7 +109,7 @@ internal class ApplicationShortcutManager(
             desktopShortcutIds.add(id)
             saveDesktopShortcuts()
         } else if ((!desktopShortcutsAllowed || !needDesktopShortcut) && desktopShortcutIds.contains(id)) {
-            deleteVirtualShortcut(connectionSettings.id, appItem)
+            deleteVirtualShortcut(connectionSettings.serverId, appItem)
             desktopShortcutIds.remove(id)
             saveDesktopShortcuts()
         } else if (desktopShortcutsAllowed && needDesktopShortcut && desktopShortcutIds.contains(id)) {
@@ -127,23 +127,23 @@ internal class ApplicationShortcutManager(
     }
 
     private fun createInitialDesktopShortcuts() {
-        if (!preferences.areVirtualShortcutsInitialized()) {
+        if (!preferences.isFolderShortcutCreated) {
             // The flag is stored before refresh runs, so refresh happens at most once even if it
             // throws.
-            preferences.setVirtualShortcutsInitialized(true)
+            preferences.isFolderShortcutCreated = true
             virtualShortcutsManager.refresh(context)
         }
     }
 
     override suspend fun updateVirtualShortcutDesktop(settings: ConnectionSettings): Boolean {
-        // Returns false when the shortcuts file holds no desktop for settings.id.
+        // Returns false when the shortcuts file holds no desktop for settings.serverId.
         return withContext(DispatcherHolder.Instance.secondaryDispatcher) {
-            val shortcutFile = remoteClientObject.shortcutsFile(context)
+            val shortcutFile = remoteClientObject.getDataDir(context)
             val desktop =
-                virtualShortcutsManager.getDesktop(shortcutFile, settings.id) ?: return@withContext false
+                virtualShortcutsManager.getDesktop(shortcutFile, settings.serverId) ?: return@withContext false
             if (desktop.name != settings.name) virtualShortcutsManager.removeDesktop(
                 context,
-                VirtualShortcutsManager.Shortcut.Desktop(settings.id, settings.name)
+                VirtualShortcutsManager.Shortcut.Desktop(settings.serverId, settings.name)
             )
             true
         }
@@ -199,7 +199,7 @@ internal class ApplicationShortcutManager(
         val context = CoroutineHolder()
         context.attach(launch(DispatcherHolder.Instance.primaryDispatcher) {
             try {
-                deleteAllShortcuts(connection.settings.id)
+                deleteAllShortcuts(connection.settings.serverId)
             } catch (e: Exception) {
                 context.exceptionHandler.handle(e)
             } finally {
@@ -210,9 +210,9 @@ internal class ApplicationShortcutManager(
 
     @EventHandler("DataRemoved")
     fun onConnectionRemoved(connectionSettings: ConnectionSettings) {
-        Logger.e("RasShortcutManager", "[onConnectionRemoved]: ${connectionSettings.normalized}")
+        Logger.e("RasShortcutManager", "[onConnectionRemoved]: ${connectionSettings.normalized()}")
         // Runs asynchronously: this returns before any shortcut is deleted.
-        deleteConnectionsShortcuts(connectionSettings.id)
+        deleteConnectionsShortcuts(connectionSettings.serverId)
     }
 
     override suspend fun deleteAllShortcuts(connectionId: String) {
@@ -254,12 +254,12 @@ internal class ApplicationShortcutManager(
             val icon = createIcon(applicationItem)
             if (icon != null) {
                 val desktop = VirtualShortcutsManager.Shortcut.Desktop(
-                    connectionSettings.id,
+                    connectionSettings.serverId,
                     connectionSettings.name
                 )
-                val shortcutFile = remoteClientObject.shortcutsFile(context)
+                val shortcutFile = remoteClientObject.getDataDir(context)
                 val existingShortcut =
-                    virtualShortcutsManager.getShortcut(shortcutFile, connectionSettings.id, applicationItem.id)
+                    virtualShortcutsManager.getShortcut(shortcutFile, connectionSettings.serverId, applicationItem.id)
                 // Bitmap.sameAs compares size, config and pixels, so a redrawn but identical icon
                 // causes no rewrite.
                 if (existingShortcut == null || existingShortcut.name != applicationItem.name || !existingShortcut.icon.sameAs(
@@ -303,7 +303,7 @@ internal class ApplicationShortcutManager(
         val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val launcherLargeIconSize = am.launcherLargeIconSize
         // Returns null for any icon that is not a BitmapDrawable.
-        val applicationIconDrawable = applicationIconManager.loadIcon(application) as? BitmapDrawable ?: return null
+        val applicationIconDrawable = applicationIconManager.getIcon(application) as? BitmapDrawable ?: return null
         val applicationIcon = applicationIconDrawable.bitmap
         val fromRect = RectF(0.0f, 0.0f, applicationIcon.width.toFloat(), applicationIcon.height.toFloat())
         val toRect = RectF(0.0f, 0.0f, launcherLargeIconSize.toFloat(), launcherLargeIconSize.toFloat())
@@ -361,13 +361,13 @@ internal class ApplicationShortcutManager(
     }
 
     private suspend fun removeApplication(applicationEvent: App) {
-        val remoteDesktop = remoteClientModel.remoteDesktop(toUri(applicationEvent))
+        val remoteDesktop = remoteClientModel.get(toUri(applicationEvent))
         // Removals are ignored while the desktop is disconnected, and the recorded ids stay as
         // they are.
         if (remoteDesktop.desktop.connectionInfo.state == Desktop_proto.Desktop.ConnectionInfo.State.Disconnected) {
             return
         }
-        val appModel = remoteDesktop.dashboard
+        val appModel = remoteDesktop.dashboardModel
         // Only a removed app that still flags a desktop shortcut has its recorded id dropped. An
         // app flagged false keeps any recorded id.
         if (applicationEvent.getNeedDesktopShortcut()) {

@@ -37,6 +37,10 @@ public final class CoroutineHolder {
         return errors;
     }
 
+    public Errors getExceptionHandler() {
+        return errors;
+    }
+
     public Errors getLogger() {
         return errors;
     }
@@ -79,6 +83,10 @@ public final class CoroutineHolder {
 
     /** Where the job says that it has ended. */
     public Completion getCompletion() {
+        return completion;
+    }
+
+    public Completion getCompletionHandler() {
         return completion;
     }
 

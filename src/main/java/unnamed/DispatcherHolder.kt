@@ -4,7 +4,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 object DispatcherHolder {
-    val primaryDispatcher = fixedThreadPoolDispatcher()
+    /** The UI thread: the callers show dialogs and make core requests from it. */
+    val primaryDispatcher: CoroutineDispatcher = Dispatchers.Main
     /**
      * These two can be reassigned, while primaryDispatcher cannot.
      */

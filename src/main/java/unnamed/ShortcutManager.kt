@@ -8,6 +8,8 @@ interface ShortcutManager {
     suspend fun createShortcut(appItem: AppItem): Boolean
     /** Drops every launcher shortcut made from the connection's applications. */
     suspend fun deleteAllShortcuts(connectionId: String)
+    /** The same, started in the background. */
+    fun deleteConnectionsShortcuts(connectionId: String)
 
     /** Renames the connection's desktop of virtual shortcuts; false when it has none. */
     suspend fun updateVirtualShortcutDesktop(settings: ConnectionSettings): Boolean

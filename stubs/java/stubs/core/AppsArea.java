@@ -80,7 +80,9 @@ public class AppsArea {
         for (Map.Entry<String, String[]> app : farm.apps.entrySet()) {
             list.add(App.newBuilder().setAppId(app.getKey()).setServerId(serverId).setDesktopId(desktop)
                     .setFriendlyName(app.getValue()[1]).setIconId(app.getKey()).setType(App.Type.Application)
-                    .setAppDescription(app.getValue()[1] + " on " + desktopName).build());
+                    .setAppDescription(app.getValue()[1] + " on " + desktopName)
+                    .setNeedDesktopShortcut(farm.shortcuts.getOrDefault(app.getKey(), "").contains("desktop"))
+                    .setNeedStartUpShortcut(farm.shortcuts.getOrDefault(app.getKey(), "").contains("startup")).build());
         }
         return list;
     }

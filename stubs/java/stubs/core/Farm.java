@@ -29,6 +29,8 @@ public final class Farm {
         public final Map<String, String> desktops = new LinkedHashMap<>();
         /** appId to {colour, name}. */
         public final Map<String, String[]> apps = new LinkedHashMap<>();
+        /** appId to the shortcuts the server has the app make of it ("desktop", "startup"). */
+        public final Map<String, String> shortcuts = new LinkedHashMap<>();
 
         Server(String id, String address, int port, String certificate) {
             this.id = id;
@@ -73,6 +75,9 @@ public final class Farm {
                         break;
                     case "app":
                         s.apps.put(f[2], new String[] {f[3], f[4]});
+                        break;
+                    case "shortcut":
+                        s.shortcuts.put(f[2], f.length > 4 ? f[3] + " " + f[4] : f[3]);
                         break;
                     default:
                         break;

@@ -16,19 +16,19 @@ import com.seltevio.access.ui.remote.dashboard.DashboardContentFragment
 import com.seltevio.access.ui.remote.dashboard.DashboardFragment
 import com.seltevio.access.ui.remote.desktop.RemoteScreenResolutionSource
 import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
-import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.ui.remote.shortcuts.ShortcutFileStore
 import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
 import unnamed.AppComponent
 import unnamed.BrowserUrlOpener
-import unnamed.AppItem
+import unnamed.ApplicationShortcutManager
 import unnamed.ApplicationIconManager
 import unnamed.AudioDeviceController
 import unnamed.BackgroundSetter
 import unnamed.BaseApplication
 import unnamed.BaseComponent
+import unnamed.BitmapUtils
 import unnamed.BuildConfig
 import unnamed.ClientSettingsModel
 import unnamed.ClipboardManager2
@@ -224,7 +224,7 @@ object SessionComponentFactory {
         override fun getSensorMonitor(): SensorMonitor = sensorMonitor
         override fun getShortcutManager(): VirtualShortcutsManager = virtualShortcutsManager
         override fun getThemeState(): ThemeState = themeState
-        override fun getUpdateChecker(): ShortcutManager = TODO("ShortcutManager")
+        override fun getUpdateChecker(): ShortcutManager = shortcutManager
         override fun getTelemetry(): ReportCallback = app.reportCallback
         override fun getSyncService(): Product = app.product
         override fun getTimerService(): TimerService = timerService
@@ -332,18 +332,20 @@ object SessionComponentFactory {
                 fragment.platformUtils = app.platformUtils
                 fragment.deviceInfoHelper = app.deviceInfo
                 fragment.applicationIconManager = app.applicationIconManager
-                // Looked up when a shortcut is made.
-                fragment.shortcutManager = object : ShortcutManager {
-                    override suspend fun createShortcut(appItem: AppItem) = getUpdateChecker().createShortcut(appItem)
-                    override suspend fun deleteAllShortcuts(connectionId: String) = getUpdateChecker().deleteAllShortcuts(connectionId)
-                    override suspend fun updateVirtualShortcutDesktop(settings: ConnectionSettings) = getUpdateChecker().updateVirtualShortcutDesktop(settings)
-                }
+                fragment.shortcutManager = getUpdateChecker()
             }
         }
 
         // dashboard: the shortcuts folder's files (and the folder's home-screen shortcut)
         private val virtualShortcutsManager: VirtualShortcutsManager by lazy {
             ShortcutFileStore(NativeShortcutPublisher(getContext()), app.remoteClient2, navigator)
+        }
+
+        // shortcuts: the home-screen shortcuts of the published apps, and the apps' automatic ones in the shortcuts folder
+        private val shortcutManager: ShortcutManager by lazy {
+            ApplicationShortcutManager(getContext(), virtualShortcutsManager, NativeShortcutPublisher(getContext()), app.userMessageUtils,
+                app.remoteClient2, app.remoteClientModel, app.clientSettingsModel, app.applicationIconManager, navigator,
+                app.keyboardSettings, BitmapUtils(), app.crashLogger)
         }
 
         // dashboard: the launch shortcut screen

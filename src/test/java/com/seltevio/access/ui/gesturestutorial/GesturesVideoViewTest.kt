@@ -6,10 +6,8 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.idleUntil
 
 /** The tutorial video's address is followed to the video itself; a video that is not there is a location error. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +40,8 @@ class GesturesVideoViewTest {
     fun `follows redirects to the video, and reports a missing video`() {
         val view = GesturesVideoView(RuntimeEnvironment.getApplication(), null)
         view.setVideoURI(Uri.parse("$base/video-en_US"))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(view).videoURIString == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        // the player gets the address on the UI thread
+        idleUntil { shadowOf(view).videoURIString != null }
         assertEquals("$base/cdn/video.mp4", shadowOf(view).videoURIString)
 
         val failed = CountDownLatch(1)
@@ -50,6 +49,6 @@ class GesturesVideoViewTest {
             override fun onLocationError() = failed.countDown()
         })
         view.setVideoURI(Uri.parse("$base/video-xx_XX"))
-        assertTrue(failed.await(10, TimeUnit.SECONDS))
+        idleUntil { failed.count == 0L }
     }
 }

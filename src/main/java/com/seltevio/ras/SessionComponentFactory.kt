@@ -21,6 +21,11 @@ import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
 import unnamed.AppComponent
+import unnamed.AppComponent3
+import unnamed.AppInitializerImpl
+import unnamed.DebugLoggingListener
+import unnamed.LoggerHelper
+import unnamed.NetworkConnectionManager
 import unnamed.BrowserUrlOpener
 import unnamed.ApplicationShortcutManager
 import unnamed.ApplicationIconManager
@@ -158,6 +163,7 @@ object SessionComponentFactory {
             application.crashLogger = app.crashLogger
             application.remoteClientObject = app.remoteClient2
             application.deviceInfoHelper = getPopupHost()
+            application.injector = appInitializer
         }
 
         private val appComponent: AppComponent by lazy {
@@ -339,6 +345,18 @@ object SessionComponentFactory {
         // dashboard: the shortcuts folder's files (and the folder's home-screen shortcut)
         private val virtualShortcutsManager: VirtualShortcutsManager by lazy {
             ShortcutFileStore(NativeShortcutPublisher(getContext()), app.remoteClient2, navigator)
+        }
+
+        /** The start-up work; made as the graph hands it to the application, with the singletons that must run from the start. */
+        private val appInitializer: AppComponent3 by lazy {
+            val rcc = app.remoteClient2.getService(RemoteClient::class.java)
+            AppInitializerImpl(
+                app.application, app.keyboardSettings, app.filesDataSource, rcc, app.connectionManager, app.rcVideoHolder, shortcutManager,
+                app.remoteClient2, app.trustManagersModel, app.remoteClientModel, app.remotePrintJobsManager, app.uiLifecycleWatcher,
+                app.remoteAudioManager, NetworkConnectionManager(app.networkConnectionMonitor, rcc),
+                DebugLoggingListener(app.keyboardSettings, app.remoteClient2), app.runInBackgroundLogic, app.pinLockManager, LoggerHelper(),
+                app.remoteScreenResolutionHandler
+            )
         }
 
         // shortcuts: the home-screen shortcuts of the published apps, and the apps' automatic ones in the shortcuts folder

@@ -9,7 +9,12 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import java.time.Duration
+import com.seltevio.access.client.RemoteClientCore
+import com.seltevio.ras.utils.CipherHelper
+import java.io.File
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.junit.Before
@@ -23,6 +28,7 @@ import unnamed.idleUntil
 
 /**
  * J24 + J22: after a reboot the first start-up shortcut is started automatically once the network is up.
+ * Start-up work (issue 5): done as the app starts.
  * J25: a session left in the background is kept alive by a foreground worker until the app comes back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +74,13 @@ class BootJobTest {
 
         activity.start().resume()
         assertEquals(listOf(WorkInfo.State.CANCELLED), keepAlive())
+    }
+
+    @Test
+    fun `the start-up work is done as the app starts`() {
+        // The hinting script's folder is made in the core's data folder; what is encrypted under the master password decrypts.
+        assertTrue(File(RemoteClientCore.getDataDir(app), "scripts").isDirectory)
+        val (iv, salt, secret) = Triple(ByteArray(16), ByteArray(16), "password".toByteArray())
+        assertArrayEquals(secret, CipherHelper.decrypt(iv, salt, CipherHelper.encrypt(iv, salt, secret)))
     }
 }

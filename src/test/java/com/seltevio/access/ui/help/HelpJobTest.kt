@@ -4,7 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,16 +19,25 @@ import unnamed.dispatch
 /** J19: help lists the knowledge-base articles of the screen it was opened from, and opens one. */
 @RunWith(RobolectricTestRunner::class)
 class HelpJobTest {
+    companion object {
+        private val data = generateSequence(File(System.getProperty("user.dir")).absoluteFile) { it.parentFile }
+            .first { File(it, "stubs/data/kb.txt").exists() }.resolve("stubs/data")
+        private val trustStore = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword")
+
+        /** The device trusts the stand-in's certificate as it trusts the real server's: set before the app reads the system trust store at start. */
+        @BeforeClass @JvmStatic
+        fun trustStandIn() {
+            trustStore.zip(listOf(File(data, "kb-stub.p12").path, "PKCS12", KbServer.PASSWORD)).forEach { (key, value) -> System.setProperty(key, value) }
+        }
+
+        @AfterClass @JvmStatic
+        fun forgetStandIn() = trustStore.forEach { System.clearProperty(it) }
+    }
+
     @Test
     fun `help lists the articles of its screen and opens one`() {
-        val data = generateSequence(File(System.getProperty("user.dir")).absoluteFile) { it.parentFile }
-            .first { File(it, "stubs/data/kb.txt").exists() }.resolve("stubs/data")
         val kb = KbServer(data)
         System.setProperty(PlatformUtils.HOSTS, kb.hostsSetting())
-        // The device trusts the stand-in's certificate as it trusts the real server's.
-        System.setProperty("javax.net.ssl.trustStore", File(data, "kb-stub.p12").path)
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        System.setProperty("javax.net.ssl.trustStorePassword", KbServer.PASSWORD)
         try {
             val host = Robolectric.buildActivity(Activity::class.java).setup().get()
             HelpActivity.start(host, null, "1", StartPoint.HostsScreen)

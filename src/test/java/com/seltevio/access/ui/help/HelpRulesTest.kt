@@ -4,10 +4,12 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import java.io.File
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +24,15 @@ import unnamed.dispatch
 /** The help screen's steps: loading per subject, failures, the tutorial over the list, and going back. */
 @RunWith(RobolectricTestRunner::class)
 class HelpRulesTest {
+    companion object {
+        /** The device trusts the stand-in's certificate (set before the app starts). */
+        @BeforeClass @JvmStatic
+        fun trustStandIn() = HelpJobTest.trustStandIn()
+
+        @AfterClass @JvmStatic
+        fun forgetStandIn() = HelpJobTest.forgetStandIn()
+    }
+
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var kb: KbServer
 
@@ -31,10 +42,6 @@ class HelpRulesTest {
             .first { File(it, "stubs/data/kb.txt").exists() }.resolve("stubs/data")
         kb = KbServer(data)
         System.setProperty(PlatformUtils.HOSTS, kb.hostsSetting())
-        // The device trusts the stand-in's certificate as it trusts the real server's.
-        System.setProperty("javax.net.ssl.trustStore", File(data, "kb-stub.p12").path)
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        System.setProperty("javax.net.ssl.trustStorePassword", KbServer.PASSWORD)
     }
 
     @After

@@ -26,7 +26,7 @@ class ActivateTokenDialog : PaxDialog(), DialogHost
     {
         when (effect)
         {
-            is LogonInfoViewModel.UiEffect.ShowInformation -> dialogHost.showInformation(effect.text)
+            is LogonInfoViewModel.UiEffect.ShowInformation -> UserMessageUtils(requireContext()).showMessage(effect.text)
             else -> Unit
         }
     }
@@ -35,8 +35,8 @@ class ActivateTokenDialog : PaxDialog(), DialogHost
     {
         Logger.e(TAG, "Process new state")
 
-        binding.viewDialogSendTokenViaEmail.isEnabled = newState.isSendTokenViaEmailEnabled
-        binding.viewDialogSendTokenViaSms.isEnabled = newState.isSendTokenViaSmsEnabled
+        binding.viewDialogSendTokenViaEmail.isEnabled = newState.isActivationPending
+        binding.viewDialogSendTokenViaSms.isEnabled = newState.isActivationCodeRequired
 
         val step = newState.step
 
@@ -48,9 +48,9 @@ class ActivateTokenDialog : PaxDialog(), DialogHost
 
                 isCancelable = true
 
-                binding.viewDialogActivationCodeContainer.bindError(step.error)
+                binding.viewDialogActivationCodeContainer.setErrorWithHint(step.activationCodeError)
 
-                binding.viewDialogActivationCode.bindText(step.activationCode)
+                binding.viewDialogActivationCode.updateText(step.activationCode)
             }
             is LogonInfoViewModel.LogonStep.ActivatingToken ->
             {
@@ -85,7 +85,7 @@ class ActivateTokenDialog : PaxDialog(), DialogHost
         return dialog
     }
 
-    private var binding by fragmentViewBinding<ActivateTokenDialogViewBinding>()
+    private var binding by viewBinding<ActivateTokenDialogViewBinding>()
 
     override var listener: DialogHost.Listener? = null
 
@@ -154,7 +154,7 @@ class ActivateTokenDialog : PaxDialog(), DialogHost
         binding.viewDialogSendTokenViaSms.setOnClickListener { viewModel.emitEvent( LogonInfoViewModel.UiEvent.SendTokenViaSmsButtonClicked)}
 
         // The keyboard action on the code field acts like pressing OK.
-        binding.viewDialogActivationCode.onPositiveClick { onPositiveButtonClick() }
+        binding.viewDialogActivationCode.setOnDoneActionListener { onPositiveButtonClick() }
 
         // Any dismissal reports NegativeButtonClicked, which is a different event from
         // CancelActivateTokenButtonClicked.

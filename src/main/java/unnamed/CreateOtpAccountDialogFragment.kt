@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-class CreateOtpAccountDialogFragment : PaxDialog(), OtpAccountDialog {
+class CreateOtpAccountDialogFragment : PaxDialog(), AccountDialog {
 
     companion object Factory {
 
@@ -26,7 +26,7 @@ class CreateOtpAccountDialogFragment : PaxDialog(), OtpAccountDialog {
     }
 
     private var binding by viewBinding<FragmentCreateOtpAccountDialogBinding>()
-    override var listener: OtpAccountDialog.Listener? = null
+    override var listener: AccountDialog.Listener? = null
 
     /**
      * These getters use !!, so they are only valid while the view binding exists. Trimming means
@@ -47,7 +47,7 @@ class CreateOtpAccountDialogFragment : PaxDialog(), OtpAccountDialog {
 
         binding.viewDialogUsername.setText(prevUsername)
         // The Done key on the email field submits exactly as the OK button does.
-        binding.viewDialogEmail.setDoneAction { onPositiveButtonClick() }
+        binding.viewDialogEmail.setOnDoneActionListener { onPositiveButtonClick() }
         setTitle(getString(StringResourceIds.create_otp_account_dialog_title))
         setPositiveText(getString(StringResourceIds.dialog_ok))
     }
@@ -69,7 +69,7 @@ class CreateOtpAccountDialogFragment : PaxDialog(), OtpAccountDialog {
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         logw(TAG, "onCancel")
-        listener?.onCancelled(this)
+        listener?.onCancel(this)
     }
 
     /**
@@ -77,7 +77,7 @@ class CreateOtpAccountDialogFragment : PaxDialog(), OtpAccountDialog {
      */
     override fun onNegativeButtonClick() {
         logw(TAG, "onNegativeButtonClick")
-        listener?.onCancelled(this)
+        listener?.onCancel(this)
     }
 
     override fun onPositiveButtonClick() {
@@ -99,7 +99,7 @@ class CreateOtpAccountDialogFragment : PaxDialog(), OtpAccountDialog {
                 binding.viewDialogEmailLayout.error = getString(StringResourceIds.error_email_empty)
             }
             else -> {
-                listener?.onAccountConfirmed(this, fullName, mobileNo, email)
+                listener?.onConfirm(this, fullName, mobileNo, email)
             }
         }
     }

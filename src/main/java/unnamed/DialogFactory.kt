@@ -12,4 +12,6 @@ interface DialogFactory {
     fun createDialog(info: RasChangePasswordInfo): ChangePasswordDialog3
 
     fun createOtpTokenDialog(secretKey: String, keyUri: String, qrCode: Bitmap?): DialogWithListener
+
+    fun createAccountInfoDialog(username: String): AccountDialog
 }

@@ -10,10 +10,11 @@ import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
  * the dialog closes without credentials.
  */
 class LogonInfoUserMessageHandler(userMessageFragment: UserMessageFragment) :
-    BaseUserMessageHandler(userMessageFragment), DialogActionsHost.Listener {
+    BaseUserMessageHandler(userMessageFragment), DialogActionsHost.Listener, DialogHost.Listener {
 
     companion object {
         private const val DIALOG_TAG = "LogonInfoUserMessageHandler.DIALOG_TAG"
+        private const val ACTIVATE_TOKEN_DIALOG_TAG = "LogonInfoUserMessageHandler.ACTIVATE_TOKEN_DIALOG_TAG"
     }
 
     override fun shouldShow(message: UserMessage): Boolean = message.hasExtension(UserMessage_proto.rasLogonInfo)
@@ -28,9 +29,10 @@ class LogonInfoUserMessageHandler(userMessageFragment: UserMessageFragment) :
         return true
     }
 
-    /** A dialog the fragment manager restored gets this handler as its listener again. */
+    /** Dialogs the fragment manager restored get this handler as their listener again. */
     override fun onShown() {
         getCurrentDialog()?.actionListener = this
+        (parentFragmentManager.findFragmentByTag(ACTIVATE_TOKEN_DIALOG_TAG) as ActivateTokenDialog?)?.listener = this
     }
 
     override fun getCurrentDialog(): LogonInfoDialog? =
@@ -51,7 +53,16 @@ class LogonInfoUserMessageHandler(userMessageFragment: UserMessageFragment) :
         complete(dialog, getUserMessageFromDialog(dialog as TextInputBase).withUserResult(UserMessage.Action.Cancel))
     }
 
+    /** The token must be activated first: the activation dialog opens over the logon dialog, on its view model. */
     override fun onActivateTokenRequested(dialog: DialogFragment) {
+        DialogRegistry.showDialog(parentFragmentManager, ACTIVATE_TOKEN_DIALOG_TAG) { ActivateTokenDialog.newInstance(DIALOG_TAG) }
+            .listener = this
+    }
+
+    /** The activation ended (done or cancelled): its dialog closes without reporting a dismissal by the user. */
+    override fun onFinished(dialog: DialogFragment) {
+        (dialog as PaxDialog).setOnDismissListener(null)
+        dialog.dismiss()
     }
 
     override fun onActionButtonClicked(dialog: DialogFragment, index: Int) {

@@ -383,9 +383,10 @@ class LogonInfoViewModel(
                 .setChannelType(channelType)
                 .build()
         val pn = client.sendCredentials(uiState.logonInfo.serverId, params)
-        // The callbacks are attached before the step is set to SendingCredentials. While that step
-        // is held, isStepFinal is true, so repeated presses return at the guard above. onComplete
-        // puts the step back to Idle, which lifts that guard.
+        // The step is set to SendingCredentials before the callbacks are attached (a reply already
+        // in runs them at once). While that step is held, isStepFinal is true, so repeated presses
+        // return at the guard above. onComplete puts the step back to Idle, which lifts that guard.
+        setState { copy(step = SendingCredentials(pn)) }
         pn.subscribe {
             onSuccess { variant ->
                 setState { copy(credentialsSent = true) }
@@ -395,8 +396,6 @@ class LogonInfoViewModel(
                 setState { copy(step = Idle) }
             }
         }
-
-        setState { copy(step = SendingCredentials(pn)) }
     }
 
     override fun onCleared() {
@@ -552,8 +551,9 @@ class LogonInfoViewModel(
                 .setCode(currentStep.activationCode)
                 .build()
         val pn = client.activateToken(uiState.logonInfo.serverId, params)
-        // As in sendCredentials, callbacks are attached first. onSuccess records activation so
+        // As in sendCredentials, the step is set first. onSuccess records activation so
         // sendActivationByAuthMethod skips the dialog next time.
+        setState { copy(step = ActivatingToken(pn)) }
         pn?.subscribe {
             onSuccess {
                 setState { copy(tokenActivated = true) }
@@ -562,8 +562,6 @@ class LogonInfoViewModel(
                 setState { copy(step = Idle) }
             }
         }
-
-        setState { copy(step = ActivatingToken(pn)) }
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.DialogFragment
 import com.seltevio.access.utils.protobuffers.UserMessage_proto
 import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
 
@@ -16,9 +17,9 @@ class ProviderAccountInfoUserMessageHandler(userMessageFragment: UserMessageFrag
         fun showProviderAccountDialog(message: UserMessage,
                                       fragment: ProviderAccountInfoUserMessageHandler): AccountDialog {
             val accountInfo = message.getExtension(UserMessage_proto.ras2LAProviderAccountInfo)
-            val dialog = fragment.getConnectionService().createAccountInfoDialog(accountInfo.username)
+            val dialog = fragment.connectionService.createAccountInfoDialog(accountInfo.username)
             fragment.setUserMessageOnDialog(dialog, message)
-            dialog.setListener(unnamed.ProviderAccountInfoDialogListener())
+            dialog.listener = fragment.ProviderAccountInfoDialogListener()
             return dialog
         }
     }
@@ -27,7 +28,7 @@ class ProviderAccountInfoUserMessageHandler(userMessageFragment: UserMessageFrag
         super.onShown()
         // Attaches a fresh listener to a dialog already registered under DIALOG_TAG, so that
         // dialog reports back to this handler.
-        getCurrentDialog()?.setListener(ProviderAccountInfoDialogListener())
+        getCurrentDialog()?.listener = ProviderAccountInfoDialogListener()
     }
 
     override fun getCurrentDialog(): AccountDialog? {
@@ -62,7 +63,7 @@ class ProviderAccountInfoUserMessageHandler(userMessageFragment: UserMessageFrag
      */
     override fun shouldDismiss(message: UserMessage): Boolean {
         DialogRegistry.showDialog(parentFragmentManager, DIALOG_TAG) {
-            showProviderAccountDialog(message, this)
+            showProviderAccountDialog(message, this) as DialogFragment
         }
         return true
     }
@@ -94,7 +95,7 @@ class ProviderAccountInfoUserMessageHandler(userMessageFragment: UserMessageFrag
             val message = buildMessage(userMessage, action,
                             fullName, mobileNo, email)
             // Hands the updated message with its Ok or Cancel result back to the message store.
-            getMessageStore().completeUserMessage(message)
+            messageStore.completeUserMessage(message)
         }
     }
 }

@@ -126,4 +126,6 @@ interface ServiceLocator {
     fun urlOpener(): UrlOpener = getScreenCapture()
 
     fun userMessageUtils(): UserMessageUtils = getFrameState()
+
+    fun getWebAuthSession(): WebAuthSession = getWifiState()
 }

@@ -25,4 +25,8 @@ class UiFactory : DialogFactory {
     override fun createOtpTokenDialog(secretKey: String, keyUri: String, qrCode: Bitmap?): DialogWithListener {
         return MfaRegistrationDialog.create(secretKey, keyUri, qrCode)
     }
+
+    override fun createAccountInfoDialog(username: String): AccountDialog {
+        return CreateOtpAccountDialogFragment.createInstance(username)
+    }
 }

@@ -18,6 +18,8 @@ class UserMessageFragment : Fragment(), UserMessageObservable.Observer {
             TlsCertificateChainUserMessageHandler(this, AppComponentHolder.get(requireContext()).trustManagersModel()),
             ChangePasswordUserMessageHandler(this),
             PageRecoveryDialogHandler(this),
+            ProviderAccountInfoUserMessageHandler(this),
+            WebAuthUserMessageHandler(this),
         )
     }
 

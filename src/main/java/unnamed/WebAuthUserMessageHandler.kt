@@ -32,10 +32,10 @@ class WebAuthUserMessageHandler(
         // neither dismissed nor restarted.
         if (findDialog(CACHE_FRAGMENT_TAG) != null) return false
         showDialog(CACHE_FRAGMENT_TAG, message)
-        val requestedUrl = getWebAuthInfo(message).requestedUrl
+        val requestedUrl = message.webAuthInfo.requestedUrl
         val uri = Uri.parse(requestedUrl)
         cache.addListener(callback)
-        cache.start(getRequiredActivity(), uri)
+        cache.start(requiredActivity, uri)
         return true
     }
 
@@ -50,7 +50,7 @@ class WebAuthUserMessageHandler(
             .setUserResult(if (success) Action.Ok else Action.Cancel)
             .setExtension(
                 UserMessage_proto.webAuthInfo,
-                getWebAuthInfo(message)
+                message.webAuthInfo
                     .toBuilder()
                     .setRedirectedUrl(redirectedUrl)
                     .build()
@@ -71,7 +71,7 @@ class WebAuthUserMessageHandler(
         fun finish(success: Boolean, redirectedUrl: String = "") {
             // The fragment must still exist here. The message is read from it before dismissDialog
             // removes it.
-            val fragment: BaseUserMessageHandler.CacheFragment = findDialog(CACHE_FRAGMENT_TAG)!!
+            val fragment: UserMessageDialogFragment = findDialog(CACHE_FRAGMENT_TAG)!!
             val message = getUserMessageFromFragment(fragment)
             dismissDialog(CACHE_FRAGMENT_TAG)
             cache.removeListener(this)
@@ -85,7 +85,7 @@ class WebAuthUserMessageHandler(
         private const val CACHE_FRAGMENT_TAG = "WebAuthUserMessageHandler.CACHE_FRAGMENT_TAG"
 
         private fun createCache(handler: WebAuthUserMessageHandler): WebAuthSession {
-            return handler.getAppComponent().getWebAuthSession()
+            return handler.appComponent.getWebAuthSession()
         }
     }
 }

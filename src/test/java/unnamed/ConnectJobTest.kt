@@ -113,6 +113,25 @@ class ConnectJobTest {
         connected(serverId)
     }
 
+    /** A token not activated yet: logging on with its code first opens the activation dialog; once activated the code is taken. */
+    @Test
+    fun tokenIsActivatedBeforeItsOneTimePassword() {
+        val serverId = open("ras2.farm.test")
+        logOn("ivan", "ivan-pw")
+        val otp = logOn(null, "246810")
+        var activate: ActivateTokenDialog? = null
+        idleUntil {
+            activate = screen.get().supportFragmentManager.findFragmentByTag("LogonInfoUserMessageHandler.ACTIVATE_TOKEN_DIALOG_TAG") as ActivateTokenDialog?
+            activate?.view != null
+        }
+        val view = activate!!.requireView()
+        view.requireViewById<EditText>(R.id.view_dialog_activation_code).setText("5150")
+        find(view, Button::class.java) { it.text == app.getString(R.string.dialog_ok) }!!.performClick()
+        idleUntil { screen.get().supportFragmentManager.findFragmentByTag("LogonInfoUserMessageHandler.ACTIVATE_TOKEN_DIALOG_TAG") == null }
+        find(otp, Button::class.java) { it.text == app.getString(R.string.dialog_login) }!!.performClick()
+        connected(serverId)
+    }
+
     /** A wrong password: the server asks again with its error, which the dialog shows; at last it refuses. */
     @Test
     fun wrongPasswordIsAskedAgainThenRefused() {
@@ -168,6 +187,36 @@ class ConnectJobTest {
         idleUntil { view.findViewById<View>(R.id.view_dialog_mfa_item_4_text) == null }
         button(R.string.dialog_next)!!.performClick()
         connected(serverId)
+    }
+
+    /** A server that signs its users in on the web: its sign-in page (the stand-in) ends at the server's redirect; no password asked. */
+    @Test
+    fun webSignInLogsOnAndTheServerConnects() {
+        connected(open("ras4.farm.test"))
+    }
+
+    /** A user the token provider has no account for gives its details (each one required) after the password; they reach the server. */
+    @Test
+    fun tokenAccountIsCreatedAndTheServerConnects() {
+        val serverId = open("ras1.farm.test")
+        logOn("hugo", "hugo-pw")
+        var account: CreateOtpAccountDialogFragment? = null
+        idleUntil {
+            account = screen.get().supportFragmentManager.findFragmentByTag("ProviderAccountInfoUserMessageHandler.DIALOG_TAG") as CreateOtpAccountDialogFragment?
+            account?.view != null
+        }
+        val view = account!!.requireView()
+        assertEquals("hugo", view.requireViewById<EditText>(R.id.view_dialog_username).text.toString())
+        val ok = find(view, Button::class.java) { it.text == app.getString(R.string.dialog_ok) }!!
+        view.requireViewById<EditText>(R.id.view_dialog_fullname).setText("Hugo Test")
+        ok.performClick()
+        assertEquals(app.getString(R.string.error_mobile_no_empty), view.requireViewById<TextView>(R.id.view_dialog_mobile_no_container).error)
+        view.requireViewById<EditText>(R.id.view_dialog_mobile_no).setText("+1 555 0100")
+        view.requireViewById<EditText>(R.id.view_dialog_email).setText("hugo@farm.test")
+        ok.performClick()
+        connected(serverId)
+        assertEquals(listOf("Hugo Test", "+1 555 0100", "hugo@farm.test"),
+            Natives.core().servers.farm.byAddress("ras1.farm.test").accounts["hugo"]!!.toList())
     }
 
     /** A server with a self-signed certificate: before the logon the certificate dialog asks whether to trust it. */

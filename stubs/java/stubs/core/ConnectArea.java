@@ -5,6 +5,8 @@ import android.net.Uri;
 import com.google.protobuf.ByteString;
 import com.seltevio.access.utils.protobuffers.Constants_proto;
 import com.seltevio.access.utils.protobuffers.PackageBody_proto;
+import com.seltevio.access.utils.protobuffers.Ras2LAParams_proto.Ras2LAParams;
+import com.seltevio.access.utils.protobuffers.Ras2LAProviderAccountInfo_proto.Ras2LAProviderAccountInfo;
 import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto.RasChangePasswordInfo;
 import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto.RasChangePasswordInfo.PasswordChecks;
 import com.seltevio.access.utils.protobuffers.RasLogonInfo_proto.RasAuthMethod;
@@ -16,6 +18,7 @@ import com.seltevio.access.utils.protobuffers.TlsCertificateChain_proto.TlsCerti
 import com.seltevio.access.utils.protobuffers.TlsCertificateData_proto.TlsCertificateData;
 import com.seltevio.access.utils.protobuffers.UserMessage_proto;
 import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage;
+import com.seltevio.access.utils.protobuffers.WebAuthInfo_proto.WebAuthInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,8 +36,10 @@ import java.util.UUID;
  * it; then the user's saved credentials are checked against the farm's users, or the user is asked
  * for them; a user whose password has expired is asked for a new one (each password typed is
  * checked against the server's rules, answered Intermediate); a user who has no authenticator yet
- * registers one with the secret the server gives; a user with a token is asked for its
- * one-time password. Each question is a UserMessage
+ * registers one with the secret the server gives; a user the token provider has no account for
+ * gives the name, mobile number and e-mail for one; a user with a token is asked for its
+ * one-time password, after activating the token with the code it was sent. A server that signs its users in on the web sends the user to its sign-in page
+ * instead of asking for a password. Each question is a UserMessage
  * pushed as DataAdded; the user's answer comes back as completeUserMessage, and the question is
  * pushed as DataRemoved. The open request is answered when the server is connected or refused.
  */
@@ -48,7 +53,7 @@ public class ConnectArea {
     /** Wrong answers a logon takes before the server refuses it. */
     public static final int MAX_FAILURES = 3;
 
-    private enum Step { CERTIFICATE, PASSWORD, CHANGE_PASSWORD, REGISTER_TOTP, OTP }
+    private enum Step { CERTIFICATE, WEB_SIGN_IN, PASSWORD, CHANGE_PASSWORD, REGISTER_TOTP, ACCOUNT, OTP }
 
     /** One open request in progress. */
     private static final class Logon {
@@ -81,6 +86,7 @@ public class ConnectArea {
         this.core = core;
         core.register("openContext", this::openContext);
         core.register("completeUserMessage", this::completeUserMessage);
+        core.register("activateToken", this::activateToken);
     }
 
     /** Whether the server's connection is open. */
@@ -121,6 +127,20 @@ public class ConnectArea {
 
     /** The password step: saved credentials that pass skip the question. */
     private void logOn(Logon logon) {
+        if (logon.farm.webLogin != null) {
+            logon.step = Step.WEB_SIGN_IN;
+            String page = "https://" + logon.farm.address + "/";
+            ask(logon, question(logon, UserMessage.Type.Question, "Sign in on the web")
+                    .addUserActions(UserMessage.Action.Ok)
+                    .addUserActions(UserMessage.Action.Cancel)
+                    .setExtension(UserMessage_proto.webAuthInfo, WebAuthInfo.newBuilder()
+                            .setRequestedUrl(Uri.parse(page + "signin").buildUpon()
+                                    .appendQueryParameter("redirect_uri", page + "signed-in")
+                                    .appendQueryParameter("state", UUID.randomUUID().toString())
+                                    .build().toString())
+                            .build()));
+            return;
+        }
         logon.step = Step.PASSWORD;
         ServerAuthInfo saved = logon.server.getConnectionInfo().getAuthInfo();
         if (passwordPasses(logon.farm, saved.getLogin(), saved.getPasswd())) {
@@ -157,9 +177,25 @@ public class ConnectArea {
                         .addRasAuthMethods(RasAuthMethod.newBuilder()
                                 .setType(RasAuthMethod.Type.OneTimePassword)
                                 .setName("One-time password")
+                                .setIsNeedActivation(logon.farm.activationCodes.containsKey(logon.login))
+                                .setEmailSupported(true)
+                                .setSmsSupported(true)
                                 .setOtpInfo(RasAuthMethod.OtpInfo.newBuilder()
                                         .setLength(logon.farm.otpCodes.get(logon.login).length())))
                         .build()));
+    }
+
+    /** The user activates the token the server asks the one-time password of, with the code the user was sent. */
+    private PackageBody_proto.PackageBody.Builder activateToken(StandInCore.Request r) {
+        String code = r.objects(Ras2LAParams.class).get(0).getCode();
+        for (Logon l : logons.values()) {
+            if (l.step == Step.OTP && l.server.getServerId().equals(r.field("serverId"))
+                    && code.equals(l.farm.activationCodes.get(l.login))) {
+                l.farm.activationCodes.remove(l.login);
+                return PackageBody_proto.PackageBody.newBuilder();
+            }
+        }
+        throw new StandInCore.CoreError(E_LOGON_FAILURE, "The activation code is incorrect.");
     }
 
     private PackageBody_proto.PackageBody.Builder completeUserMessage(StandInCore.Request r) {
@@ -179,7 +215,8 @@ public class ConnectArea {
                     logon.question.getUserMessageId());
             return PackageBody_proto.PackageBody.newBuilder();
         }
-        core.push(constants.getEventDataRemoved(), logon.question);
+        UserMessage question = logon.question;
+        core.push(constants.getEventDataRemoved(), question);
         logon.question = null;
         UserMessage.Action result = answer.getUserResult();
         RasLogonInfo info = answer.getExtension(UserMessage_proto.rasLogonInfo);
@@ -189,6 +226,15 @@ public class ConnectArea {
                     logOn(logon);
                 } else {
                     refuse(logon, E_ABORT, "The server's certificate was not trusted");
+                }
+                break;
+            case WEB_SIGN_IN:
+                Uri redirected = Uri.parse(answer.getExtension(UserMessage_proto.webAuthInfo).getRedirectedUrl());
+                String state = Uri.parse(question.getExtension(UserMessage_proto.webAuthInfo).getRequestedUrl()).getQueryParameter("state");
+                if (result == UserMessage.Action.Ok && state.equals(redirected.getQueryParameter("state"))) {
+                    passed(logon, logon.farm.webLogin);
+                } else {
+                    refuse(logon, E_ABORT, "Web sign-in cancelled");
                 }
                 break;
             case PASSWORD:
@@ -227,10 +273,20 @@ public class ConnectArea {
                     connect(logon);
                 }
                 break;
+            case ACCOUNT:
+                Ras2LAProviderAccountInfo account = answer.getExtension(UserMessage_proto.ras2LAProviderAccountInfo);
+                if (result != UserMessage.Action.Ok) {
+                    refuse(logon, E_ABORT, "No token account");
+                } else {
+                    logon.farm.accounts.put(logon.login, new String[] {account.getFullName(), account.getMobileNumber(), account.getEmail()});
+                    connect(logon);
+                }
+                break;
             case OTP:
                 if (result != UserMessage.Action.Ok) {
                     refuse(logon, E_ABORT, "Logon cancelled");
-                } else if (logon.farm.otpCodes.get(logon.login).equals(info.getPassword())) {
+                } else if (!logon.farm.activationCodes.containsKey(logon.login)
+                        && logon.farm.otpCodes.get(logon.login).equals(info.getPassword())) {
                     connect(logon);
                 } else if (failed(logon)) {
                     askOtp(logon, "The code is incorrect.");
@@ -271,6 +327,14 @@ public class ConnectArea {
                     .setExtension(UserMessage_proto.rasTimeBasedOtpToken, RasTimeBasedOtpToken.newBuilder()
                             .setSecret(secret)
                             .setKeyUri("otpauth://totp/" + logon.farm.id + ":" + login + "?secret=" + secret + "&issuer=" + logon.farm.id)
+                            .build()));
+        } else if (logon.farm.accounts.containsKey(login) && logon.farm.accounts.get(login) == null) {
+            logon.step = Step.ACCOUNT;
+            ask(logon, question(logon, UserMessage.Type.Question, "Create your token account")
+                    .addUserActions(UserMessage.Action.Ok)
+                    .addUserActions(UserMessage.Action.Cancel)
+                    .setExtension(UserMessage_proto.ras2LAProviderAccountInfo, Ras2LAProviderAccountInfo.newBuilder()
+                            .setUsername(login)
                             .build()));
         } else if (logon.farm.otpCodes.containsKey(login)) {
             logon.step = Step.OTP;

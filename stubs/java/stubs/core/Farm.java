@@ -21,10 +21,16 @@ public final class Farm {
         public final Map<String, String> passwords = new LinkedHashMap<>();
         /** login to the code of the user's one-time password token. */
         public final Map<String, String> otpCodes = new LinkedHashMap<>();
+        /** login to the code that activates the user's token, for the tokens not activated yet. */
+        public final Map<String, String> activationCodes = new LinkedHashMap<>();
         /** login to the secret of the authenticator the user is to register. */
         public final Map<String, String> totpSecrets = new LinkedHashMap<>();
         /** login to the minimum length of the new password, for the logins whose password has expired. */
         public final Map<String, Integer> expired = new LinkedHashMap<>();
+        /** The login of the user the server signs in on the web (its sign-in page), or null. */
+        public String webLogin;
+        /** The logins the token provider has no account for yet (name, mobile number, e-mail). */
+        public final Map<String, String[]> accounts = new LinkedHashMap<>();
         /** desktopId to name. */
         public final Map<String, String> desktops = new LinkedHashMap<>();
         /** appId to {colour, name}. */
@@ -46,7 +52,7 @@ public final class Farm {
              BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
             for (String line; (line = reader.readLine()) != null; ) {
                 String[] f = line.trim().split(" ", 5);
-                if (f.length < 4 || f[0].startsWith("#")) {
+                if (f.length < 3 || f[0].startsWith("#")) {
                     continue;
                 }
                 Server s = byId.get(f[1]);
@@ -65,8 +71,17 @@ public final class Farm {
                     case "totp":
                         s.totpSecrets.put(f[2], f[3]);
                         break;
+                    case "token":
+                        s.activationCodes.put(f[2], f[3]);
+                        break;
                     case "otp":
                         s.otpCodes.put(f[2], f[3]);
+                        break;
+                    case "web":
+                        s.webLogin = f[2];
+                        break;
+                    case "account":
+                        s.accounts.put(f[2], null);
                         break;
                     case "desktop":
                         s.desktops.put(f[2], line.trim().split(" ", 4)[3]);

@@ -21,6 +21,7 @@ import com.seltevio.ras.ui.remote.shortcuts.ShortcutFileStore
 import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
+import stubs.webauth.WebSignInStandIn
 import unnamed.AppComponent
 import unnamed.BrowserUrlOpener
 import unnamed.AppItem
@@ -226,7 +227,7 @@ object SessionComponentFactory {
         override fun getTelemetry(): ReportCallback = app.reportCallback
         override fun getSyncService(): Product = app.product
         override fun getTimerService(): TimerService = timerService
-        override fun getWifiState(): WebAuthSession = TODO("WebAuthSession")
+        override fun getWifiState(): WebAuthSession = webSignIn
         override fun getSettingsReader(): KeyboardSettings = app.keyboardSettings
         override fun getRouter(): RcVideoHolder = app.rcVideoHolder
         override fun getThumbnailProvider(): ThumbnailProvider = app.thumbnailProvider
@@ -269,6 +270,7 @@ object SessionComponentFactory {
         override fun trustManagersModel(): TrustManagersModel = app.trustManagersModel
         private val uiFactory = UiFactory()
         private val urlOpener = BrowserUrlOpener()
+        private val webSignIn = WebSignInStandIn()
         // screens (file manager)
         override fun getFilesDataSource(): FilesDataSource = app.filesDataSource
         override fun getFilesStore(): BackgroundSetter = getBillingStore()

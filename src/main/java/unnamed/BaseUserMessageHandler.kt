@@ -186,6 +186,10 @@ abstract class BaseUserMessageHandler(val userMessageFragment: UserMessageFragme
         return ConnectionIdUtils.getConnectionId(contextUri)
     }
 
+    /** The host fragment is created (again): a handler picks up work it left running. */
+    open fun onCreate() {
+    }
+
     override fun onShown() {
     }
 

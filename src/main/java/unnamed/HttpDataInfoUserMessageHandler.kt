@@ -16,8 +16,8 @@ class HttpDataInfoUserMessageHandler(userMessageFragment: UserMessageFragment) :
 
     private val completionCallback = CompletionCallback()
 
-    private val fetcher: TrustManagerProvider by lazy { appComponent.trustManagerProvider }
-    private val payloadSource: PayloadSource by lazy { appComponent.payloadSource }
+    private val fetcher: TrustManagerProvider by lazy { appComponent.getNetworkMonitor() }
+    private val payloadSource: TrustManagersModel by lazy { AppComponentHolder.get(requiredContext).trustManagersModel() }
 
     /**
      * On re-creation, an existing dialog's view model gets its callback back, so a fetch started
@@ -26,7 +26,7 @@ class HttpDataInfoUserMessageHandler(userMessageFragment: UserMessageFragment) :
     override fun onCreate() {
         super.onCreate()
         findDialog(CACHE_FRAGMENT_TAG)?.let { fragment ->
-            launchAndRepeatWhenCreated(fragment) {
+            fragment.launchAndRepeatWhenCreated {
                 fragment.viewModel.let { viewModel ->
                     viewModel.callback = completionCallback
                     // A result that arrived while no callback was attached is delivered here
@@ -49,7 +49,7 @@ class HttpDataInfoUserMessageHandler(userMessageFragment: UserMessageFragment) :
      */
     private suspend fun fetchPayload(url: String, timeout: Int, maxLength: Int): String {
         val trustManager = try {
-            fetcher.createTrustManager(payloadSource.trustManager)
+            fetcher.createTrustManager(payloadSource.getTrustManagers())
         } catch (e: IOException) {
             Logger.e(TAG, "Error while fetching payload. Ex: $e, Cause: ${e.cause}")
             return ""
@@ -88,7 +88,7 @@ class HttpDataInfoUserMessageHandler(userMessageFragment: UserMessageFragment) :
         return message.hasExtension(UserMessage_proto.rasHttpDataInfo)
     }
 
-    override fun handle(message: UserMessage): Boolean {
+    override fun shouldDismiss(message: UserMessage): Boolean {
         val cacheFragment = findDialog(CACHE_FRAGMENT_TAG)
         // Only one fetch runs at a time; while the dialog exists, a further message is reported as
         // not handled.
@@ -96,7 +96,7 @@ class HttpDataInfoUserMessageHandler(userMessageFragment: UserMessageFragment) :
         val extension = message.getExtension(UserMessage_proto.rasHttpDataInfo)
 
         val fragment = showDialog(CACHE_FRAGMENT_TAG, message)
-        launchAndRepeatWhenCreated(fragment) {
+        fragment.launchAndRepeatWhenCreated {
             fragment.viewModel.apply {
                 callback = CompletionCallback()
                 startTask {
@@ -120,12 +120,12 @@ class HttpDataInfoUserMessageHandler(userMessageFragment: UserMessageFragment) :
                 result.onSuccess { messageStore.completeUserMessage(it) }
                 result.onFailure { exception ->
                     Logger.d(
-                        "Unexpected error. All exceptions should have been " +
+                        TAG, "Unexpected error. All exceptions should have been " +
                                 "handled in the fetchPayload method", exception
                     )
                     // Even an unexpected failure completes the message, with empty data, so it is
                     // not left pending.
-                    fragment.getUserMessageFromFragment().withPayload("")
+                    getUserMessageFromFragment(fragment).withPayload("")
                         .let(messageStore::completeUserMessage)
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
 
@@ -18,9 +19,15 @@ class UserMessageFragment : Fragment(), UserMessageObservable.Observer {
             TlsCertificateChainUserMessageHandler(this, AppComponentHolder.get(requireContext()).trustManagersModel()),
             ChangePasswordUserMessageHandler(this),
             PageRecoveryDialogHandler(this),
+            HttpDataInfoUserMessageHandler(this),
             ProviderAccountInfoUserMessageHandler(this),
             WebAuthUserMessageHandler(this),
         )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        handlers.forEach { it.onCreate() }
     }
 
     override fun onResume() {

@@ -14,10 +14,12 @@ import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
 import com.seltevio.ras.RasApplication
 import com.seltevio.ras.ui.common.mfa.MfaRegistrationDialog
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.core.ConnectArea
 import stubs.core.Natives
+import stubs.kb.KbServer
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /** J4: connecting to a server that asks for a logon: the logon dialog, the user's credentials, connected; a certificate to trust first. */
@@ -49,6 +53,26 @@ class ConnectJobTest {
             override fun onRemoved(message: UserMessage) {}
         })
         idleUntil { Natives.core().push("DataAdded", probe); probed }
+    }
+
+    companion object {
+        private val data = generateSequence(File(System.getProperty("user.dir")).absoluteFile) { it.parentFile }
+            .first { File(it, "stubs/data/kb.txt").exists() }.resolve("stubs/data")
+
+        /** The device trusts the knowledge-base stand-in's certificate (it reads pages for a server). */
+        @BeforeClass
+        @JvmStatic
+        fun trustStandInPages() {
+            System.setProperty("javax.net.ssl.trustStore", File(data, "kb-stub.p12").path)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            System.setProperty("javax.net.ssl.trustStorePassword", KbServer.PASSWORD)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun trustPlatformAgain() {
+            listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword").forEach(System::clearProperty)
+        }
     }
 
     /** The screen goes away: its fragment stops taking the core's messages. */
@@ -187,6 +211,22 @@ class ConnectJobTest {
         idleUntil { view.findViewById<View>(R.id.view_dialog_mfa_item_4_text) == null }
         button(R.string.dialog_next)!!.performClick()
         connected(serverId)
+    }
+
+    /** A server that needs a page it cannot reach: the client reads it (from the knowledge-base stand-in) and hands it over. */
+    @Test
+    fun pageIsReadForTheServerAndTheServerConnects() {
+        KbServer(data).use { kb ->
+            System.setProperty(PlatformUtils.HOSTS, kb.hostsSetting())
+            try {
+                val serverId = open("ras1.farm.test")
+                logOn("judy", "judy-pw")
+                connected(serverId)
+            } finally {
+                System.clearProperty(PlatformUtils.HOSTS)
+            }
+        }
+        assertTrue(Natives.core().servers.farm.byAddress("ras1.farm.test").fetched["judy"]!!.contains("Tap the plus button"))
     }
 
     /** A server that signs its users in on the web: its sign-in page (the stand-in) ends at the server's redirect; no password asked. */

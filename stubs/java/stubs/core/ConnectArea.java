@@ -8,6 +8,7 @@ import com.seltevio.access.utils.protobuffers.PackageBody_proto;
 import com.seltevio.access.utils.protobuffers.Ras2LAParams_proto.Ras2LAParams;
 import com.seltevio.access.utils.protobuffers.Ras2LAProviderAccountInfo_proto.Ras2LAProviderAccountInfo;
 import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto.RasChangePasswordInfo;
+import com.seltevio.access.utils.protobuffers.RasHttpDataInfo_proto.RasHttpDataInfo;
 import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto.RasChangePasswordInfo.PasswordChecks;
 import com.seltevio.access.utils.protobuffers.RasLogonInfo_proto.RasAuthMethod;
 import com.seltevio.access.utils.protobuffers.RasTimeBasedOtpToken_proto.RasTimeBasedOtpToken;
@@ -38,7 +39,8 @@ import java.util.UUID;
  * checked against the server's rules, answered Intermediate); a user who has no authenticator yet
  * registers one with the secret the server gives; a user the token provider has no account for
  * gives the name, mobile number and e-mail for one; a user with a token is asked for its
- * one-time password, after activating the token with the code it was sent. A server that signs its users in on the web sends the user to its sign-in page
+ * one-time password, after activating the token with the code it was sent; a server that needs a
+ * page it cannot reach itself has the client read it (at most MAX_FETCHED characters). A server that signs its users in on the web sends the user to its sign-in page
  * instead of asking for a password. Each question is a UserMessage
  * pushed as DataAdded; the user's answer comes back as completeUserMessage, and the question is
  * pushed as DataRemoved. The open request is answered when the server is connected or refused.
@@ -50,10 +52,12 @@ public class ConnectArea {
     public static final int E_LOGON_FAILURE = 0x8007052E;
     /** res of the error reply for a server no farm server answers at its address. */
     public static final int E_HOST_UNREACHABLE = 0x800704D0;
+    /** The most the server takes of a page the client reads for it. */
+    public static final int MAX_FETCHED = 1000;
     /** Wrong answers a logon takes before the server refuses it. */
     public static final int MAX_FAILURES = 3;
 
-    private enum Step { CERTIFICATE, WEB_SIGN_IN, PASSWORD, CHANGE_PASSWORD, REGISTER_TOTP, ACCOUNT, OTP }
+    private enum Step { CERTIFICATE, WEB_SIGN_IN, PASSWORD, CHANGE_PASSWORD, REGISTER_TOTP, ACCOUNT, OTP, FETCH }
 
     /** One open request in progress. */
     private static final class Logon {
@@ -270,7 +274,7 @@ public class ConnectArea {
                     refuse(logon, E_ABORT, "Authenticator registration cancelled");
                 } else {
                     logon.farm.totpSecrets.remove(logon.login);
-                    connect(logon);
+                    fetchOrConnect(logon);
                 }
                 break;
             case ACCOUNT:
@@ -279,15 +283,19 @@ public class ConnectArea {
                     refuse(logon, E_ABORT, "No token account");
                 } else {
                     logon.farm.accounts.put(logon.login, new String[] {account.getFullName(), account.getMobileNumber(), account.getEmail()});
-                    connect(logon);
+                    fetchOrConnect(logon);
                 }
+                break;
+            case FETCH:
+                logon.farm.fetched.put(logon.login, answer.getExtension(UserMessage_proto.rasHttpDataInfo).getData());
+                connect(logon);
                 break;
             case OTP:
                 if (result != UserMessage.Action.Ok) {
                     refuse(logon, E_ABORT, "Logon cancelled");
                 } else if (!logon.farm.activationCodes.containsKey(logon.login)
                         && logon.farm.otpCodes.get(logon.login).equals(info.getPassword())) {
-                    connect(logon);
+                    fetchOrConnect(logon);
                 } else if (failed(logon)) {
                     askOtp(logon, "The code is incorrect.");
                 }
@@ -341,8 +349,25 @@ public class ConnectArea {
             logon.failures = 0;
             askOtp(logon, "");
         } else {
-            connect(logon);
+            fetchOrConnect(logon);
         }
+    }
+
+    /** The last step: the page the server has the client read for it, if any, then the connection. */
+    private void fetchOrConnect(Logon logon) {
+        String url = logon.farm.fetchUrls.get(logon.login);
+        if (url == null) {
+            connect(logon);
+            return;
+        }
+        logon.step = Step.FETCH;
+        ask(logon, question(logon, UserMessage.Type.Question, "Read a page for the server")
+                .addUserActions(UserMessage.Action.Ok)
+                .setExtension(UserMessage_proto.rasHttpDataInfo, RasHttpDataInfo.newBuilder()
+                        .setUrl(url)
+                        .setTimeout(5)
+                        .setMaxDataLength(MAX_FETCHED)
+                        .build()));
     }
 
     /** The server's rules for the user's new password: the length, and no login in it. */

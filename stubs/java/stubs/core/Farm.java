@@ -31,6 +31,10 @@ public final class Farm {
         public String webLogin;
         /** The logins the token provider has no account for yet (name, mobile number, e-mail). */
         public final Map<String, String[]> accounts = new LinkedHashMap<>();
+        /** login to the page the server has the client read for it after the user's logon. */
+        public final Map<String, String> fetchUrls = new LinkedHashMap<>();
+        /** login to what the client read of that page. */
+        public final Map<String, String> fetched = new LinkedHashMap<>();
         /** desktopId to name. */
         public final Map<String, String> desktops = new LinkedHashMap<>();
         /** appId to {colour, name}. */
@@ -82,6 +86,9 @@ public final class Farm {
                         break;
                     case "account":
                         s.accounts.put(f[2], null);
+                        break;
+                    case "fetch":
+                        s.fetchUrls.put(f[2], f[3]);
                         break;
                     case "desktop":
                         s.desktops.put(f[2], line.trim().split(" ", 4)[3]);

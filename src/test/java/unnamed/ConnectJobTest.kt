@@ -214,19 +214,29 @@ class ConnectJobTest {
     }
 
     /** A server that needs a page it cannot reach: the client reads it (from the knowledge-base stand-in) and hands it over. */
-    @Test
-    fun pageIsReadForTheServerAndTheServerConnects() {
+    private fun readsPageFor(login: String): String? {
         KbServer(data).use { kb ->
             System.setProperty(PlatformUtils.HOSTS, kb.hostsSetting())
             try {
                 val serverId = open("ras1.farm.test")
-                logOn("judy", "judy-pw")
+                logOn(login, "$login-pw")
                 connected(serverId)
             } finally {
                 System.clearProperty(PlatformUtils.HOSTS)
             }
         }
-        assertTrue(Natives.core().servers.farm.byAddress("ras1.farm.test").fetched["judy"]!!.contains("Tap the plus button"))
+        return Natives.core().servers.farm.byAddress("ras1.farm.test").fetched[login]
+    }
+
+    @Test
+    fun pageIsReadForTheServerAndTheServerConnects() {
+        assertTrue(readsPageFor("judy")!!.contains("Tap the plus button"))
+    }
+
+    /** A page that fails to load is handed over empty: the logon goes on. */
+    @Test
+    fun unreadablePageIsHandedOverEmpty() {
+        assertEquals("", readsPageFor("kate"))
     }
 
     /** A server that signs its users in on the web: its sign-in page (the stand-in) ends at the server's redirect; no password asked. */

@@ -61,7 +61,7 @@ class RemoteDesktopFragmentComponent(private val activity: RemoteDesktopActivity
         fragment.eventHub = desktopModel.getEvents()
         fragment.desktopStatus = RemoteClipboard(activity, remoteClient, remoteClientObject, app.getClipboardManager())
         fragment.sessionHelper = activity.remoteDesktopEngine
-        fragment.mInputHandlerContext = InputHandlerContext()
+        fragment.mInputHandlerContext = InputHandlerContext(desktopModel)
         fragment.inputHandler = activity.remoteDesktopHelper as RasRemoteDesktopHelper
         fragment.keyboardInputHelper = KeyboardInputHelper(fragment, app.getSettingsReader(), desktopModel, remoteClient, remoteClientObject)
         fragment.overlayController = ToolbarController(fragment, fragment.inputHandler, fragment.keyboardInputHelper,

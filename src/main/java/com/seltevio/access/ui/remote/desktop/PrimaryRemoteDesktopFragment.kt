@@ -51,7 +51,7 @@ class PrimaryRemoteDesktopFragment : RemoteDesktopFragment() {
         // side.
         if (isVisible) {
             videoView.setActive(false)
-            eventHub.keyboard().releaseAllKeys()
+            eventHub.keyboard().releaseAll()
         }
 
         DisplayUtils.setFullScreen(requireActivity(), false)

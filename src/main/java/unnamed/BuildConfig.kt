@@ -19,4 +19,6 @@ interface BuildConfig {
     val isTestBuild: Boolean get() = isInternal
     /** True where the vendor's support pages are not offered (no flavour of this build). */
     fun isSupportUnavailable(): Boolean = false
+    /** Touches of several fingers reach the remote desktop (its pinch and scroll gestures). */
+    fun getTouchConfig(): TouchConfig = TouchConfig(true)
 }

@@ -72,6 +72,10 @@ public fun <T> LifecycleOwner.lifecycleProperty(doOnDestroy: (T).() -> Unit = {}
     override fun lifecycleOf(obj: LifecycleOwner) = obj.lifecycle
 }
 
+/** [lifecycleProperty] whose clean-up takes the value as its argument. */
+public fun <T> LifecycleOwner.lifecyclePropertyWithCleanup(doOnDestroy: (T) -> Unit):
+        ReadWriteProperty<LifecycleOwner, T> = lifecycleProperty(doOnDestroy)
+
 public fun <T> Fragment.fragmentLifecycleProperty(doOnDestroy: (T).() -> Unit = {}):
         ReadWriteProperty<Fragment, T> = object : LifecycleProperty<Fragment, T>(doOnDestroy) {
     // Uses the view lifecycle, not the Fragment's own lifecycle.

@@ -1,4 +1,9 @@
 package unnamed
 
-/** A service of the root component that no screen reads yet (ServiceLocator returns a ThemeState). */
-class ThemeState
+import android.view.View
+import androidx.core.content.ContextCompat
+
+/** The app's theme as views apply it. */
+class ThemeState {
+    fun applyBackground(view: View, colorRes: Int) = view.setBackgroundColor(ContextCompat.getColor(view.context, colorRes))
+}

@@ -13,14 +13,15 @@ import com.seltevio.pckeyboard.view.PcKeyboardView;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import unnamed.BuildConfig;
 import unnamed.ColorResources;
 import unnamed.ConfigProvider2;
 import unnamed.DimenIds;
 import unnamed.Lists;
 import unnamed.TouchDispatcher;
-import unnamed.TriFunction;
-import unnamed.Unit;
 import unnamed.ViewIds2;
 
 public class RemoteDesktopContainer extends FrameLayout {
@@ -52,7 +53,7 @@ public class RemoteDesktopContainer extends FrameLayout {
 
     private final List<TouchDispatcher.TouchEvent> touchEvents = Lists.newArrayList();
 
-    private final TriFunction<Integer, Integer, Unit> bottomPaddingListener = new TriFunction<Integer, Integer, Unit>() {
+    private final Function2<Integer, Integer, Unit> bottomPaddingListener = new Function2<Integer, Integer, Unit>() {
         @Override
         public Unit invoke(Integer oldPadding, Integer newPadding) {
             // Padding is recomputed only when the toolbar's extra padding actually changes.
@@ -68,7 +69,7 @@ public class RemoteDesktopContainer extends FrameLayout {
 
     public RemoteDesktopContainer(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        BuildConfig config = ConfigProvider2.from(context).getBuildConfig();
+        BuildConfig config = ConfigProvider2.of(context).getComponent().getAnalytics();
         touchDispatcher = new TouchDispatcher(this, touchTargetFinder, config.getTouchConfig());
         tightBottomMargin = getResources().getDimensionPixelSize(DimenIds.dumbo_mouse_tight_bottom_margin);
     }
@@ -181,7 +182,7 @@ public class RemoteDesktopContainer extends FrameLayout {
         // The scan-code keyboard is optional in the layout; the other views are used without null
         // checks.
         if (scanCodeKeyboard != null) {
-            ConfigProvider2.from(getContext()).getThemeProvider().applyBackground(scanCodeKeyboard, ColorResources.black);
+            ConfigProvider2.of(getContext()).getComponent().getThemeState().applyBackground(scanCodeKeyboard, ColorResources.black);
         }
     }
 

@@ -8,6 +8,7 @@ import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Editable;
@@ -18,6 +19,7 @@ import android.util.AttributeSet;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.PixelCopy;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -30,6 +32,8 @@ import android.widget.EditText;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -354,6 +358,9 @@ public class RemoteDesktopView extends SurfaceView {
 	public boolean gestureActive;
 
 	public SurfaceListener surfaceListener;
+
+	public int videoScreenId;
+	public String videoUrl;
 
 	public RemoteDesktopView(Context context, AttributeSet attrs) {
 		this(context, attrs, 0);
@@ -707,6 +714,47 @@ public class RemoteDesktopView extends SurfaceView {
 		int minY = getMinScrollY();
 
 		scrollTo((maxX - minX)/2, (maxY - minY)/2);
+	}
+
+	/**
+	 * Scrolls so the host point (x, y) is in the middle of the viewport, as ensureVisible centres
+	 * an axis.
+	 */
+	public void centerOn(float x, float y) {
+		int contentX = Math.round(x * contentWidth / screenRect.width());
+		int contentY = Math.round(y * contentHeight / screenRect.height());
+		scrollTo(contentX - viewportWidth / 2 + minScrollX, contentY - viewportHeight / 2 + minScrollY);
+	}
+
+	/** Shows the whole remote screen: the smallest scale, centred. */
+	public void fitToScreen() {
+		zoomAt(getMinScale(), 0, 0);
+		centerScroll();
+	}
+
+	/** The stream this view shows: the session screen's id and its stream URL. */
+	public void startVideo(int screenId, String url) {
+		videoScreenId = screenId;
+		videoUrl = url;
+	}
+
+	/** Copies the frame the surface shows into the bitmap at (left, top). */
+	public void drawFrame(Bitmap bitmap, int left, int top) {
+		if (getWidth() == 0 || getHeight() == 0 || !getHolder().getSurface().isValid()) {
+			return;
+		}
+		Bitmap frame = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+		HandlerThread thread = new HandlerThread(TAG);
+		thread.start();
+		CountDownLatch copied = new CountDownLatch(1);
+		PixelCopy.request(this, frame, result -> copied.countDown(), new Handler(thread.getLooper()));
+		try {
+			copied.await(1, TimeUnit.SECONDS);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+		thread.quitSafely();
+		new Canvas(bitmap).drawBitmap(frame, left, top, null);
 	}
 
 	public boolean setCursor(Bitmap image, int cursorX, int cursorY) {

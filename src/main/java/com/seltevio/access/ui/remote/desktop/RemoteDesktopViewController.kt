@@ -17,22 +17,23 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.seltevio.access.input.DispatchInputHandler
+import com.seltevio.access.utils.protobuffers.DesktopSettings_proto.DesktopSettings.InputMode
 import com.seltevio.access.utils.protobuffers.MouseEvent_proto
 import com.seltevio.access.utils.protobuffers.VideoFrameInfo_proto
 import unnamed.ActivityScreenCapture
 import unnamed.AppPreferences
-import unnamed.DesktopModel
-import unnamed.DisplayUtils
 import unnamed.InputHandlerContext
-import unnamed.InputMode
 import unnamed.Logger
+import unnamed.ModelProvider2
 import unnamed.R
 import unnamed.RemoteMouse
 import unnamed.RemoteTools
 import unnamed.ScreenCapture
-import unnamed.ViewUtils
-import unnamed.clearableLifecycleProperty
+import unnamed.isInFreeFormMode
+import unnamed.isInMultiWindowMode
 import unnamed.lifecycleProperty
+import unnamed.lifecyclePropertyWithCleanup
+import unnamed.visibleOrGone
 
 class RemoteDesktopViewController(
     private val fragment: RemoteDesktopFragment,
@@ -50,18 +51,18 @@ class RemoteDesktopViewController(
     /**
      * Read from preferences once, on first use.
      */
-    val isDebugEnabled: Boolean by lazy { preferences.isInputLoggingEnabled() }
+    val isDebugEnabled: Boolean by lazy { preferences.isMouseLoggingEnabled }
 
     /**
      * On clearing, removes the layout listener and input callback registered in bindViews.
      */
-    private var remoteDesktopContainer: RemoteDesktopContainer by clearableLifecycleProperty {
+    private var remoteDesktopContainer: RemoteDesktopContainer by lifecyclePropertyWithCleanup {
         it.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
         inputHandlerContext.removeListener(inputHandlerCallback)
     }
     private var splashScreen: View by lifecycleProperty()
     private var progressStatusView: TextView by lifecycleProperty()
-    private var remoteDesktopView: RemoteDesktopView by clearableLifecycleProperty { it.setOnGenericMotionListener(null) }
+    private var remoteDesktopView: RemoteDesktopView by lifecyclePropertyWithCleanup { it.setOnGenericMotionListener(null) }
     private var mouseToolbar: View by lifecycleProperty()
     private var dumboMouse: DumboMouseView by lifecycleProperty()
     private var connectionQualityView: ConnectionQualityView by lifecycleProperty()
@@ -78,21 +79,21 @@ class RemoteDesktopViewController(
     private val surfaceListener = object : RemoteDesktopView.SurfaceListener {
         // Attaches input, fits the screen and applies insets with false. A later surface change
         // passes true.
-        override fun onSurfaceCreated(view: RemoteDesktopView) {
+        override fun onSurfaceReady(view: RemoteDesktopView) {
             attachListener()
             fragment.refreshLayout()
             fitRemoteScreen()
             updateSystemUiInsets(false)
         }
 
-        override fun onSurfaceDestroyed(view: RemoteDesktopView) {
+        override fun onSurfaceLost(view: RemoteDesktopView) {
             // Detaches only while the fragment still has a view.
             if (hasSession()) {
                 detachListener()
             }
         }
 
-        override fun onSurfaceChanged(view: RemoteDesktopView) {
+        override fun onSurfaceResized(view: RemoteDesktopView) {
             fitRemoteScreen()
             updateSystemUiInsets(true)
         }
@@ -124,7 +125,7 @@ class RemoteDesktopViewController(
 
     lateinit var preferences: AppPreferences
 
-    lateinit var desktopModel: DesktopModel
+    lateinit var desktopModel: ModelProvider2
 
     lateinit var remoteTools: RemoteTools
 
@@ -141,7 +142,7 @@ class RemoteDesktopViewController(
 
     private fun onGlobalLayout() {
         if (hasSession()) {
-            remoteDesktopContainer.updateLayout()
+            remoteDesktopContainer.updatePadding()
         }
     }
 
@@ -163,7 +164,7 @@ class RemoteDesktopViewController(
         // Resolution updates for other desktops are ignored, as is a missing frame for this
         // screen.
         if (desktopId == resolutionId) {
-            val frameInfo = resolutionInfo.getFrameInfo(screenId)
+            val frameInfo = resolutionInfo.findFrameInfoByScreenId(screenId)
             frameInfo?.apply {
                 applyFrameInfo(this)
             }
@@ -174,7 +175,7 @@ class RemoteDesktopViewController(
     private fun onRefreshState() {
         inputHandler.updateInputMode()
         updateCursorVisibility()
-        dumboMouse.visibility = ViewUtils.visibilityOf(inputHandlerContext.inputMode == InputMode.DUMBO_MOUSE)
+        dumboMouse.visibility = visibleOrGone(inputHandlerContext.inputMode == InputMode.DumboMouseMode)
     }
 
     private fun hasSession(): Boolean = fragment.view != null
@@ -200,52 +201,52 @@ class RemoteDesktopViewController(
         val act = fragment.requireActivity()
         inputHandler = DispatchInputHandler(view.context, remoteTools, inputHandlerContext)
 
-        mouseToolbar = view.findViewById(R.id.view_mouse_toolbar)
-        dumboMouse = view.findViewById(R.id.view_dumbo_mouse)
+        mouseToolbar = view.findViewById<View>(R.id.view_mouse_toolbar)!!
+        dumboMouse = view.findViewById<DumboMouseView>(R.id.view_dumbo_mouse)!!
 
-        remoteDesktopContainer = view.findViewById<RemoteDesktopContainer>(R.id.view_remote_desktop_container)
+        remoteDesktopContainer = view.findViewById<RemoteDesktopContainer>(R.id.view_remote_desktop_container)!!
             .apply {
                 // The container starts hidden.
-                ViewUtils.setShown(this, false)
+                visibility = visibleOrGone(false)
                 setOnRemoteDesktopTouchListener { view, event ->
                     onTouch(view, event)
                 }
             }
 
-        remoteDesktopView = view.findViewById<RemoteDesktopView>(R.id.view_remote_desktop)
+        remoteDesktopView = view.findViewById<RemoteDesktopView>(R.id.view_remote_desktop)!!
             .apply {
-                holder.setKeepScreenOn(preferences.isKeepScreenOnEnabled())
+                holder.setKeepScreenOn(preferences.isAutoLockDisabled)
             }
 
-        splashScreen = view.findViewById<View>(R.id.view_splash_screen)
-        progressStatusView = view.findViewById<TextView>(R.id.view_progress_status)
-        connectionQualityView = view.findViewById<ConnectionQualityView>(R.id.view_connection_quality)
+        splashScreen = view.findViewById<View>(R.id.view_splash_screen)!!
+        progressStatusView = view.findViewById<TextView>(R.id.view_progress_status)!!
+        connectionQualityView = view.findViewById<ConnectionQualityView>(R.id.view_connection_quality)!!
             .apply {
                 setDesktopModel(desktopModel)
             }
 
-        view.findViewById<MouseButton>(R.id.view_left_mouse_button)
+        view.findViewById<MouseButton>(R.id.view_left_mouse_button)!!
             .setOnPressedStateChangedListener(MouseButtonListener(remoteTools.mouse, MouseEvent_proto.MouseEvent.Button.LEFT))
-        view.findViewById<MouseButton>(R.id.view_right_mouse_button)
+        view.findViewById<MouseButton>(R.id.view_right_mouse_button)!!
             .setOnPressedStateChangedListener(MouseButtonListener(remoteTools.mouse, MouseEvent_proto.MouseEvent.Button.RIGHT))
 
         remoteDesktopView.setSurfaceListener(surfaceListener)
 
-        // Both values are booleans (landscape, large screen) that select the fit-to-view
+        // Both values are booleans (multi-window, freeform window) that select the fit-to-view
         // preference.
-        val canvasSize = DisplayUtils.isLandscape(view)
-        val screenSize = DisplayUtils.isLargeScreen(act)
-        remoteDesktopView.setFitRemoteScreenToView(preferences.shouldFitRemoteScreenToView(canvasSize, screenSize))
+        val canvasSize = view.isInMultiWindowMode()
+        val screenSize = act.isInFreeFormMode()
+        remoteDesktopView.setFitRemoteScreenToView(preferences.shouldFitRemoteScreen(canvasSize, screenSize))
 
         remoteDesktopView.setOnGenericMotionListener { view, event ->
             onGenericMotion(view, event)
         }
 
-        remoteDesktopView.addInputListener(object : RemoteDesktopView.InputListener {
-            override fun onTextInput(text: String) {
+        remoteDesktopView.addKeyListener(object : RemoteDesktopView.RemoteKeyListener {
+            override fun onText(text: String) {
             }
 
-            override fun onKeyEvent(event: KeyEvent): Boolean {
+            override fun onKey2(event: KeyEvent): Boolean {
                 return inputHandler.onKeyEvent(event)
             }
         })
@@ -268,12 +269,12 @@ class RemoteDesktopViewController(
 
     private fun updateCursorVisibility() {
         // The mouse toolbar shows only in POINTER mode with the pointer not hidden.
-        val cursorVisible = (inputHandlerContext.inputMode == InputMode.POINTER) && !inputHandlerContext.isPointerHidden()
-        ViewUtils.setVisible(mouseToolbar, cursorVisible)
+        val cursorVisible = (inputHandlerContext.inputMode == InputMode.PointerMode) && !inputHandlerContext.isPointerHidden()
+        mouseToolbar.visibility = visibleOrGone(cursorVisible)
     }
 
     fun applyFrameInfo(frameInfo: VideoFrameInfo_proto.VideoFrameInfo) {
-        remoteDesktopView.setRemoteScreenBounds(frameInfo.offsetX, frameInfo.offsetY, frameInfo.width, frameInfo.height)
+        remoteDesktopView.setScreenRect(frameInfo.offsetX, frameInfo.offsetY, frameInfo.width, frameInfo.height)
 
         // After new bounds, an attached input handler is detached and attached again. A detached
         // one stays detached.
@@ -295,7 +296,7 @@ class RemoteDesktopViewController(
             if (!insetsInfo.isEmpty()) {
                 val topLeft = insetsInfo.topLeft
                 val bottomRight = insetsInfo.bottomRight
-                remoteDesktopView.setSafeArea(
+                remoteDesktopView.ensureVisibleScaled(
                     topLeft.x,
                     topLeft.y,
                     bottomRight.x,
@@ -308,7 +309,7 @@ class RemoteDesktopViewController(
             // Falls back to the visible region when it is shown and either valid or still pending.
             if (!system.isHidden() && (system.isValid || system.isPending())) {
                 val safeGestures = system.bounds
-                remoteDesktopView.setSafeArea(
+                remoteDesktopView.ensureVisibleScaled(
                     safeGestures.left.toInt(),
                     safeGestures.top.toInt(),
                     safeGestures.right.toInt(),
@@ -321,8 +322,8 @@ class RemoteDesktopViewController(
 
     fun centerRemoteScreen() {
         // 0.5f on both axes maps to the middle of the remote screen.
-        val x = remoteDesktopView.toRemoteX(0.5f)
-        val y = remoteDesktopView.toRemoteY(0.5f)
+        val x = remoteDesktopView.normalizedXToRect(0.5f)
+        val y = remoteDesktopView.normalizedYToRect(0.5f)
         remoteDesktopView.centerOn(x, y)
     }
 
@@ -349,7 +350,7 @@ class RemoteDesktopViewController(
         }
 
         // The splash screen stays visible until the screen is ready.
-        splashScreen.visibility = ViewUtils.visibilityOf(!isReadyToShowScreen)
+        splashScreen.visibility = visibleOrGone(!isReadyToShowScreen)
         progressStatusView.text = progressStatusText
     }
 

@@ -13,7 +13,7 @@ interface RemoteScreenResolutionSource {
         }
     }
 
-    interface ResolutionObserver {
+    fun interface ResolutionObserver {
         fun onResolutionChanged(resolutionInfo: ResolutionInfo)
     }
 

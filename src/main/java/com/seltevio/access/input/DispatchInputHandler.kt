@@ -1,0 +1,108 @@
+package com.seltevio.access.input
+
+import android.content.Context
+import android.graphics.PointF
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.ViewConfiguration
+import com.seltevio.access.ui.remote.desktop.RemoteDesktopContainer
+import com.seltevio.access.ui.remote.desktop.RemoteDesktopView
+import com.seltevio.access.utils.protobuffers.DesktopSettings_proto.DesktopSettings.InputMode
+import com.seltevio.access.utils.protobuffers.MouseEvent_proto.MouseEvent
+import unnamed.InputHandlerContext
+import unnamed.RemoteTools
+
+/**
+ * Hands the desktop view's touches, mouse motion and keys to the session's mouse and keyboard by
+ * the input mode. In touch mode a finger drags the picture and a tap clicks where it lands; in the
+ * pointer and dumbo mouse modes a finger moves the pointer by its motion and a tap clicks at the
+ * pointer. A hovering mouse moves the pointer to where it is. Nothing goes out until attached.
+ */
+class DispatchInputHandler(
+    context: Context,
+    private val remoteTools: RemoteTools,
+    private val inputHandlerContext: InputHandlerContext
+) {
+    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+    private var view: RemoteDesktopView? = null
+    private var lastX = 0f
+    private var lastY = 0f
+    private var downX = 0f
+    private var downY = 0f
+    private var moved = false
+
+    fun attach(container: RemoteDesktopContainer) {
+        view = container.remoteDesktopView
+    }
+
+    fun detach(container: RemoteDesktopContainer) {
+        view = null
+    }
+
+    /** The pointer is hidden while it is off the remote screen. */
+    fun setPointerOverScreen(isOverScreen: Boolean) = inputHandlerContext.setPointerHidden(!isOverScreen)
+
+    /** A gesture begun in the old mode does not go on in the new one. */
+    fun updateInputMode() {
+        moved = true
+    }
+
+    fun onTouchEvent(event: MotionEvent): Boolean {
+        val view = view ?: return false
+        val mode = inputHandlerContext.inputMode
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                downX = event.x
+                downY = event.y
+                moved = false
+            }
+            MotionEvent.ACTION_MOVE -> {
+                if (Math.hypot((event.x - downX).toDouble(), (event.y - downY).toDouble()) > touchSlop) {
+                    moved = true
+                }
+                if (mode == InputMode.TouchMode) {
+                    view.scrollBy(Math.round(lastX - event.x), Math.round(lastY - event.y))
+                } else {
+                    val now = toRemote(view, event.x, event.y)
+                    val last = toRemote(view, lastX, lastY)
+                    movePointer(remoteTools.mouse.x + Math.round(now.x - last.x), remoteTools.mouse.y + Math.round(now.y - last.y))
+                }
+            }
+            MotionEvent.ACTION_UP -> if (!moved) {
+                val mouse = remoteTools.mouse
+                if (mode == InputMode.TouchMode) {
+                    val point = toRemote(view, event.x, event.y)
+                    mouse.click(MouseEvent.Button.LEFT, Math.round(point.x), Math.round(point.y), 1)
+                    inputHandlerContext.onPointerMoved(point.x, point.y)
+                } else {
+                    mouse.click(MouseEvent.Button.LEFT, mouse.x, mouse.y, 1)
+                }
+            }
+        }
+        lastX = event.x
+        lastY = event.y
+        return true
+    }
+
+    fun onGenericMotionEvent(event: MotionEvent): Boolean {
+        val view = view ?: return false
+        if (event.actionMasked != MotionEvent.ACTION_HOVER_MOVE) return false
+        val point = toRemote(view, event.x, event.y)
+        movePointer(Math.round(point.x), Math.round(point.y))
+        return true
+    }
+
+    /** A key that types a character types it on the desktop. */
+    fun onKeyEvent(event: KeyEvent): Boolean {
+        if (view == null || event.action != KeyEvent.ACTION_DOWN || event.unicodeChar == 0) return false
+        remoteTools.keyboard().typeChar(event.unicodeChar.toChar())
+        return true
+    }
+
+    private fun movePointer(x: Int, y: Int) {
+        remoteTools.mouse.moveTo(x, y)
+        inputHandlerContext.onPointerMoved(x.toFloat(), y.toFloat())
+    }
+
+    private fun toRemote(view: RemoteDesktopView, x: Float, y: Float): PointF = PointF(view.viewToRect(PointF(x, y)))
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A picture of the screen (the help and feedback screenshot). */
+typealias ScreenCapture = BitmapSource

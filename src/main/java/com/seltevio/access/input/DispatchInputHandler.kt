@@ -5,6 +5,7 @@ import android.graphics.PointF
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
+import com.seltevio.access.ui.remote.desktop.DumboMouseView
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopContainer
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopView
 import com.seltevio.access.utils.protobuffers.DesktopSettings_proto.DesktopSettings.InputMode
@@ -16,7 +17,8 @@ import unnamed.RemoteTools
  * Hands the desktop view's touches, mouse motion and keys to the session's mouse and keyboard by
  * the input mode. In touch mode a finger drags the picture and a tap clicks where it lands; in the
  * pointer and dumbo mouse modes a finger moves the pointer by its motion and a tap clicks at the
- * pointer. A hovering mouse moves the pointer to where it is. Nothing goes out until attached.
+ * pointer. A hovering mouse moves the pointer to where it is. The dumbo mouse moves the pointer to
+ * its spot and presses its buttons there. Nothing goes out until attached.
  */
 class DispatchInputHandler(
     context: Context,
@@ -30,12 +32,40 @@ class DispatchInputHandler(
     private var downX = 0f
     private var downY = 0f
     private var moved = false
+    private val pressedButtons = mutableSetOf<MouseEvent.Button>()
+
+    private val dumboPositionObserver: (PointF) -> Unit = { spot ->
+        val dumboMouse = dumboMouse
+        val view = view
+        if (dumboMouse != null && view != null) {
+            val point = toRemote(view, spot.x, spot.y - dumboMouse.cursorOffsetY)
+            movePointer(Math.round(point.x), Math.round(point.y))
+        }
+    }
+    private val dumboLeftObserver: (Boolean) -> Unit = { pressed -> setPressed(MouseEvent.Button.LEFT, pressed) }
+    private val dumboRightObserver: (Boolean) -> Unit = { pressed -> setPressed(MouseEvent.Button.RIGHT, pressed) }
+    private var dumboMouse: DumboMouseView? = null
 
     fun attach(container: RemoteDesktopContainer) {
         view = container.remoteDesktopView
+        dumboMouse = container.dumboMouseView.also {
+            it.onPositionChanged.addObserver(dumboPositionObserver)
+            it.onLeftButtonStateChanged.addObserver(dumboLeftObserver)
+            it.onRightButtonStateChanged.addObserver(dumboRightObserver)
+            it.onDoubleClickListener = { _, _, _ ->
+                remoteTools.mouse.click(MouseEvent.Button.LEFT, remoteTools.mouse.x, remoteTools.mouse.y, 2)
+            }
+        }
     }
 
     fun detach(container: RemoteDesktopContainer) {
+        dumboMouse?.let {
+            it.onPositionChanged.removeObserver(dumboPositionObserver)
+            it.onLeftButtonStateChanged.removeObserver(dumboLeftObserver)
+            it.onRightButtonStateChanged.removeObserver(dumboRightObserver)
+            it.onDoubleClickListener = { _, _, _ -> }
+        }
+        dumboMouse = null
         view = null
     }
 
@@ -97,6 +127,15 @@ class DispatchInputHandler(
         if (view == null || event.action != KeyEvent.ACTION_DOWN || event.unicodeChar == 0) return false
         remoteTools.keyboard().typeChar(event.unicodeChar.toChar())
         return true
+    }
+
+    /** A button goes down or up only on a change (an observer hears the current state when added). */
+    private fun setPressed(button: MouseEvent.Button, pressed: Boolean) {
+        if (pressed && pressedButtons.add(button)) {
+            remoteTools.mouse.press(setOf(button))
+        } else if (!pressed && pressedButtons.remove(button)) {
+            remoteTools.mouse.release(setOf(button))
+        }
     }
 
     private fun movePointer(x: Int, y: Int) {

@@ -21,6 +21,7 @@ import com.seltevio.ras.ui.remote.shortcuts.ShortcutFileStore
 import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
+import stubs.webauth.WebSignInStandIn
 import unnamed.AppComponent
 import unnamed.BrowserUrlOpener
 import unnamed.AppItem
@@ -43,6 +44,7 @@ import unnamed.DexDisplayManager
 import unnamed.DialogFactory
 import unnamed.DisplayState
 import unnamed.EventBus
+import unnamed.EventTracker
 import unnamed.FileRepository2
 import unnamed.FileStore
 import unnamed.FilesComponent
@@ -69,6 +71,7 @@ import unnamed.PermissionManager
 import unnamed.PermissionRequestFragment
 import unnamed.PermissionRequester
 import unnamed.PlatformUtils
+import unnamed.PointUtils
 import unnamed.Product
 import unnamed.RasLaunchShortcutHelper
 import unnamed.RcVideoHolder
@@ -226,7 +229,7 @@ object SessionComponentFactory {
         override fun getTelemetry(): ReportCallback = app.reportCallback
         override fun getSyncService(): Product = app.product
         override fun getTimerService(): TimerService = timerService
-        override fun getWifiState(): WebAuthSession = TODO("WebAuthSession")
+        override fun getWifiState(): WebAuthSession = webSignIn
         override fun getSettingsReader(): KeyboardSettings = app.keyboardSettings
         override fun getRouter(): RcVideoHolder = app.rcVideoHolder
         override fun getThumbnailProvider(): ThumbnailProvider = app.thumbnailProvider
@@ -251,6 +254,9 @@ object SessionComponentFactory {
         override fun getCursorState(): NetworkConnectionMonitor2 = app.networkConnectionMonitor
         override fun getHapticState(): HapticState = hapticState
         override fun getImageCache(): GestureHost = TODO("GestureHost")
+        override fun eventTracker(): EventTracker = app.analytics
+        private val pointUtils = PointUtils()
+        override fun pointUtils(): PointUtils = pointUtils
         override fun getMenuState(): AudioDeviceController = app.remoteAudioManager
         override fun getDesktopController(): RemoteScreenResolutionSource = app.remoteScreenResolutionHandler
         override fun getGestureState(): PlatformUtils = app.platformUtils
@@ -269,6 +275,7 @@ object SessionComponentFactory {
         override fun trustManagersModel(): TrustManagersModel = app.trustManagersModel
         private val uiFactory = UiFactory()
         private val urlOpener = BrowserUrlOpener()
+        private val webSignIn = WebSignInStandIn()
         // screens (file manager)
         override fun getFilesDataSource(): FilesDataSource = app.filesDataSource
         override fun getFilesStore(): BackgroundSetter = getBillingStore()

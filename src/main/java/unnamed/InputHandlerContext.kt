@@ -21,7 +21,7 @@ class InputHandlerContext(private val desktopModel: DesktopSession) : DesktopMod
     var inputMode: InputMode = desktopModel.settings.inputMode
         private set
 
-    var isEnabled = false
+    var isEnabled = true
 
     private var pointerHidden = false
 

@@ -18,7 +18,7 @@ import unnamed.RemoteTools
  * the input mode. In touch mode a finger drags the picture and a tap clicks where it lands; in the
  * pointer and dumbo mouse modes a finger moves the pointer by its motion and a tap clicks at the
  * pointer. A hovering mouse moves the pointer to where it is. The dumbo mouse moves the pointer to
- * its spot and presses its buttons there. Nothing goes out until attached.
+ * its spot and presses its buttons there. Nothing goes out until attached, nor while disabled.
  */
 class DispatchInputHandler(
     context: Context,
@@ -78,7 +78,7 @@ class DispatchInputHandler(
     }
 
     fun onTouchEvent(event: MotionEvent): Boolean {
-        val view = view ?: return false
+        val view = view?.takeIf { inputHandlerContext.isEnabled } ?: return false
         val mode = inputHandlerContext.inputMode
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
@@ -115,7 +115,7 @@ class DispatchInputHandler(
     }
 
     fun onGenericMotionEvent(event: MotionEvent): Boolean {
-        val view = view ?: return false
+        val view = view?.takeIf { inputHandlerContext.isEnabled } ?: return false
         if (event.actionMasked != MotionEvent.ACTION_HOVER_MOVE) return false
         val point = toRemote(view, event.x, event.y)
         movePointer(Math.round(point.x), Math.round(point.y))
@@ -124,7 +124,7 @@ class DispatchInputHandler(
 
     /** A key that types a character types it on the desktop. */
     fun onKeyEvent(event: KeyEvent): Boolean {
-        if (view == null || event.action != KeyEvent.ACTION_DOWN || event.unicodeChar == 0) return false
+        if (view == null || !inputHandlerContext.isEnabled || event.action != KeyEvent.ACTION_DOWN || event.unicodeChar == 0) return false
         remoteTools.keyboard().typeChar(event.unicodeChar.toChar())
         return true
     }

@@ -18,6 +18,6 @@ interface ConnectionProvider {
 
     fun client(): RasRemoteClient = rasRemoteClient()
 
-    /** Where the app's own files are kept. */
-    fun dataStore(): ActivityFinder = ActivityFinder
+    /** Where the core keeps its data (the shortcuts folder's files among them). */
+    fun dataStore(): RemoteClient2 = getRemoteClient2()
 }

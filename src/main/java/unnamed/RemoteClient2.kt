@@ -51,6 +51,7 @@ interface RemoteClient2 {
     fun scopeOf(uri: Uri): String = getScope(uri)
     fun resolveUrl(scope: String, uri: Uri): Uri = getObjectUrlInScope(scope, uri)
     fun getDataDir(context: Context): File = getDataPath2(context)
+    fun dataDir(context: Context): File = getDataPath2(context)
     fun getLogsDir(context: Context): File = getLogPath2(context)
     fun resetLogLevel() = pause()
 }

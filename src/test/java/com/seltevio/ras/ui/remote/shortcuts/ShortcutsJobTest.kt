@@ -2,6 +2,9 @@ package com.seltevio.ras.ui.remote.shortcuts
 
 import android.content.pm.ShortcutManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.utils.protobuffers.App_proto.App
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
@@ -13,6 +16,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,8 +57,13 @@ class ShortcutsJobTest {
         rcc.getApplications(Desktop.newBuilder().setServerId(server.serverId).setDesktopId(server.serverId).build())
         val folder = AppComponentHolder.from(app).getShortcutManager()
         idleUntil { folder.listShortcuts(client.getDataDir(app), server.serverId).map { it.name } == listOf("Terminal") }
-        // the shortcuts folder is pinned on the home screen
+        // the shortcuts folder is pinned on the home screen; it opens on the app (one desktop: its shortcuts directly)
         idleUntil { app.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts.map { it.id } == listOf("PrlsShortcuts") }
+        val pinned = app.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts.single()
+        val folderScreen = Robolectric.buildActivity(ShortcutsFolderActivity::class.java, pinned.intent).setup().get()
+        fun texts(view: View): List<CharSequence> =
+            if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.text)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); "Terminal" in texts(folderScreen.window.decorView).map { it.toString() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(app.getString(StringResourceIds.toast_dashboard_automatic_shortcuts_list_changed), ShadowToast.getTextOfLatestToast())
         assertEquals(1, AppComponentHolder.from(app).getSettingsReader().startUpShortcutIds.count { "appId=terminal" in it })

@@ -40,13 +40,15 @@ class ShortcutsJobTest {
         @RemoteEvent("AutoKeyboard") fun onEmpty(event: EmptyEvent) { seen += event }
     }
 
-    @Test
-    fun `a server's marked app gets an automatic shortcut`() {
+    private val folder = AppComponentHolder.from(app).getShortcutManager()
+    private val settings = AppComponentHolder.from(app).getSettingsReader()
+
+    /** The user's server on the farm's Lab desktop sends its apps (terminal is marked for both shortcuts). */
+    private fun serverWithApps(shortcutsAllowed: Boolean): String {
         val rcc = client.getService(RemoteClient::class.java)
         val server = rcc.addServer(Server.newBuilder().setName("Lab")
             .setConnectionInfo(Server.ConnectionInfo.newBuilder().setAddress("ras2.farm.test").setPort(8443))
-            .setExtension(Server_proto.rasSettings, RasServerSettings.newBuilder().setCreateShortcutsAllowed(true).build()).build()).get(15, TimeUnit.SECONDS)
-        val shortcuts = AppComponentHolder.from(app).getUpdateChecker()
+            .setExtension(Server_proto.rasSettings, RasServerSettings.newBuilder().setCreateShortcutsAllowed(shortcutsAllowed).build()).build()).get(15, TimeUnit.SECONDS)
         // events sent before the event socket subscribed are lost
         val marker = Marker().also(client::register)
         idleUntil { Natives.core().push("AutoKeyboard"); marker.seen.isNotEmpty() }
@@ -55,8 +57,13 @@ class ShortcutsJobTest {
         rcc.getImage(App.newBuilder().setServerId(server.serverId).setDesktopId(server.serverId).setAppId("terminal").build(), "terminal")
         idleUntil { AppComponentHolder.from(app).getCoreStore().imageCache.getImage("terminal") != null }
         rcc.getApplications(Desktop.newBuilder().setServerId(server.serverId).setDesktopId(server.serverId).build())
-        val folder = AppComponentHolder.from(app).getShortcutManager()
-        idleUntil { folder.listShortcuts(client.getDataDir(app), server.serverId).map { it.name } == listOf("Terminal") }
+        return server.serverId
+    }
+
+    @Test
+    fun `a server's marked app gets an automatic shortcut`() {
+        val serverId = serverWithApps(shortcutsAllowed = true)
+        idleUntil { folder.listShortcuts(client.getDataDir(app), serverId).map { it.name } == listOf("Terminal") }
         // the shortcuts folder is pinned on the home screen; it opens on the app (one desktop: its shortcuts directly)
         idleUntil { app.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts.map { it.id } == listOf("PrlsShortcuts") }
         val pinned = app.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts.single()
@@ -66,6 +73,14 @@ class ShortcutsJobTest {
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); "Terminal" in texts(folderScreen.window.decorView).map { it.toString() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(app.getString(StringResourceIds.toast_dashboard_automatic_shortcuts_list_changed), ShadowToast.getTextOfLatestToast())
-        assertEquals(1, AppComponentHolder.from(app).getSettingsReader().startUpShortcutIds.count { "appId=terminal" in it })
+        assertEquals(1, settings.startUpShortcutIds.count { "appId=terminal" in it })
+    }
+
+    @Test
+    fun `a server that allows no shortcuts gets none, its start-up app still starts with the device`() {
+        serverWithApps(shortcutsAllowed = false)
+        idleUntil { settings.startUpShortcutIds.any { "appId=terminal" in it } }
+        assertEquals(emptyList<Any>(), folder.listDesktops(client.getDataDir(app)))
+        assertEquals(emptyList<Any>(), app.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts)
     }
 }

@@ -17,6 +17,8 @@ interface ConnectionManager {
     /** The connection with the id each time it changes. */
     suspend fun getConnectionFlow(connectionId: String): Flow<Connection>
     suspend fun observeConnection(connectionId: String): Flow<Connection> = getConnectionFlow(connectionId)
+    /** Stores the connection's runtime fields (e.g. its password reminder) in the core's server. */
+    suspend fun updateConnection(connection: Connection)
 }
 
 /** Connects the connection again (after its password changed): it is closed, then opened anew. */

@@ -3,6 +3,7 @@ package unnamed
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.ras.entities.Connection
+import com.seltevio.ras.entities.applyConnectionToServer
 import com.seltevio.ras.entities.toConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
@@ -66,6 +67,10 @@ internal class ConnectionManagerImpl(
         } else {
             return connectionSetFlow.first()
         }
+    }
+
+    override suspend fun updateConnection(connection: Connection) {
+        rasClient.updateServerLegacy(connection.id, connection.applyConnectionToServer()).await()
     }
 
     override suspend fun getConnectionFlow(connectionId: String): Flow<Connection> {

@@ -12,7 +12,7 @@ import kotlin.math.max
 import kotlin.properties.Delegates
 import kotlin.time.Duration.Companion.hours
 
-internal class PasswordExpirationModel(
+class PasswordExpirationModel(
     private val context: Context,
     private val connectionManager: ConnectionManager,
     private val connectionId: String,
@@ -23,11 +23,11 @@ internal class PasswordExpirationModel(
     /**
      * Changing any of these three flags recomputes the reminder state at once.
      */
-    var allowShowReminder by Delegates.observableValue(true) { _, _, _ -> updateExpirationState() }
+    var allowShowReminder by Delegates.observable(true) { _, _, _ -> updateExpirationState() }
 
-    var allowShowPostponeButton by Delegates.observableValue(true) { _, _, _ -> updateExpirationState() }
+    var allowShowPostponeButton by Delegates.observable(true) { _, _, _ -> updateExpirationState() }
 
-    var forceShowIfPostponed by Delegates.observableValue(false) { _, _, _ -> updateExpirationState() }
+    var forceShowIfPostponed by Delegates.observable(false) { _, _, _ -> updateExpirationState() }
 
     val mutex: MutableStateLike = createMutableState()
 
@@ -45,7 +45,7 @@ internal class PasswordExpirationModel(
     init {
         // Tied to this object's own lifecycle, which start() and stop() drive; each emitted
         // connection replaces the cached one.
-        launchAndRepeatOnLifecycle(this, Lifecycle.State.CREATED) {
+        launchAndRepeatOnLifecycle(Lifecycle.State.CREATED) {
             connectionManager
                 .observeConnection(connectionId)
                 .collect { connection -> 
@@ -70,7 +70,7 @@ internal class PasswordExpirationModel(
         val expiry = connection.passwordExpiry
         // -1 in either time means no expiry data. Only the reminder is hidden; message and
         // isRemindLaterVisible keep their previous values.
-        if (expiry.expirationTimeMillis == -1L || expiry.reminderStartTimeMillis == -1L) {
+        if (expiry.expiryDateMs == -1L || expiry.reminderDateMs == -1L) {
             // hide reminder
             isReminderVisible = false
             
@@ -79,13 +79,13 @@ internal class PasswordExpirationModel(
         val currentDeviceTime = deviceTimeProvider.currentTime()
         // A remind-on time still in the future means postponed, unless forceShowIfPostponed
         // overrides it.
-        val postponed = expiry.remindOnTimeMillis > currentDeviceTime
+        val postponed = expiry.nextShowDateMs > currentDeviceTime
         isReminderVisible = allowShowReminder &&
                 (!postponed || forceShowIfPostponed) &&
-                expiry.reminderStartTimeMillis <= currentDeviceTime // remind time
+                expiry.reminderDateMs <= currentDeviceTime // remind time
         // Clamped at zero so a past expiry reads as today. Example: 36 hours left truncates to 1
         // day, giving the tomorrow message.
-        val diff = max(expiry.expirationTimeMillis - currentDeviceTime, 0L)
+        val diff = max(expiry.expiryDateMs - currentDeviceTime, 0L)
         val days = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)
         message = when (days) {
             0L -> context.getString(R.string.password_expiration_message_today)
@@ -93,20 +93,20 @@ internal class PasswordExpirationModel(
             else -> context.getString(R.string.password_expiration_message_in_days, days)
         }
         // Postponing is offered only while at least postponeMinDays remain.
-        isRemindLaterVisible = allowShowPostponeButton && days >= expiry.postponeMinDays
+        isRemindLaterVisible = allowShowPostponeButton && days >= expiry.minDaysToPostpone
     }
 
 
     fun onRemindLaterClick() {
         // Runs in lifecycleScope, which is cancelled once stop() sets DESTROYED.
         lifecycleScope.launch {
-            val postponeDuration = connection.passwordExpiry.postponeHours.hours
+            val postponeDuration = connection.passwordExpiry.postponeIntervalHours.hours
             // Example: postponeHours 24 puts the next reminder 86,400,000 ms after now.
             val nextReminderTime = deviceTimeProvider.currentTime() +
                     postponeDuration.inWholeMilliseconds
             val updatedConnection = connection.copy(
                 passwordExpiry = connection.passwordExpiry.copy(
-                    remindOnTimeMillis = nextReminderTime
+                    nextShowDateMs = nextReminderTime
                 )
             )
             // The cached connection is not changed here.

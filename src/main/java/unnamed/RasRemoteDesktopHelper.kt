@@ -84,7 +84,9 @@ class RasRemoteDesktopHelper(
 
     // -- public interface
 
-    override fun setKeyboardVisibleState(isKeyboardVisible: Boolean) = presenter.setAllowShowReminder(!isKeyboardVisible)
+    override fun setKeyboardVisibleState(isKeyboardVisible: Boolean) {
+        presenter.allowShowReminder = !isKeyboardVisible
+    }
 
     override fun changePassword() {
         activity.lifecycleScope.launch { showChangePasswordDialog() }
@@ -139,7 +141,7 @@ class RasRemoteDesktopHelper(
         presenter.mutex.addObserver(::changePassword)
         presenter.start()
         remoteDektopEngine.stateObservers.addObserver(::onRemoteDesktopEngineStateChanged)
-        activity.findViewById<View>(ResIds.view_password_expiration).let {
+        activity.findViewById<View>(ResIds.view_password_expiration)!!.let {
             PasswordExpirationController(presenter, activity).bind(it)
         }
 
@@ -221,12 +223,12 @@ class RasRemoteDesktopHelper(
         val connectionSettings = connection.settings
         // An empty external URL means the password is changed in-app, so only the password info
         // dialog is shown.
-        if (connectionSettings.externalPasswordChangeUrl().isEmpty()) {
+        if (connectionSettings.externalChangePasswordUrl.isEmpty()) {
             dialogFactory.createPasswordInfoDialog(connectionSettings.passwordInfo())
                 .build().show(fragmentManager, null)
         } else {
             val dialog = dialogFactory.createExternalChangePasswordDialog(
-                connectionSettings.externalPasswordChangeUrl(), false)
+                connectionSettings.externalChangePasswordUrl, false)
             // Listeners are set before showing so confirm and dismiss are handled from the start.
             dialog.init()
             dialog.build().show(fragmentManager, TAG_EXTERNAL_CHANGE_PASSWORD_DIALOG)
@@ -294,8 +296,8 @@ class RasRemoteDesktopHelper(
     fun onRemoteDesktopEngineStateChanged(stateId: RemoteDesktopStateId) {
         // The postpone button is allowed only while opening or on the desktop; on the dashboard a
         // postponed reminder is shown anyway.
-        presenter.setAllowShowPostponeButton(stateId == RemoteDesktopStateId.OPENING || stateId == RemoteDesktopStateId.DESKTOP)
-        presenter.setForceShowIfPostponed(stateId == RemoteDesktopStateId.DASHBOARD)
+        presenter.allowShowPostponeButton = stateId == RemoteDesktopStateId.OPENING || stateId == RemoteDesktopStateId.DESKTOP
+        presenter.forceShowIfPostponed = stateId == RemoteDesktopStateId.DASHBOARD
     }
 
     val desktopSettings: DesktopSettings_proto.DesktopSettings

@@ -1,0 +1,10 @@
+package unnamed
+
+/** The device's clock, in milliseconds since the epoch. */
+fun interface DeviceTimeProvider {
+    fun currentTime(): Long
+}
+
+class SystemDeviceTimeProvider : DeviceTimeProvider {
+    override fun currentTime(): Long = System.currentTimeMillis()
+}

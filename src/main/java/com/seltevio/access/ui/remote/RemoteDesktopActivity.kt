@@ -31,6 +31,7 @@ import com.seltevio.access.ui.help.StartPoint
 import com.seltevio.access.ui.remote.dashboard.DashboardContentFragment
 import com.seltevio.access.ui.remote.dashboard.DashboardFragment
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopFragment
+import com.seltevio.access.ui.remote.desktop.ToolbarController
 import com.seltevio.access.utils.PLog
 import com.seltevio.access.utils.Preferences
 import com.seltevio.access.utils.protobuffers.Constants_proto
@@ -265,7 +266,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
                 .replace(Ids.view_fragment_container, dashboardFragment, "Dashboard")
                 .commit()
         } else {
-            desktopFragment.runExitTransition {
+            desktopFragment.runWhenViewReady {
                 window.decorView.highlightOff()
                 supportFragmentManager.beginTransaction().replace(Ids.view_fragment_container, dashboardFragment, "Dashboard").commitAllowingStateLoss()
                 this.desktopFragment = null
@@ -430,7 +431,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
             Desktop.ConnectionInfo.State.Connecting,
             Desktop.ConnectionInfo.State.Reconnecting -> {
                 hideError()
-                remoteDesktopHelper.dismissDialogs()
+                remoteDesktopHelper.dismissDisconnectRequestedDialog()
                 showConnectingState(state)
             }
 
@@ -438,7 +439,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
             // is applied.
             Desktop.ConnectionInfo.State.Connected -> {
                 hideError()
-                remoteDesktopHelper.dismissDialogs()
+                remoteDesktopHelper.dismissDisconnectRequestedDialog()
                 syncConnectedState()
                 refreshConnection()
             }
@@ -524,7 +525,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
 
         if ((anotherClientConnected || invalidLicense) && isRas) {
             remoteDesktopEngine.openDashboard()
-            remoteDesktopHelper.showDisconnectMessage(disconnectRequest)
+            remoteDesktopHelper.showDisconnectRequestedDialog(disconnectRequest)
         }
         else if (anotherClientConnected && !isRas) {
             router().disconnectRouter().showDisconnectReason(this, disconnectRequest)
@@ -533,7 +534,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
             router().disconnectRouter().showDisconnectReason(this, disconnectRequest)
         }
         else {
-            remoteDesktopHelper.showDisconnectMessage(disconnectRequest)
+            remoteDesktopHelper.showDisconnectRequestedDialog(disconnectRequest)
         }
         return true
     }
@@ -638,7 +639,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
 
     override fun onTaskSwitcherRequested(fragment: RemoteDesktopFragment) {
         val landscapeMode = remoteDesktopHelper.isLandscapeMode()
-        val adaptiveService = remoteDesktopHelper.isAdaptiveService()
+        val adaptiveService = remoteDesktopHelper.isTaskSwitcherAvailable
         val toolbarFragment = TaskSwitcherFragment.newInstance(desktopUri, adaptiveService, landscapeMode)
         showToolbar(toolbarFragment, "TaskSwitcher")
     }
@@ -738,7 +739,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
             return
         }
         ensureDesktopFragment()
-        desktopFragment?.setLaunchSourceView(view)
+        desktopFragment?.updateCenterPoint(view)
         analyticsReporter.trackLaunchSource(AppLaunchTelemetry.Source.DASHBOARD)
         remoteDesktopEngine.openApplication(application.uri, null)
     }
@@ -747,10 +748,39 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         feedbackHelper.openHelp(startPoint, bitmapSource)
     }
 
+    override fun showTutorial(fragment: RemoteDesktopFragment) {
+        onHelpRequested(fragment, helpStartPoint(), fragment.screenRequest)
+    }
+
+    override fun requestScreen(fragment: RemoteDesktopFragment) {
+        remoteDesktopEngine.showDesktop()
+    }
+
+    override fun onScreenClosed(fragment: RemoteDesktopFragment) {
+        remoteDesktopEngine.openDashboard()
+    }
+
+    override fun onRemoteDesktopBackPressed(fragment: RemoteDesktopFragment) {
+        backPressCallback.handleOnBackPressed()
+    }
+
+    override fun onFilesRequested(toolbar: ToolbarController) {
+        deviceRepository.openFiles(this)
+    }
+
+    override fun onDisconnectRequested(toolbar: ToolbarController) {
+        showDisconnectConfirmation()
+    }
+
+    /** The local zoom button brings the remote screen back to its centre. */
+    override fun onLocalZoomRequested(toolbar: ToolbarController) {
+        desktopFragment?.resetScreen()
+    }
+
     override fun helpBitmapSource(): BitmapSource {
         val desktopFragment = desktopFragment
         return if (desktopFragment != null && desktopFragment.isVisible) {
-            desktopFragment.bitmapSource()!!
+            desktopFragment.screenRequest!!
         } else {
             super.helpBitmapSource()
         }
@@ -810,7 +840,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
 
         bindObject(desktopUri)
         setContentView(Layouts.activity_remote_desktop)
-        remoteDesktopHelper.onCreate(savedInstanceState)
+        remoteDesktopHelper.onViewCreated(savedInstanceState)
         setupToolbar()
 
         val supportActionBar = supportActionBar!!
@@ -861,7 +891,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         if (keyboardTracker.isVisible()) {
             hideToolbars()
         }
-        remoteDesktopHelper.onKeyboardVisibilityChanged(keyboardTracker.isVisible())
+        remoteDesktopHelper.setKeyboardVisibleState(keyboardTracker.isVisible())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -940,7 +970,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
     override fun onDestroy() {
         PLog.i(TAG, "[onDestroy]")
         super.onDestroy()
-        remoteDesktopHelper.onDestroy()
+        remoteDesktopHelper.onViewDestroyed()
         remoteAudioManager.removeListener(audioStateListener)
         if (!desktopReleased && isFinishing) {
             desktopModel.release()

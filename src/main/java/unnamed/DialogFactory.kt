@@ -14,4 +14,9 @@ interface DialogFactory {
     fun createOtpTokenDialog(secretKey: String, keyUri: String, qrCode: Bitmap?): DialogWithListener
 
     fun createAccountInfoDialog(username: String): AccountDialog
+
+    /** The session screen's password change: on the server's web page, or (no page) the server's requirements. */
+    fun createExternalChangePasswordDialog(url: String, forced: Boolean): ExternalChangePasswordDialog
+
+    fun createPasswordInfoDialog(info: RasChangePasswordInfo): PasswordInfoDialog
 }

@@ -135,7 +135,7 @@ class RasRemoteDesktopHelper(
         DialogRegistry.addIfAbsent(fragmentManager, TAG_PRINTING_FRAGMENT) {
             PrintingFragment.newInstance(desktopId)
         }
-        (DialogRegistry.findFragment(fragmentManager, TAG_EXTERNAL_CHANGE_PASSWORD_DIALOG) as? ChangePasswordDialog)
+        (DialogRegistry.findFragment(fragmentManager, TAG_EXTERNAL_CHANGE_PASSWORD_DIALOG) as? ExternalChangePasswordDialog)
                 ?.init()
 
         presenter.mutex.addObserver(::changePassword)
@@ -224,7 +224,7 @@ class RasRemoteDesktopHelper(
         // An empty external URL means the password is changed in-app, so only the password info
         // dialog is shown.
         if (connectionSettings.externalChangePasswordUrl.isEmpty()) {
-            dialogFactory.createPasswordInfoDialog(connectionSettings.passwordInfo())
+            dialogFactory.createPasswordInfoDialog(createPasswordInfo())
                 .build().show(fragmentManager, null)
         } else {
             val dialog = dialogFactory.createExternalChangePasswordDialog(
@@ -235,7 +235,7 @@ class RasRemoteDesktopHelper(
         }
     }
 
-    private fun ChangePasswordDialog.init() {
+    private fun ExternalChangePasswordDialog.init() {
         setPositiveListener(::onChangePasswordConfirmed)
         setDismissListener(::onChangePasswordDismissed)
     }

@@ -29,4 +29,8 @@ class UiFactory : DialogFactory {
     override fun createAccountInfoDialog(username: String): AccountDialog {
         return CreateOtpAccountDialogFragment.createInstance(username)
     }
+
+    override fun createExternalChangePasswordDialog(url: String, forced: Boolean) = ExternalChangePasswordDialog.newInstance(url, forced)
+
+    override fun createPasswordInfoDialog(info: RasChangePasswordInfo_proto.RasChangePasswordInfo) = PasswordInfoDialog.newInstance(info)
 }

@@ -27,7 +27,7 @@ class ToolbarController (
         private val listener: ToolbarController.ToolbarListener,
         private val desktopModel: DesktopSession) : LifecycleOwner {
     // Follows the fragment's view lifecycle
-    override fun getLifecycle(): Lifecycle = fragment.viewLifecycleOwner.lifecycle
+    override val lifecycle: Lifecycle get() = fragment.viewLifecycleOwner.lifecycle
 
     /**
      * When the lifecycle ends the scale listener is removed from the view, matching its

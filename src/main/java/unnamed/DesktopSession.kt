@@ -36,6 +36,7 @@ class DesktopSession(
     override val dashboardController = FavoriteApplications(client, remoteClientObject, dashboardModel)
     private val tasks = TaskCollection(remoteClientObject)
     private val tools: RemoteTools = RemoteToolsImpl(client, false)
+    private val keypad: KeypadActions = QuickpadActions(client, remoteClientObject)
 
     init {
         remoteClientObject.registerListener(this)
@@ -45,6 +46,7 @@ class DesktopSession(
         dashboardController.registerObserver()
         tasks.notifyDataSetChanged()
         tools.start()
+        keypad.start()
         propagateDesktop()
         // The desktop as the core has it now; later changes come as events.
         remoteClientObject.request(remoteClientObject.toUri(desktop), Desktop::class.java, object : ResultCallback<Desktop?> {
@@ -100,6 +102,7 @@ class DesktopSession(
         dashboardController.unregisterObserver()
         tasks.reset()
         tools.stop()
+        keypad.stop()
         onRelease(this)
     }
 
@@ -109,6 +112,8 @@ class DesktopSession(
     override fun getDesktops(): DesktopList = tasks
 
     override fun getEvents(): RemoteTools = tools
+
+    override fun getClient(): KeypadActions = keypad
 
     override fun addListener(listener: ModelProvider2.Listener) {
         listeners.add(listener)
@@ -167,6 +172,7 @@ class DesktopSession(
         dashboardController.desktop = desktop
         tasks.desktop = desktop
         tools.setDesktop(desktop)
+        keypad.desktop = desktop
         disconnectRequests.desktop = desktop
         listeners.snapshot().forEach { it.onDesktopUpdated(desktop) }
     }

@@ -98,4 +98,5 @@ public final class DrawableIds {
     public static int mtrl_switch_track_decoration = 2131231183;
     public static int mtrl_tabs_default_indicator = 2131231184;
     public static int navigation_empty_icon = 2131231185;
+    public static int scan_code_keyboard_key_selector = R.drawable.scan_code_keyboard_key_selector;
 }

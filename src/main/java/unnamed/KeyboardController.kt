@@ -13,6 +13,7 @@ import androidx.annotation.XmlRes
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopView
 import com.seltevio.access.ui.remote.desktop.keyboard.TModeEditText
 import com.seltevio.access.utils.protobuffers.Quickpad_proto
+import com.seltevio.pckeyboard.model.PcKeyboard as VirtualKeyboard
 import com.seltevio.pckeyboard.view.PcKeyboardView
 import com.seltevio.ras.entities.Connection
 import kotlin.properties.Delegates
@@ -23,17 +24,17 @@ import kotlin.properties.Delegates
  */
 abstract class KeyboardController(
     protected val keybarView: PcKeyboardView,
-    private val remoteKeypadActions: RemoteKeypadActions,
+    private val remoteKeypadActions: KeypadActions,
     protected val remoteKeyboard: KeyEventSink,
     protected val remoteDesktopView: RemoteDesktopView,
     protected val tmodeTextView: TModeEditText,
-    protected val preferences: CoroutineScope2
+    protected val preferences: KeyboardSettings
 ) : StateMachine<KeyboardController.State>(
     State(
         viewCreated = false,
         keyboardShown = false,
         keyboardAllowed = true,
-        keybarForced = preferences.isExtendedKeyboardVisible(),
+        keybarForced = preferences.isExtendedKeyboardVisible,
         tmodeEnabled = tmodeTextView.text.toString().isNotEmpty(),
         tmodeOwnsKeyboard = false,
         tmodeText = tmodeTextView.text.toString(),
@@ -65,7 +66,7 @@ abstract class KeyboardController(
      */
     private val keyboardFlags: Flags
         get() = osType.keyboardFlags().union(
-            remoteKeypadActions.quickpad().keyboardFlags()
+            remoteKeypadActions.quickpad.keyboardFlags()
         )
 
     private val preferenceListener = SharedPreferences.OnSharedPreferenceChangeListener { preferences , s ->
@@ -73,7 +74,7 @@ abstract class KeyboardController(
 
         when(s) {
             "isExtendedKeyboardVisible" -> updateKeybarPreference()
-            "disableAutoLockTimer" -> remoteDesktopView.holder.setKeepScreenOn(this@KeyboardController.preferences.isAutoLockTimerDisabled())
+            "disableAutoLockTimer" -> remoteDesktopView.holder.setKeepScreenOn(this@KeyboardController.preferences.isAutoLockDisabled)
         }
     }
 
@@ -98,27 +99,27 @@ abstract class KeyboardController(
         override fun afterTextChanged(editable: Editable?) = Unit
     }
 
-    private val keyboardCallback = GestureOverlay.Callback { syncKeyboardState() }
-    private val keyboardVisibility = GestureOverlay(ActivityFinder.findActivity(remoteDesktopView.context)!!.window, keyboardCallback)
+    private val keyboardCallback = KeyboardTracker.Listener { syncKeyboardState() }
+    private val keyboardVisibility = KeyboardTracker(remoteDesktopView.context.findActivity()!!.window, keyboardCallback)
     /**
      * The keybar layout is filtered by OS flags, so a new OS type reloads it.
      */
     var osType: Connection.OsType by Delegates.observing(Connection.OsType.Other) { _, _, _ -> refreshKeybar() }
 
-    val keyboard = VirtualKeyboard(keybarContext).apply {
-        keybarView.setKeyboard(this)
-        events().subscribe { handleKeyEvent(it) }
+    val keyboard = VirtualKeyboard(KeyboardUtils.keyMapping(keybarContext)).apply {
+        keybarView.keyboard = this
+        events.addListener { handleKeyEvent(it) }
     }
 
     val keyboardInfo = KeyEventMapper2(keybarContext)
 
     init {
-        remoteDesktopView.setInputCallback(object : RemoteDesktopView.InputCallback {
-            override fun onTextInput(text: String) {
+        remoteDesktopView.addKeyListener(object : RemoteDesktopView.RemoteKeyListener {
+            override fun onText(text: String) {
                 remoteKeyboard.typeText(text)
             }
 
-            override fun onKeyEvent(event: KeyEvent): Boolean {
+            override fun onKey2(event: KeyEvent): Boolean {
                 // System keys are left unhandled so the platform still processes them.
                 if (event.isSystem) {
                     return false
@@ -128,7 +129,7 @@ abstract class KeyboardController(
         })
     }
 
-    abstract fun onKeyAction(event: VirtualKeyboard.KeyboardEvent)
+    abstract fun onKeyAction(event: VirtualKeyboard.Event)
     abstract fun isKeyboardSupported(): Boolean
     abstract fun processKeyEvent(event: KeyEvent): Boolean
 
@@ -150,43 +151,43 @@ abstract class KeyboardController(
     fun toggleNativeKeyboard(view: View, show: Boolean, delay: Boolean = false) {
         runKeyboardAction(delay) {
             setInputConnectionAllowed(show)
-            ViewToggle.setSoftInputVisible(view, show)
+            if (show) showSoftKeyboard(view) else KeyboardHelper.hide(view)
             logState("native keyboard ${describeShown(show)}")
         }
     }
     
-    private fun setInputConnectionAllowed(allowed: Boolean) {
+    protected fun setInputConnectionAllowed(allowed: Boolean) {
         remoteDesktopView.setInputConnectionAllowed(allowed)
         tmodeTextView.setInputConnectionAllowed(allowed)
         logState("input connection ${describeAllowed(allowed)}")
     }
 
 
-    protected fun handleKeyEvent(event: VirtualKeyboard.KeyboardEvent) {
-        val keycode = event.key().code()
+    protected fun handleKeyEvent(event: VirtualKeyboard.Event) {
+        val keycode = event.key.code
 
         // Quickpad scancodes take precedence over all other keys. Only PRESS triggers the action,
         // and both press and release return before onKeyAction, so the subclass never sees them.
         keyScancodes?.get(keycode)?.let {
-            if (event.action() == VirtualKeyboard.KeyAction.PRESS) {
+            if (event.action == VirtualKeyboard.KeyAction.PRESS) {
                 keyboardActions.onQuickpadAction(it)
                 remoteKeypadActions.performAction(it)
             }
             return
         }
 
-        if (event.action() == VirtualKeyboard.KeyAction.PRESS) {
+        if (event.action == VirtualKeyboard.KeyAction.PRESS) {
             when {
-                keycode == keyboard.keyMapping().codeOf(KeyMapping.SpecialKey.ACTIONS) -> {
+                keycode == keyboard.keyMapping.codeOf(KeyMapping.SpecialKey.ACTIONS) -> {
                     keyboardActions.onActionsKey()
                 }
 
-                keycode == keyboard.keyMapping().codeOf(KeyMapping.SpecialKey.T_MODE) -> {
+                keycode == keyboard.keyMapping.codeOf(KeyMapping.SpecialKey.T_MODE) -> {
                     toggleNativeKeyboardEnabled()
                 }
 
-                else -> keybarView.desc?.keysByCode?.get(keycode)?.code?.let {
-                    keyboardActions.onKeyPressed(it, keyboard.keyMapping())
+                else -> keybarView.desc?.keysByCode()?.get(keycode)?.code?.let {
+                    keyboardActions.onKeyPressed(it, keyboard.keyMapping)
                 }
             }
         }
@@ -196,15 +197,15 @@ abstract class KeyboardController(
         onKeyAction(event)
     }
 
-    private fun setKeybarVisible(visible: Boolean) {
+    protected fun setKeybarVisible(visible: Boolean) {
         keybarView.visibility = if (visible) View.VISIBLE else View.GONE
         logState("keybar ${describeShown(visible)}")
     }
 
     fun registerListeners() {
-        preferences.registerChangeListener(preferenceListener)
+        preferences.registerListener(preferenceListener)
         remoteKeyboard.addListener(keyboardListener)
-        remoteKeypadActions.quickpadListeners().add(::updateKeybar)
+        remoteKeypadActions.getStateFlow().add(::updateKeybar)
     }
 
     inner class KeyboardListener : KeyEventSink.Listener {
@@ -214,11 +215,11 @@ abstract class KeyboardController(
             states: Set<KeyEventSink.ModifierMode>
         ) {
             val oneTimeModifierSet = KeyEventMapper.toMappingModifiers(
-                remoteKeyboard.oneShotModifiers
-            ).let { modifierFlags(it) }
+                remoteKeyboard.modifiers
+            ).toSet()
             val persistentModifierSet = KeyEventMapper.toMappingModifiers(
-                remoteKeyboard.persistentModifiers
-            ).let { modifierFlags(it) }
+                remoteKeyboard.pendingModifiers
+            ).toSet()
             this@KeyboardController.keyboard.updateModifiers(
                 VirtualKeyboard.ModifiersChanged(oneTimeModifierSet, persistentModifierSet)
             )
@@ -229,13 +230,13 @@ abstract class KeyboardController(
         // Reads the preference once more before the listener is removed, so keybarForced matches
         // the stored value.
         updateKeybarPreference()
-        preferences.unregisterChangeListener(preferenceListener)
+        preferences.unregisterListener(preferenceListener)
         remoteKeyboard.removeListener(keyboardListener)
-        remoteKeypadActions.quickpadListeners().remove(::updateKeybar)
+        remoteKeypadActions.getStateFlow().remove(::updateKeybar)
     }
 
     private fun updateKeybarPreference() {
-        val forced = preferences.isExtendedKeyboardVisible()
+        val forced = preferences.isExtendedKeyboardVisible
         logState("keybar preference changed to $forced")
         updateState { copy(keybarForced = forced) }
     }
@@ -249,17 +250,17 @@ abstract class KeyboardController(
         }
         val quickpadPageBuilder = if (qpRow != null) {
             QuickpadPageBuilder(
-                quickpad = remoteKeypadActions.quickpad(),
-                pageMeta = qpRow.id!!,
-                quickpadId = pageBarScancode,
-                customPageStartScancode = customScancodeStart
+                quickpad = remoteKeypadActions.quickpad,
+                backPageCode = qpRow.code!!,
+                rootPageCode = pageBarScancode,
+                firstGeneratedCode = customScancodeStart
             )
         } else {
             null
         }
         if (quickpadPageBuilder != null) {
             // Generated quickpad pages are appended after the pages from the XML.
-            val generatedPages = loadGeneratedPages(quickpadPageBuilder.buildPages())!!
+            val generatedPages = loadGeneratedPages(quickpadPageBuilder.getPages())!!
             pcKeyboard = pcKeyboard!!.copy(pages = pcKeyboard.pages + generatedPages)
         }
 
@@ -267,7 +268,7 @@ abstract class KeyboardController(
 
         // Null when there is no quickpad row, which makes handleKeyEvent treat no key as a
         // quickpad key.
-        keyScancodes = quickpadPageBuilder?.scancodes()
+        keyScancodes = quickpadPageBuilder?.keyPageMap
         keyboardActions.onKeybarUpdated()
     }
 
@@ -335,7 +336,7 @@ abstract class KeyboardController(
         }
     }
 
-    private fun runKeyboardAction(delayed: Boolean, action: () -> Unit) {
+    protected fun runKeyboardAction(delayed: Boolean, action: () -> Unit) {
         // While a delayed action waits, later calls are dropped rather than queued, and
         // isTransitionValid rejects every transition until it runs.
         if (keyboardActionPending) {
@@ -379,11 +380,11 @@ abstract class KeyboardController(
     }
 
     protected fun loadGeneratedPages(pages: List<PageNode>) : List<PcKeyboardDesc.PageDesc>? {
-        return loadDocumentKeyboardResource(KeyboardDocument(pages, "generated_quickpad"))
+        return loadDocumentKeyboardResource(LayoutDocument(pages, "generated_quickpad"))
             ?.pages
     }
 
-    private fun loadDocumentKeyboardResource(document: KeyboardDocument) : PcKeyboardDesc? {
+    private fun loadDocumentKeyboardResource(document: LayoutDocument) : PcKeyboardDesc? {
         return loadKeyboard { pv ->
             pv.layoutDocument(document, ::keyboardFilter)
         }
@@ -432,8 +433,8 @@ abstract class KeyboardController(
     private fun syncKeyboardState() {
         // Brings state in line with the observed IME visibility. sourceIsSystem marks the change
         // as system-made, so it is not treated as a user toggle.
-        if(state.isKeyboardActive() != keyboardVisibility.isKeyboardVisible()) {
-            toggleKeyboard(keyboardVisibility.isKeyboardVisible(), true)
+        if(state.isKeyboardActive() != keyboardVisibility.isVisible()) {
+            toggleKeyboard(keyboardVisibility.isVisible(), true)
         }
     }
 
@@ -456,12 +457,12 @@ abstract class KeyboardController(
      * attach/detach window.
      */
     fun onKeyboardAnimationStart() { 
-        keyboardVisibility.attach() 
+        keyboardVisibility.start() 
         updateState { copy(viewCreated = true) }
     }
 
     fun onKeyboardAnimationEnd() { 
-        keyboardVisibility.detach() 
+        keyboardVisibility.stop() 
         updateState { copy(viewCreated = false) }
     }
     

@@ -28,6 +28,8 @@ import com.seltevio.ras.entities.Connection;
 
 import java.util.Collections;
 
+import kotlin.Unit;
+
 public class KeyboardInputHelper {
 
     /**
@@ -43,7 +45,7 @@ public class KeyboardInputHelper {
     final private int imeFlags = 1912602625;
 
     private final RemoteDesktopFragment desktopFragment;
-    private final CoroutineScope2 preferences;
+    private final KeyboardSettings preferences;
     private final ModelProvider2 clientSession;
     private final RemoteClient remoteClient;
     private final RemoteClient2 sessionRegistry;
@@ -51,7 +53,7 @@ public class KeyboardInputHelper {
     private RemoteDesktopContainer      desktopContainer;
     private KeyboardController          desktopController;
     private KeyboardStateHelper         keyboardState;
-    private GestureOverlay              keyboardVisibilityHelper;
+    private KeyboardTracker             keyboardVisibilityHelper;
     private PcKeyboardScrollView        scanCodeKeyboardView;
     private PcKeyboardView              keyboardView;
     private View                        tModeView;
@@ -64,18 +66,18 @@ public class KeyboardInputHelper {
      * Views are refreshed only when T-mode or keybar visibility flips. Other state changes leave
      * the layout as it is.
      */
-    private TriFunction<KeyboardController.State, KeyboardController.State, ej9> stateChangeListener = (oldState, newState) -> {
+    private TriFunction<KeyboardController.State, KeyboardController.State, Unit> stateChangeListener = (oldState, newState) -> {
         if (oldState.getTmodeEnabled() != newState.getTmodeEnabled() || (oldState.isKeybarVisible() != newState.isKeybarVisible())) {
             updateViews();
         }
-        return ej9.a;
+        return Unit.INSTANCE;
     };
     private AutoKeyboard_proto.AutoKeyboard autoKeyboardState = AutoKeyboard_proto.AutoKeyboard.getDefaultInstance();
     private boolean inputShown = false;
     private int inputType = 0;
 
     public KeyboardInputHelper(RemoteDesktopFragment desktopFragment,
-                                CoroutineScope2 preferences,
+                                KeyboardSettings preferences,
                                 ModelProvider2 clientSession,
                                 RemoteClient remoteClient,
                                 RemoteClient2 sessionRegistry) {
@@ -86,8 +88,8 @@ public class KeyboardInputHelper {
         this.sessionRegistry = sessionRegistry;
     }
 
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        desktopFragment.getRemoteComponent().getLifecycle().addObserver(lifecycleObserver);
+    public void attach(View view, Bundle savedInstanceState) {
+        desktopFragment.getViewLifecycleOwner().getLifecycle().addObserver(lifecycleObserver);
         RemoteDesktopView remoteDesktopView = view.findViewById(ViewIds2.view_remote_desktop);
         tModeView = view.findViewById(ViewIds2.t_mode_container);
         tModeEditText = view.findViewById(ViewIds2.t_mode_text);
@@ -99,7 +101,7 @@ public class KeyboardInputHelper {
             inputType = savedInstanceState.getInt(KEY_CURRENT_INPUT_TYPE);
             tModeEditText.setText(savedInstanceState.getString(KEY_TMODE_TEXT));
         }
-        keyboardVisibilityHelper = new GestureOverlay(desktopFragment.getHostActivity().getWindow(), new GestureListener());
+        keyboardVisibilityHelper = new KeyboardTracker(desktopFragment.requireActivity().getWindow(), new GestureListener());
         desktopController = createController(view, remoteDesktopView, tModeEditText);
         applyInputType();
 
@@ -109,7 +111,7 @@ public class KeyboardInputHelper {
         // Stored inverted in saveState: a hidden flag of true means the keyboard is not allowed.
         boolean isKeyboardTemporarilyHidden = savedInstanceState != null && savedInstanceState.getBoolean(KEY_IS_KEYBOARD_TEMPORARILY_HIDDEN);
         desktopController.setKeyboardAllowed(!isKeyboardTemporarilyHidden);
-        desktopController.setOsType(Connection.c.Windows);
+        desktopController.setOsType(Connection.OsType.Windows);
 
         desktopContainer = view.findViewById(ViewIds2.view_remote_desktop_container);
         // keyboard
@@ -120,11 +122,11 @@ public class KeyboardInputHelper {
 
         Context context = view.getContext();
         tModeCancelButton = view.findViewById(ViewIds2.t_mode_cancel_button);
-        int colorForeground = ContextResources.getColor(context, ColorIds.key_background_color_navigating);
+        int colorForeground = ContextResources.getColor(context, R.color.key_background_color_navigating);
         PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(colorForeground, PorterDuff.Mode.SRC_IN);
         Drawable cancelIcon = ContextResources.getDrawable(context, DrawableIds.scan_code_keyboard_key_selector);
         cancelIcon.setColorFilter(colorFilter);
-        ConfigProvider2.get(context).getTintProvider().applyTint(tModeCancelButton, cancelIcon);
+        tModeCancelButton.setImageDrawable(cancelIcon);
         tModeCancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -135,7 +137,7 @@ public class KeyboardInputHelper {
         tModeSendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyEventSink keyEventSink = clientSession.getKeyComponent().getKeyEventSink();
+                KeyEventSink keyEventSink = clientSession.getEvents().keyboard();
                 // A limit of -1 keeps trailing empty parts, so a final newline still sends ENTER.
                 // For example, "ab\ncd\n" becomes ["ab","cd",""]: it types "ab", then ENTER, "cd",
                 // then ENTER, "".
@@ -161,7 +163,7 @@ public class KeyboardInputHelper {
         sessionRegistry.register(this);
     }
 
-    public void setPcKeyboardHidden(boolean temporaryHidden) {
+    public void setKeyboardHidden(boolean temporaryHidden) {
         if (desktopController != null) {
             desktopController.setKeyboardAllowed(!temporaryHidden);
         }
@@ -169,7 +171,7 @@ public class KeyboardInputHelper {
     }
 
     /**
-     * Unlike hideKeyboard and toggleKeyboard, this has no null check, so onViewCreated must have
+     * Unlike hideKeyboard and toggleKeyboard, this has no null check, so attach must have
      * run.
      */
     public void showKeyboard() {
@@ -219,7 +221,7 @@ public class KeyboardInputHelper {
         if (scanCodeKeyboardView != null && keyboardView != null && keyboardView.getKeyboard() != null) {
             boolean isKeyboardVisible = desktopController.getState().isKeybarVisible();
             // True for every connection type except Other.
-            boolean isNonNativeDesktop = desktopController.getConnectionType() != Connection.c.Other;
+            boolean isNonNativeDesktop = desktopController.getOsType() != Connection.OsType.Other;
             boolean isKeyboardWidgetVisible = keyboardVisibilityHelper.isActive() || desktopController.isKeyboardVisible() ||
                     (isKeyboardVisible && isNonNativeDesktop);
 
@@ -241,13 +243,13 @@ public class KeyboardInputHelper {
             // Once the keyboard widget is gone, every key on the sink is released while the
             // fragment is resumed.
             if (desktopFragment.isResumed() && !isKeyboardWidgetVisible) {
-                KeyComponent keyComponent = clientSession.getKeyComponent();
-                keyComponent.getKeyEventSink().releaseAll();
+                RemoteTools keyComponent = clientSession.getEvents();
+                keyComponent.keyboard().releaseAll();
             }
         }
         // Immersive mode is restored whenever the gesture overlay is not active.
         if (keyboardVisibilityHelper != null && !keyboardVisibilityHelper.isActive()) {
-            desktopFragment.enableImmersiveMode();
+            desktopFragment.enableImmersive();
         }
     }
 
@@ -272,7 +274,7 @@ public class KeyboardInputHelper {
      * state. The result is sent as an automatic, non-manual request.
      */
     private void applyAutoKeyboardState() {
-        if (preferences.isAutoKeyboardEnabled() && autoKeyboardState.hasShowKeyboardState()) {
+        if (preferences.isAutoShowKeyboardEnabled() && autoKeyboardState.hasShowKeyboardState()) {
             setKeyboardVisible(autoKeyboardState.getShowKeyboardState(), false);
         }
         // Reset after use so the same event is not applied again on the next resume.
@@ -284,7 +286,7 @@ public class KeyboardInputHelper {
      */
     private KeyboardController createController(View view, RemoteDesktopView remoteDesktopView,
                                                 TModeEditText keyboardInput) {
-        if (preferences.isScanCodeEnabled()) {
+        if (preferences.getUsePcKeyboard()) {
             return createScanCodeController(view, remoteDesktopView, keyboardInput);
         } else {
             return createDefaultController(view, remoteDesktopView, keyboardInput);
@@ -295,7 +297,7 @@ public class KeyboardInputHelper {
     createDefaultController(View view, RemoteDesktopView remoteDesktopView, TModeEditText keyboardInput) {
         return new DefaultKeyboardPresenter(
                 keyboardView, clientSession.getClient(),
-                clientSession.getKeyComponent().getKeyEventSink(),
+                clientSession.getEvents().keyboard(),
                 remoteDesktopView, keyboardInput,
                 preferences);
     }
@@ -306,7 +308,7 @@ public class KeyboardInputHelper {
         PcKeyboardViewWithSwitcher keyboardViewWithSwitcher = view.findViewById(ViewIds2.view_scan_code_keyboard);
         RemoteKeyboardPresenter remoteKeyboardController = new RemoteKeyboardPresenter(
                 keyboardView, clientSession.getClient(),
-                clientSession.getKeyComponent().getKeyEventSink(),
+                clientSession.getEvents().keyboard(),
                 remoteDesktopView, keyboardInput,
                 preferences,
                 keyboardViewWithSwitcher,
@@ -316,7 +318,7 @@ public class KeyboardInputHelper {
         // start from it.
         remoteKeyboardController.getStateFlow().addListener((state, state2) -> {
             onControllerStateChanged(state, state2);
-            return ej9.a;
+            return Unit.INSTANCE;
         });
 
         return remoteKeyboardController;
@@ -331,7 +333,7 @@ public class KeyboardInputHelper {
         if (desktop.hasServerId() && desktop.hasDesktopId()) {
             if (desktop.getServerId().equals(inputInfo.getServerId()) &&
                     desktop.getDesktopId().equals(inputInfo.getDesktopId())) {
-                inputType = KeyEventMapper.inputTypeFlags(inputInfo);
+                inputType = KeyEventMapper.toInputType(inputInfo);
             }
         }
     }
@@ -341,16 +343,16 @@ public class KeyboardInputHelper {
         updateViews();
     }
 
-    private ej9 onControllerStateChanged(KeyboardController.State oldState,
+    private Unit onControllerStateChanged(KeyboardController.State oldState,
                                          KeyboardController.State newState) {
         isPcKeyboardVisible = newState.getKeyboardShown();
-        return ej9.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Requires onViewCreated to have run.
+     * Requires attach to have run.
      */
-    public boolean isKeyboardAvailable() {
+    public boolean handleBackPressed() {
         return desktopController.isKeyboardSupported();
     }
 
@@ -358,7 +360,7 @@ public class KeyboardInputHelper {
         outState.putBoolean(KEY_IS_PC_KEYBOARD_VISIBLE, isPcKeyboardVisible);
         outState.putString(KEY_TMODE_TEXT, tModeEditText.getText().toString());
         outState.putInt(KEY_CURRENT_INPUT_TYPE, inputType);
-        // Saved inverted and read back in onViewCreated.
+        // Saved inverted and read back in attach.
         outState.putBoolean(KEY_IS_KEYBOARD_TEMPORARILY_HIDDEN, !desktopController.getState().getKeyboardAllowed());
         keyboardState.saveState(outState);
     }
@@ -369,11 +371,11 @@ public class KeyboardInputHelper {
     private void attach() {
         desktopController.unregisterListeners();
         keyboardVisibilityHelper.start();
-        clientSession.addModelListener(inputInfoListener);
+        clientSession.addListener(inputInfoListener);
     }
 
     private void detach() {
-        clientSession.removeModelListener(inputInfoListener);
+        clientSession.removeListener(inputInfoListener);
         desktopController.registerListeners();
         keyboardVisibilityHelper.stop();
     }
@@ -382,7 +384,7 @@ public class KeyboardInputHelper {
      * Called on ON_DESTROY. The cleared views make updateViews skip view changes afterwards.
      */
     private void release() {
-        desktopFragment.getRemoteComponent().getLifecycle().removeObserver(lifecycleObserver);
+        desktopFragment.getViewLifecycleOwner().getLifecycle().removeObserver(lifecycleObserver);
         sessionRegistry.unregister(this);
         desktopController.getStateFlow().removeListener(stateChangeListener);
         desktopController.onKeyboardAnimationEnd();
@@ -404,7 +406,7 @@ public class KeyboardInputHelper {
             } else if (event == Lifecycle.Event.ON_PAUSE) {
                 // The keyboard stays open across a configuration change such as rotation. It is
                 // hidden only on a real pause.
-                if (!desktopFragment.getHostActivity().isChangingConfigurations()) {
+                if (!desktopFragment.requireActivity().isChangingConfigurations()) {
                     hideKeyboard();
                 }
             } else if (event == Lifecycle.Event.ON_STOP) {
@@ -439,7 +441,7 @@ public class KeyboardInputHelper {
      * Applies the pending keyboard state before refreshing views. Streaming is turned off while
      * the overlay is active.
      */
-    class GestureListener implements GestureOverlay.Listener {
+    class GestureListener implements KeyboardTracker.Listener {
         @Override
         public void onChanged() {
             keyboardState.apply();

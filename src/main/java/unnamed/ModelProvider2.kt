@@ -22,6 +22,8 @@ interface ModelProvider2 {
     fun getDesktops(): DesktopList
     /** The session's input and connection state. */
     fun getEvents(): RemoteTools
+    /** The desktop's quickpad: the keybar's Actions. */
+    fun getClient(): KeypadActions
 
     fun addListener(listener: Listener)
     fun removeListener(listener: Listener)

@@ -5,16 +5,17 @@ import android.view.View
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopView
 import com.seltevio.access.ui.remote.desktop.keyboard.TModeEditText
 import com.seltevio.access.utils.protobuffers.KeyEvent_proto
+import com.seltevio.pckeyboard.model.PcKeyboard as Keyboard
 import com.seltevio.pckeyboard.view.PcKeyboardView
 import com.seltevio.pckeyboard.view.PcKeyboardViewWithSwitcher
 
 class RemoteKeyboardPresenter(
     keybarView: PcKeyboardView,
-    remoteKeypadActions: RemoteKeypadActions,
+    remoteKeypadActions: KeypadActions,
     remoteKeyboard: KeyEventSink,
     remoteDesktopView: RemoteDesktopView,
     tmodeTextView: TModeEditText,
-    preferences: CoroutineScope2,
+    preferences: KeyboardSettings,
     val keyboardView: PcKeyboardViewWithSwitcher,
     isInitiallyVisible: Boolean
 ) : KeyboardController(
@@ -27,116 +28,101 @@ class RemoteKeyboardPresenter(
 ) {
     val switcher =
         LanguageChoiceStore(
-            Language.findByCode(preferences.languageCode()) ?: Language.default(),
-            preferences.enabledLanguageCodes().mapNotNull { Language.findByCode(it) }.toSet(),
-            canModify = true
+            Language.fromId(preferences.language) ?: Language.getDefault(),
+            preferences.languages.mapNotNull { Language.fromId(it) }.toSet(),
+            keepCorrect = true
         )
     val keyHandler = RemoteKeyHandler(remoteKeyboard)
     val resources: UserMessageUtils by lazy {
-        AppComponentHolder.from(context).getFrameState()
+        AppComponentHolder.from(keybarContext).getFrameState()
     }
 
     init {
-        keyboardView.setKeyboard(keyboard)
-        keyboardView.setSwitcher(switcher)
-        keyboard.stateChanges().subscribe { old: Keyboard.Keys, new: Keyboard.Keys ->
+        keyboardView.keyboard = keyboard
+        keyboardView.switcher = switcher
+        keyboard.stateChanges.addListener { old: Keyboard.State, new: Keyboard.State ->
             onKeysChanged(this, old, new)
         }
-        switcher.stateChanges().subscribe { old: LanguageChoiceStore.Selection, new: LanguageChoiceStore.Selection ->
-            onLanguageChanged(preferences, this, old, new)
+        switcher.stateListeners.add { old: LanguageChoiceStore.State?, new: LanguageChoiceStore.State? ->
+            onLanguageChanged(preferences, this, old!!, new!!)
         }
         if (isInitiallyVisible) {
             showKeyboard()
         }
-        remoteDesktopView.addKeyListener(object : RemoteDesktopView.RemoteKeyListener {
-            override fun onText(text: String) {
-                remoteKeyboard.sendText(text)
-            }
-
-            override fun onKey2(event: KeyEvent): Boolean {
-                if(event.isSystem) { return false }
-                return this@RemoteKeyboardPresenter.handleKeyEvent(event)
-                        || this@RemoteKeyboardPresenter.onKeyDown(event)
-            }
-
-        })
     }
 
-    override fun onInputModeChanged(event: Keyboard.Event) {
-        KeyEventMapper.toProtoMode(event.action())?.let { mode ->
-            if (!keyboard.layout().isLocal(event.key().scancode())) {
-                remoteKeyboardSender.sendKey(event.key().scancode(), mode)
-            }
+    /** Presses and releases reach the desktop from the keyboard's state (sendKeyChanges); a held key repeats its press. */
+    override fun onKeyAction(event: Keyboard.Event) {
+        if (event.action == Keyboard.KeyAction.HOLD) {
+            remoteKeyboard.setKeyMode(event.key.code, KeyEvent_proto.KeyEvent.Mode.Press)
         }
     }
 
-    override fun onInputTypeChanged(inputType: Int, imeOptions: Int) {
+    override fun applyInputType(inputType: Int, imeOptions: Int) {
 
     }
 
-    override fun onKeyDown(keyEvent: KeyEvent): Boolean {
+    override fun processKeyEvent(keyEvent: KeyEvent): Boolean {
         return if (keyEvent.scanCode == 0) {
             keyHandler.handle(keyEvent)
         } else {
-            handleCharacterEvent(keyEvent)
+            handleScancodeEvent(keyEvent)
         }
     }
 
-    override fun onKeyboardStateChanged(oldState: KeyboardController.State, newState: KeyboardController.State) {
-        if (newState.scancodeKeyboardShown(oldState)) {
+    override fun onTransitionBegin(oldState: KeyboardController.State, newState: KeyboardController.State) {
+        if (newState.isKeyboardShowing(oldState)) {
             setKeyboardVisible(true, true)
-        } else if (newState.nativeKeyboardShown(oldState)) {
-            toggleNativeKeyboard(nativeInputTarget, true, true)
-        } else if (newState.keybarShown(oldState)) {
-            setKeybarVisible(true)
+        } else if (newState.isTmodeActivating(oldState)) {
+            toggleNativeKeyboard(tmodeTextView, true, true)
         }
-        super.onKeyboardStateChanged(oldState, newState)
+        super.onTransitionBegin(oldState, newState)
     }
 
-    override fun onKeyboardTransitionEnd(oldState: KeyboardController.State, newState: KeyboardController.State) {
-        super.onKeyboardTransitionEnd(oldState, newState)
-        if (newState.scancodeKeyboardHidden(oldState)) {
+    override fun onTransitionEnd(oldState: KeyboardController.State, newState: KeyboardController.State) {
+        super.onTransitionEnd(oldState, newState)
+        if (newState.isKeyboardHiding(oldState)) {
             setKeyboardVisible(false)
-        } else if (newState.nativeKeyboardHidden(oldState)) {
-            toggleNativeKeyboard(nativeInputTarget, false)
+        } else if (newState.isTmodeDeactivating(oldState)) {
+            toggleNativeKeyboard(tmodeTextView, false)
         }
     }
 
-    override fun onResetState() {
-        super.onResetState()
+    override fun refreshKeybar() {
+        super.refreshKeybar()
         updateDescription()
     }
 
-    fun handleCharacterEvent(keyEvent: KeyEvent): Boolean {
-        val key = Keyboard.KeyboardKey.fromScancode(keyScancodes.scancodeOf(keyEvent)!!)
+    fun handleScancodeEvent(keyEvent: KeyEvent): Boolean {
+        val key = Keyboard.Key.of(keyboardInfo.translateKeyEvent(keyEvent)!!)
         when (keyEvent.action) {
             KeyEvent.ACTION_DOWN -> {
                 if (keyEvent.repeatCount == 0) {
-                    keyboard.pressKey(key)
+                    keyboard.press(key)
                 } else {
-                    keyboard.repeatKey(key)
+                    keyboard.hold(key)
                 }
             }
             KeyEvent.ACTION_UP -> {
-                keyboard.releaseKey(key)
+                keyboard.release(key)
             }
         }
         return true
     }
 
-    fun sendKeyChanges(oldState: KeyState, newState: KeyState) {
-        val released = KeyEventMapper.toScancodes(newState.releasedSince(oldState), keyboard.layout())
-        val pressed = KeyEventMapper.toScancodes(newState.pressedSince(oldState), keyboard.layout())
+    fun sendKeyChanges(oldState: Keyboard.State, newState: Keyboard.State) {
+        val released = oldState.pressedKeys - newState.pressedKeys.toSet()
+        val pressed = newState.pressedKeys - oldState.pressedKeys.toSet()
         released.forEach { key ->
-            remoteKeyboardSender.sendKey(key.toInt(), KeyEvent_proto.KeyEvent.Mode.Release)
+            remoteKeyboard.setKeyMode(key.code, KeyEvent_proto.KeyEvent.Mode.Release)
         }
         pressed.forEach { key ->
-            remoteKeyboardSender.sendKey(key.toInt(), KeyEvent_proto.KeyEvent.Mode.Press)
+            remoteKeyboard.setKeyMode(key.code, KeyEvent_proto.KeyEvent.Mode.Press)
         }
     }
 
     fun setKeyboardVisible(show: Boolean, delay: Boolean = false) {
-        onKeyAction(delay) {
+        runKeyboardAction(delay) {
             if (keyboardView.visibility == View.VISIBLE != show) {
                 setKeybarVisible(false)
                 keyboardView.visibility = if (show) View.VISIBLE else View.GONE
@@ -149,7 +135,7 @@ class RemoteKeyboardPresenter(
     }
 
     override fun isKeyboardSupported(): Boolean {
-        if (keyboardInfo.handleBack() || keyboardView.handleBack()) {
+        if (keybarView.updateBackKey() || keyboardView.updateBackKey()) {
             return true
         } else {
             if (keyboardView.visibility == View.VISIBLE) {
@@ -161,22 +147,22 @@ class RemoteKeyboardPresenter(
     }
 
     fun updateDescription() {
-        keyboardView.setDesc(viewToDescription(switcher.current().layout().title()))
+        keyboardView.desc = loadKeyboardResource(switcher.state.language.charsLayoutResId)
     }
 
     companion object {
-        fun onKeysChanged(presenter: RemoteKeyboardPresenter, oldState: Keyboard.Keys, newState: Keyboard.Keys) {
-            presenter.sendKeyChanges(oldState.state().keyState(), newState.state().keyState())
+        fun onKeysChanged(presenter: RemoteKeyboardPresenter, oldState: Keyboard.State, newState: Keyboard.State) {
+            presenter.sendKeyChanges(oldState, newState)
         }
 
         fun onLanguageChanged(
-            preferences: CoroutineScope2,
+            preferences: KeyboardSettings,
             presenter: RemoteKeyboardPresenter,
-            oldSelection: LanguageChoiceStore.Selection,
-            newSelection: LanguageChoiceStore.Selection
+            oldSelection: LanguageChoiceStore.State,
+            newSelection: LanguageChoiceStore.State
         ) {
             val (language) = newSelection
-            preferences.setLanguageCode(language.code())
+            preferences.language = language.id
             presenter.updateDescription()
             presenter.resources.showMessage(R.string.preferences_language_will_switch_after_logoff)
         }

@@ -16,6 +16,7 @@ import com.seltevio.access.ui.remote.dashboard.DashboardContentFragment
 import com.seltevio.access.ui.remote.dashboard.DashboardFragment
 import com.seltevio.access.ui.remote.desktop.RemoteScreenResolutionSource
 import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
+import com.seltevio.pckeyboard.model.PcKeyboard
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.ui.remote.shortcuts.ShortcutFileStore
 import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
@@ -55,6 +56,7 @@ import unnamed.HttpClientFactory
 import unnamed.InputController
 import unnamed.KeyboardSettings
 import unnamed.KeyboardState
+import unnamed.KeyboardUtils
 import unnamed.LaunchShortcutComponent
 import unnamed.MessageQueue
 import unnamed.ModelProvider2
@@ -130,6 +132,7 @@ object SessionComponentFactory {
         private val themeState = ThemeState()
         private val timerService = TimerService(app.application)
         private val volumeState = VolumeState()
+        private val keyboardState by lazy { PcKeyboard(KeyboardUtils.keyMapping(app.application)) }
         private val hapticState = HapticState()
         private val scaleState = ScaleState()
         private val statusState = StatusState()
@@ -235,7 +238,7 @@ object SessionComponentFactory {
         override fun getPopupHost(): DeviceInfo = app.deviceInfo
         override fun getBillingStore(): BackgroundSetter = ViewBackgroundSetter
         override fun getVolumeState(): VolumeState = volumeState
-        override fun getKeyboardState(): KeyboardState = TODO("KeyboardState")
+        override fun getKeyboardState(): KeyboardState = keyboardState
         override fun getDeviceList(): DexDisplayManager = app.dexDisplayManager
         override fun getLocaleState(): FileRepository2 = getFileStore()
         override fun getStorageInfo(): OpenWithUtils = app.openWithUtils

@@ -19,6 +19,9 @@ class PcKeyboard(val keyMapping: KeyMapping) : KeyboardState {
 
     data class Event(val key: Key, val action: KeyAction)
 
+    /** The modifiers the remote keyboard now holds for the next key only and until released. */
+    data class ModifiersChanged(val oneShot: Set<KeyMapping.ModifierKey>, val persistent: Set<KeyMapping.ModifierKey>)
+
     data class State(
         val pressedKeys: List<Key> = emptyList(),
         val armedModifiers: Set<KeyMapping.ModifierKey> = emptySet(),
@@ -52,6 +55,9 @@ class PcKeyboard(val keyMapping: KeyMapping) : KeyboardState {
         events.forEach { it(Event(key, KeyAction.PRESS)) }
     }
 
+    /** The key is held down: its press repeats. */
+    fun hold(key: Key) = events.forEach { it(Event(key, KeyAction.HOLD)) }
+
     fun release(key: Key) {
         val modifier = modifierOf(key.code)
         val released = state.copy(pressedKeys = state.pressedKeys - key)
@@ -65,6 +71,11 @@ class PcKeyboard(val keyMapping: KeyMapping) : KeyboardState {
             }
         )
         events.forEach { it(Event(key, KeyAction.RELEASE)) }
+    }
+
+    /** Shows the remote keyboard's modifiers as armed and locked keys. */
+    fun updateModifiers(change: ModifiersChanged) {
+        setState(state.copy(armedModifiers = change.oneShot, lockedModifiers = change.persistent))
     }
 
     override fun state(): KeyboardState.Snapshot = state

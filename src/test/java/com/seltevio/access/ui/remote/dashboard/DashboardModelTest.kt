@@ -107,6 +107,7 @@ class DashboardModelTest {
             override fun removeListener(listener: ModelProvider2.Listener) = Unit
             override fun getDesktops() = throw UnsupportedOperationException()
             override fun getEvents() = throw UnsupportedOperationException()
+            override fun getClient() = throw UnsupportedOperationException()
         }
         val adapter = object : FolderApplicationsAdapter(app, ApplicationViewInflater(app), desktopModel, apps,
             AppComponentHolder.from(app).getAudioController(), apps.getApp(apps.dashboardId)!!) {}

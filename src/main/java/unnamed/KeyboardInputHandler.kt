@@ -35,7 +35,7 @@ class KeyboardInputHandler(val remoteTools: RemoteTools) {
   private val keyboard: KeyEventSink
     get() = remoteTools.keyboard()
 
-  private var gestureDetector: GestureOverlay? = null
+  private var gestureDetector: KeyboardTracker? = null
   /**
    * Duplicates are allowed, so a listener added twice is notified twice; removeListener drops one
    * occurrence.
@@ -50,7 +50,7 @@ class KeyboardInputHandler(val remoteTools: RemoteTools) {
     val detector =
         keyboard.run {
           removeListener(keyboardCallback)
-          return@run GestureOverlay(view.getRootView()) { notifyGestureCancelled() }
+          return@run KeyboardTracker(view.context.findActivity()!!.window) { notifyGestureCancelled() }
               .also { it.start() }
         }
     gestureDetector = detector
@@ -65,7 +65,7 @@ class KeyboardInputHandler(val remoteTools: RemoteTools) {
     // Only ENDED notifies, so each completed tap reports once and other recognizer states are
     // ignored.
     when (recognizer.state) {
-      BaseGestureRecognizer.State.ENDED -> {
+      GestureRecognizer.State.ENDED -> {
         Logger.log("KeyboardInputHandlerDelegate", "Gesture: Three finger tap")
         listeners.forEach { it.onThreeFingerTap() }
       }

@@ -24,22 +24,25 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
 import stubs.webauth.WebSignInStandIn
 import unnamed.AppComponent
-import unnamed.BrowserUrlOpener
-import unnamed.AppItem
+import unnamed.AppComponent3
+import unnamed.AppInitializerImpl
 import unnamed.ApplicationIconManager
+import unnamed.ApplicationShortcutManager
 import unnamed.AudioDeviceController
 import unnamed.BackgroundSetter
 import unnamed.BaseApplication
 import unnamed.BaseComponent
+import unnamed.BitmapUtils
+import unnamed.BrowserUrlOpener
 import unnamed.BuildConfig
 import unnamed.ClientSettingsModel
 import unnamed.ClipboardManager2
 import unnamed.ConnectionManager
-import unnamed.RemotePrintJobsApi
 import unnamed.ContextControllerImpl
 import unnamed.CoroutineScopeFactory
 import unnamed.CrashLogger
 import unnamed.DashboardComponent
+import unnamed.DebugLoggingListener
 import unnamed.DeviceInfo
 import unnamed.DexDisplayManager
 import unnamed.DialogFactory
@@ -60,6 +63,7 @@ import unnamed.KeyboardSettings
 import unnamed.KeyboardState
 import unnamed.KeyboardUtils
 import unnamed.LaunchShortcutComponent
+import unnamed.LoggerHelper
 import unnamed.MessageQueue
 import unnamed.ModelProvider2
 import unnamed.MonitoringTrustManager
@@ -67,6 +71,7 @@ import unnamed.NativeShortcutPublisher
 import unnamed.NavigationActivity
 import unnamed.NavigationViewModelComponent
 import unnamed.Navigator
+import unnamed.NetworkConnectionManager
 import unnamed.NetworkConnectionMonitor2
 import unnamed.OpenWithUtils
 import unnamed.PermissionManager
@@ -80,6 +85,7 @@ import unnamed.RcVideoHolder
 import unnamed.RemoteClient2
 import unnamed.RemoteClientModel
 import unnamed.RemoteComponent
+import unnamed.RemotePrintJobsApi
 import unnamed.ReportCallback
 import unnamed.RequestPermissionsComponent
 import unnamed.ScaleState
@@ -162,6 +168,7 @@ object SessionComponentFactory {
             application.crashLogger = app.crashLogger
             application.remoteClientObject = app.remoteClient2
             application.deviceInfoHelper = getPopupHost()
+            application.injector = appInitializer
         }
 
         private val appComponent: AppComponent by lazy {
@@ -228,7 +235,7 @@ object SessionComponentFactory {
         override fun getSensorMonitor(): SensorMonitor = sensorMonitor
         override fun getShortcutManager(): VirtualShortcutsManager = virtualShortcutsManager
         override fun getThemeState(): ThemeState = themeState
-        override fun getUpdateChecker(): ShortcutManager = TODO("ShortcutManager")
+        override fun getUpdateChecker(): ShortcutManager = shortcutManager
         override fun getTelemetry(): ReportCallback = app.reportCallback
         override fun getSyncService(): Product = app.product
         override fun getTimerService(): TimerService = timerService
@@ -337,18 +344,32 @@ object SessionComponentFactory {
                 fragment.platformUtils = app.platformUtils
                 fragment.deviceInfoHelper = app.deviceInfo
                 fragment.applicationIconManager = app.applicationIconManager
-                // Looked up when a shortcut is made.
-                fragment.shortcutManager = object : ShortcutManager {
-                    override suspend fun createShortcut(appItem: AppItem) = getUpdateChecker().createShortcut(appItem)
-                    override suspend fun deleteAllShortcuts(connectionId: String) = getUpdateChecker().deleteAllShortcuts(connectionId)
-                    override suspend fun updateVirtualShortcutDesktop(settings: ConnectionSettings) = getUpdateChecker().updateVirtualShortcutDesktop(settings)
-                }
+                fragment.shortcutManager = getUpdateChecker()
             }
         }
 
         // dashboard: the shortcuts folder's files (and the folder's home-screen shortcut)
         private val virtualShortcutsManager: VirtualShortcutsManager by lazy {
             ShortcutFileStore(NativeShortcutPublisher(getContext()), app.remoteClient2, navigator)
+        }
+
+        /** The start-up work; made as the graph hands it to the application, with the singletons that must run from the start. */
+        private val appInitializer: AppComponent3 by lazy {
+            val rcc = app.remoteClient2.getService(RemoteClient::class.java)
+            AppInitializerImpl(
+                app.application, app.keyboardSettings, app.filesDataSource, rcc, app.connectionManager, app.rcVideoHolder, shortcutManager,
+                app.remoteClient2, app.trustManagersModel, app.remoteClientModel, app.remotePrintJobsManager, app.uiLifecycleWatcher,
+                app.remoteAudioManager, NetworkConnectionManager(app.networkConnectionMonitor, rcc),
+                DebugLoggingListener(app.keyboardSettings, app.remoteClient2), app.runInBackgroundLogic, app.pinLockManager, LoggerHelper(),
+                app.remoteScreenResolutionHandler
+            )
+        }
+
+        // shortcuts: the home-screen shortcuts of the published apps, and the apps' automatic ones in the shortcuts folder
+        private val shortcutManager: ShortcutManager by lazy {
+            ApplicationShortcutManager(getContext(), virtualShortcutsManager, NativeShortcutPublisher(getContext()), app.userMessageUtils,
+                app.remoteClient2, app.remoteClientModel, app.clientSettingsModel, app.applicationIconManager, navigator,
+                app.keyboardSettings, BitmapUtils(), app.crashLogger)
         }
 
         // dashboard: the launch shortcut screen

@@ -137,7 +137,7 @@ class ConnectJobTest {
         connected(serverId)
     }
 
-    /** A token not activated yet: logging on with its code first opens the activation dialog; once activated the code is taken. */
+    /** A token not activated yet: logging on with its code first opens the activation dialog (the code can be sent by e-mail); once activated the code is taken. */
     @Test
     fun tokenIsActivatedBeforeItsOneTimePassword() {
         val serverId = open("ras2.farm.test")
@@ -149,6 +149,9 @@ class ConnectJobTest {
             activate?.view != null
         }
         val view = activate!!.requireView()
+        // the user has the code sent by e-mail
+        view.requireViewById<View>(R.id.view_dialog_send_token_via_email).performClick()
+        idleUntil { Natives.core().requests().any { it.contains("sendActivationCode") } }
         view.requireViewById<EditText>(R.id.view_dialog_activation_code).setText("5150")
         find(view, Button::class.java) { it.text == app.getString(R.string.dialog_ok) }!!.performClick()
         idleUntil { screen.get().supportFragmentManager.findFragmentByTag("LogonInfoUserMessageHandler.ACTIVATE_TOKEN_DIALOG_TAG") == null }

@@ -91,6 +91,8 @@ public class ConnectArea {
         core.register("openContext", this::openContext);
         core.register("completeUserMessage", this::completeUserMessage);
         core.register("activateToken", this::activateToken);
+        // the activation code goes out by e-mail or SMS: the stand-in sends nothing (the code is in farm.txt)
+        core.register("sendActivationCode", r -> PackageBody_proto.PackageBody.newBuilder());
     }
 
     /** Whether the server's connection is open. */

@@ -37,7 +37,8 @@ class DispatchInputHandler(
     private val dumboPositionObserver: (PointF) -> Unit = { spot ->
         val dumboMouse = dumboMouse
         val view = view
-        if (dumboMouse != null && view != null) {
+        // Only the dumbo mouse's mode follows its spot (an observer hears the spot when added).
+        if (dumboMouse != null && view != null && inputHandlerContext.inputMode == InputMode.DumboMouseMode) {
             val point = toRemote(view, spot.x, spot.y - dumboMouse.cursorOffsetY)
             movePointer(Math.round(point.x), Math.round(point.y))
         }

@@ -8,6 +8,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto.RasChangePasswordInfo
+import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto.RasChangePasswordInfo.ComplexityRequirements
+import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto.RasChangePasswordInfo.PasswordChecks
 
 /**
  * Asks the user to change the password on the server's web page: "Change" opens the URL in the browser, then the
@@ -62,18 +64,18 @@ class ExternalChangePasswordDialog : DialogFragment() {
     }
 }
 
-/** Tells which passwords the server takes (its requirements), where the password is changed in the session. */
+/** Lists the password requirements the server asks for (its checks), where the password is changed in the session. */
 class PasswordInfoDialog : DialogFragment() {
     fun build(): PasswordInfoDialog = this
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val info = RasChangePasswordInfo.parseFrom(requireArguments().getByteArray(KEY_INFO))
         val lines = listOfNotNull(
-            info.getComplexityMessage(requireContext()),
-            getString(R.string.password_requirements_lowercase_characters).takeIf { info.hasLowerVisible },
-            getString(R.string.password_requirements_uppercase_characters).takeIf { info.hasUpperVisible },
-            getString(R.string.password_requirements_numerals).takeIf { info.hasDigitVisible },
-            getString(R.string.password_requirements_non_alphabetic_characters).takeIf { info.hasNonAlphaVisible },
+            info.getComplexityMessage(requireContext()).takeIf { info.passwordComplexity != ComplexityRequirements.Trivial },
+            getString(R.string.password_requirements_lowercase_characters).takeIf { PasswordChecks.HasLower in info.passwordChecksList },
+            getString(R.string.password_requirements_uppercase_characters).takeIf { PasswordChecks.HasUpper in info.passwordChecksList },
+            getString(R.string.password_requirements_numerals).takeIf { PasswordChecks.HasDigit in info.passwordChecksList },
+            getString(R.string.password_requirements_non_alphabetic_characters).takeIf { PasswordChecks.HasNonAlpha in info.passwordChecksList },
         )
         return AlertDialog.Builder(requireContext())
             .setTitle(R.string.change_password_title)

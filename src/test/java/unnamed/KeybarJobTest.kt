@@ -6,10 +6,13 @@ import android.view.MotionEvent
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopView
 import com.seltevio.access.ui.remote.desktop.keyboard.TModeEditText
+import com.seltevio.access.utils.protobuffers.KeyEvent_proto.KeyEvent.Modifier
 import com.seltevio.pckeyboard.view.PcKeyboardView
 import com.seltevio.ras.RasApplication
 import com.seltevio.ras.entities.Connection
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.core.Natives
 
-/** J7: the session's keybar loads from its description (keybar.xml) and a tap on its Tab key types into the desktop's focused window. */
+/**
+ * J7: the session's keybar loads from its description (keybar.xml), a tap on its Tab key types into the
+ * desktop's focused window, and its modifier keys hold on the remote keyboard as the keybar shows them.
+ */
 @RunWith(RobolectricTestRunner::class)
 class KeybarJobTest {
     @Test
@@ -38,11 +44,27 @@ class KeybarJobTest {
         val page = keybar.desc!!.pages[0]
         assertEquals(listOf("Esc", "Tab", "Ctrl", "Alt", "Win", "Fn"), page.rows[0].keys.take(6).map { (it.content as PcKeyboardDesc.Content.SingleLabel).label })
 
-        val tab = page.rows[0].keys[1].layout.resolve(page.layout).bounds
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            keybar.onTouchEvent(MotionEvent.obtain(time, time, action, tab.left + tab.width / 2f, tab.top + tab.height / 2f, 0))
+        fun tap(index: Int) {
+            val key = page.rows[0].keys[index].layout.resolve(page.layout).bounds
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                keybar.onTouchEvent(MotionEvent.obtain(time, time, action, key.left + key.width / 2f, key.top + key.height / 2f, 0))
+            }
         }
+        tap(1)
         idleUntil { Natives.core().keyboard.focusedText() == "\t" }
+
+        // A tapped Ctrl holds on the remote keyboard for the next key only; tapped twice, until tapped again.
+        tap(2)
+        assertEquals(setOf(Modifier.LEFT_CONTROL), keyboard.modifiers)
+        tap(1)
+        idleUntil { Natives.core().keyboard.focusedText() == "\t\t" }
+        assertEquals(emptySet<Modifier>(), keyboard.activeModifiers)
+        assertFalse(presenter.keyboard.isArmed(29))
+        tap(2)
+        tap(2)
+        tap(1)
+        assertEquals(setOf(Modifier.LEFT_CONTROL), keyboard.pendingModifiers)
+        assertTrue(presenter.keyboard.isLocked(29))
     }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
 import android.app.Activity
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopView
 import com.seltevio.access.ui.remote.desktop.keyboard.TModeEditText
@@ -18,11 +20,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.core.Natives
+import java.time.Duration
 
 /**
  * J7: the session's keybar loads from its description (keybar.xml), a tap on its Tab key types into the
- * desktop's focused window, and its modifier keys hold on the remote keyboard as the keybar shows them.
+ * desktop's focused window, its modifier keys hold on the remote keyboard as the keybar shows them, and it
+ * shows and hides with the keyboard.
  */
 @RunWith(RobolectricTestRunner::class)
 class KeybarJobTest {
@@ -66,5 +71,16 @@ class KeybarJobTest {
         tap(1)
         assertEquals(setOf(Modifier.LEFT_CONTROL), keyboard.pendingModifiers)
         assertTrue(presenter.keyboard.isLocked(29))
+
+        // The keybar shows with the keyboard; while the keyboard is not allowed it hides. Changes wait
+        // for the soft keyboard's delayed show.
+        presenter.onKeyboardAnimationStart()
+        presenter.showKeyboard()
+        assertEquals(View.VISIBLE, keybar.visibility)
+        presenter.setKeyboardAllowed(false)
+        assertEquals(View.VISIBLE, keybar.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        presenter.setKeyboardAllowed(false)
+        assertEquals(View.GONE, keybar.visibility)
     }
 }

@@ -16,6 +16,8 @@ import com.seltevio.access.ui.remote.dashboard.DashboardContentFragment
 import com.seltevio.access.ui.remote.dashboard.DashboardFragment
 import com.seltevio.access.ui.remote.desktop.RemoteScreenResolutionSource
 import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
+import com.seltevio.pckeyboard.model.PcKeyboard
+import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.ui.remote.shortcuts.ShortcutFileStore
 import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
 import java.lang.reflect.InvocationTargetException
@@ -24,26 +26,23 @@ import stubs.webauth.WebSignInStandIn
 import unnamed.AppComponent
 import unnamed.AppComponent3
 import unnamed.AppInitializerImpl
-import unnamed.DebugLoggingListener
-import unnamed.LoggerHelper
-import unnamed.NetworkConnectionManager
-import unnamed.BrowserUrlOpener
-import unnamed.ApplicationShortcutManager
 import unnamed.ApplicationIconManager
+import unnamed.ApplicationShortcutManager
 import unnamed.AudioDeviceController
 import unnamed.BackgroundSetter
 import unnamed.BaseApplication
 import unnamed.BaseComponent
 import unnamed.BitmapUtils
+import unnamed.BrowserUrlOpener
 import unnamed.BuildConfig
 import unnamed.ClientSettingsModel
 import unnamed.ClipboardManager2
 import unnamed.ConnectionManager
-import unnamed.RemotePrintJobsApi
 import unnamed.ContextControllerImpl
 import unnamed.CoroutineScopeFactory
 import unnamed.CrashLogger
 import unnamed.DashboardComponent
+import unnamed.DebugLoggingListener
 import unnamed.DeviceInfo
 import unnamed.DexDisplayManager
 import unnamed.DialogFactory
@@ -62,7 +61,9 @@ import unnamed.HttpClientFactory
 import unnamed.InputController
 import unnamed.KeyboardSettings
 import unnamed.KeyboardState
+import unnamed.KeyboardUtils
 import unnamed.LaunchShortcutComponent
+import unnamed.LoggerHelper
 import unnamed.MessageQueue
 import unnamed.ModelProvider2
 import unnamed.MonitoringTrustManager
@@ -70,6 +71,7 @@ import unnamed.NativeShortcutPublisher
 import unnamed.NavigationActivity
 import unnamed.NavigationViewModelComponent
 import unnamed.Navigator
+import unnamed.NetworkConnectionManager
 import unnamed.NetworkConnectionMonitor2
 import unnamed.OpenWithUtils
 import unnamed.PermissionManager
@@ -83,6 +85,7 @@ import unnamed.RcVideoHolder
 import unnamed.RemoteClient2
 import unnamed.RemoteClientModel
 import unnamed.RemoteComponent
+import unnamed.RemotePrintJobsApi
 import unnamed.ReportCallback
 import unnamed.RequestPermissionsComponent
 import unnamed.ScaleState
@@ -138,6 +141,7 @@ object SessionComponentFactory {
         private val themeState = ThemeState()
         private val timerService = TimerService(app.application)
         private val volumeState = VolumeState()
+        private val keyboardState by lazy { PcKeyboard(KeyboardUtils.keyMapping(app.application)) }
         private val hapticState = HapticState()
         private val scaleState = ScaleState()
         private val statusState = StatusState()
@@ -244,7 +248,7 @@ object SessionComponentFactory {
         override fun getPopupHost(): DeviceInfo = app.deviceInfo
         override fun getBillingStore(): BackgroundSetter = ViewBackgroundSetter
         override fun getVolumeState(): VolumeState = volumeState
-        override fun getKeyboardState(): KeyboardState = TODO("KeyboardState")
+        override fun getKeyboardState(): KeyboardState = keyboardState
         override fun getDeviceList(): DexDisplayManager = app.dexDisplayManager
         override fun getLocaleState(): FileRepository2 = getFileStore()
         override fun getStorageInfo(): OpenWithUtils = app.openWithUtils

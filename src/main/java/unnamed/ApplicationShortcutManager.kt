@@ -221,7 +221,8 @@ internal class ApplicationShortcutManager(
         val ids = desktopShortcutIds.filter { it.contains(connectionId) }
 
         for (i in ids) {
-            deleteDesktopShortcut(connectionId, i.split('/').first())
+            // the shortcut's file is named by the app id, which the item URI carries
+            deleteDesktopShortcut(connectionId, Uri.parse(i).getQueryParameter("appId") ?: i)
             desktopShortcutIds.remove(i)
         }
 

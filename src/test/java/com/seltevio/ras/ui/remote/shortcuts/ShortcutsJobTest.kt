@@ -11,9 +11,11 @@ import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
 import com.seltevio.access.utils.protobuffers.RasServerSettings_proto.RasServerSettings
 import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.access.utils.protobuffers.Server_proto
+import com.seltevio.ras.entities.ConnectionSettings
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +29,7 @@ import unnamed.EmptyEvent
 import unnamed.RemoteClientLocator
 import unnamed.RemoteEvent
 import unnamed.StringResourceIds
+import unnamed.core
 import unnamed.idleUntil
 
 /** J21: the apps a server marks get their shortcuts in the shortcuts folder (pinned on the home screen) and start with the device. */
@@ -74,6 +77,13 @@ class ShortcutsJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(app.getString(StringResourceIds.toast_dashboard_automatic_shortcuts_list_changed), ShadowToast.getTextOfLatestToast())
         assertEquals(1, settings.startUpShortcutIds.count { "appId=terminal" in it })
+
+        // the server renamed, then its address changed (as its edit screen does): the desktop of shortcuts follows, then goes
+        val shortcuts = AppComponentHolder.from(app).getUpdateChecker()
+        assertTrue(core { shortcuts.updateVirtualShortcutDesktop(ConnectionSettings(serverId = serverId, name = "Lab 2")) })
+        assertEquals("Lab 2", folder.getDesktop(client.getDataDir(app), serverId)!!.name)
+        core { shortcuts.deleteAllShortcuts(serverId) }
+        assertEquals(emptyList<Any>(), folder.listDesktops(client.getDataDir(app)))
     }
 
     @Test

@@ -13,9 +13,11 @@ import android.os.Handler
 import android.os.Looper
 import com.seltevio.access.utils.protobuffers.App_proto.App
 import com.seltevio.access.utils.protobuffers.Desktop_proto
+import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.ras.entities.Connection
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.entities.normalized
+import com.seltevio.ras.entities.toConnectionSettings
 import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -209,7 +211,8 @@ internal class ApplicationShortcutManager(
     }
 
     @EventHandler("DataRemoved")
-    fun onConnectionRemoved(connectionSettings: ConnectionSettings) {
+    fun onConnectionRemoved(server: Server) {
+        val connectionSettings = server.toConnectionSettings()
         Logger.e("RasShortcutManager", "[onConnectionRemoved]: ${connectionSettings.normalized()}")
         // Runs asynchronously: this returns before any shortcut is deleted.
         deleteConnectionsShortcuts(connectionSettings.serverId)

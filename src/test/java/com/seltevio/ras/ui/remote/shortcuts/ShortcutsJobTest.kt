@@ -78,12 +78,12 @@ class ShortcutsJobTest {
         assertEquals(app.getString(StringResourceIds.toast_dashboard_automatic_shortcuts_list_changed), ShadowToast.getTextOfLatestToast())
         assertEquals(1, settings.startUpShortcutIds.count { "appId=terminal" in it })
 
-        // the server renamed, then its address changed (as its edit screen does): the desktop of shortcuts follows, then goes
+        // the server renamed (as its edit screen does), then removed: the desktop of shortcuts follows, then goes
         val shortcuts = AppComponentHolder.from(app).getUpdateChecker()
         assertTrue(core { shortcuts.updateVirtualShortcutDesktop(ConnectionSettings(serverId = serverId, name = "Lab 2")) })
         assertEquals("Lab 2", folder.getDesktop(client.getDataDir(app), serverId)!!.name)
-        core { shortcuts.deleteAllShortcuts(serverId) }
-        assertEquals(emptyList<Any>(), folder.listDesktops(client.getDataDir(app)))
+        client.getService(RemoteClient::class.java).removeServerLegacy(Server.newBuilder().setServerId(serverId).build())
+        idleUntil { folder.listDesktops(client.getDataDir(app)).isEmpty() }
     }
 
     @Test

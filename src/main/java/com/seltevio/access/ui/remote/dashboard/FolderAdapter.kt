@@ -134,7 +134,7 @@ class FolderAdapter(
     }
 
 
-    override fun refresh() {
+    override fun refreshFolder() {
         val applications = applicationsSource
         // The folder must have a parent that still exists, otherwise !! throws. Refreshing reopens
         // that parent level.

@@ -140,7 +140,7 @@ class FolderContainer(context: Context, attrs: AttributeSet?) : BaseFolderView(c
     }
 
     fun refreshFolder() {
-        folderAdapter?.refresh()
+        folderAdapter?.refreshFolder()
     }
 
     fun updateIndicator() {

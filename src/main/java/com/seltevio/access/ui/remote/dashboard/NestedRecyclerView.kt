@@ -64,7 +64,7 @@ open class NestedRecyclerView @JvmOverloads constructor(
         fun renameFolder(newName: String)
         fun setOpenPosition(position: Int)
         fun getFolderPopup(): DashboardOverlay
-        fun refresh()
+        fun refreshFolder()
     }
 
     interface DraggableFolderAdapter : FolderAdapter {

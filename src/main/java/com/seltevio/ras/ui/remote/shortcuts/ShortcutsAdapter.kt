@@ -106,7 +106,7 @@ class ShortcutsAdapter(
         folderController.show(null)
     }
 
-    override fun refresh() {
+    override fun refreshFolder() {
         showRoot()
     }
 

@@ -12,4 +12,11 @@ interface DialogFactory {
     fun createDialog(info: RasChangePasswordInfo): ChangePasswordDialog3
 
     fun createOtpTokenDialog(secretKey: String, keyUri: String, qrCode: Bitmap?): DialogWithListener
+
+    fun createAccountInfoDialog(username: String): AccountDialog
+
+    /** The session screen's password change: on the server's web page, or (no page) the server's requirements. */
+    fun createExternalChangePasswordDialog(url: String, forced: Boolean): ExternalChangePasswordDialog
+
+    fun createPasswordInfoDialog(info: RasChangePasswordInfo): PasswordInfoDialog
 }

@@ -25,4 +25,12 @@ class UiFactory : DialogFactory {
     override fun createOtpTokenDialog(secretKey: String, keyUri: String, qrCode: Bitmap?): DialogWithListener {
         return MfaRegistrationDialog.create(secretKey, keyUri, qrCode)
     }
+
+    override fun createAccountInfoDialog(username: String): AccountDialog {
+        return CreateOtpAccountDialogFragment.createInstance(username)
+    }
+
+    override fun createExternalChangePasswordDialog(url: String, forced: Boolean) = ExternalChangePasswordDialog.newInstance(url, forced)
+
+    override fun createPasswordInfoDialog(info: RasChangePasswordInfo_proto.RasChangePasswordInfo) = PasswordInfoDialog.newInstance(info)
 }

@@ -14,10 +14,12 @@ import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
 import com.seltevio.ras.RasApplication
 import com.seltevio.ras.ui.common.mfa.MfaRegistrationDialog
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.core.ConnectArea
 import stubs.core.Natives
+import stubs.kb.KbServer
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /** J4: connecting to a server that asks for a logon: the logon dialog, the user's credentials, connected; a certificate to trust first. */
@@ -49,6 +53,26 @@ class ConnectJobTest {
             override fun onRemoved(message: UserMessage) {}
         })
         idleUntil { Natives.core().push("DataAdded", probe); probed }
+    }
+
+    companion object {
+        private val data = generateSequence(File(System.getProperty("user.dir")).absoluteFile) { it.parentFile }
+            .first { File(it, "stubs/data/kb.txt").exists() }.resolve("stubs/data")
+
+        /** The device trusts the knowledge-base stand-in's certificate (it reads pages for a server). */
+        @BeforeClass
+        @JvmStatic
+        fun trustStandInPages() {
+            System.setProperty("javax.net.ssl.trustStore", File(data, "kb-stub.p12").path)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            System.setProperty("javax.net.ssl.trustStorePassword", KbServer.PASSWORD)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun trustPlatformAgain() {
+            listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword").forEach(System::clearProperty)
+        }
     }
 
     /** The screen goes away: its fragment stops taking the core's messages. */
@@ -113,6 +137,25 @@ class ConnectJobTest {
         connected(serverId)
     }
 
+    /** A token not activated yet: logging on with its code first opens the activation dialog; once activated the code is taken. */
+    @Test
+    fun tokenIsActivatedBeforeItsOneTimePassword() {
+        val serverId = open("ras2.farm.test")
+        logOn("ivan", "ivan-pw")
+        val otp = logOn(null, "246810")
+        var activate: ActivateTokenDialog? = null
+        idleUntil {
+            activate = screen.get().supportFragmentManager.findFragmentByTag("LogonInfoUserMessageHandler.ACTIVATE_TOKEN_DIALOG_TAG") as ActivateTokenDialog?
+            activate?.view != null
+        }
+        val view = activate!!.requireView()
+        view.requireViewById<EditText>(R.id.view_dialog_activation_code).setText("5150")
+        find(view, Button::class.java) { it.text == app.getString(R.string.dialog_ok) }!!.performClick()
+        idleUntil { screen.get().supportFragmentManager.findFragmentByTag("LogonInfoUserMessageHandler.ACTIVATE_TOKEN_DIALOG_TAG") == null }
+        find(otp, Button::class.java) { it.text == app.getString(R.string.dialog_login) }!!.performClick()
+        connected(serverId)
+    }
+
     /** A wrong password: the server asks again with its error, which the dialog shows; at last it refuses. */
     @Test
     fun wrongPasswordIsAskedAgainThenRefused() {
@@ -168,6 +211,62 @@ class ConnectJobTest {
         idleUntil { view.findViewById<View>(R.id.view_dialog_mfa_item_4_text) == null }
         button(R.string.dialog_next)!!.performClick()
         connected(serverId)
+    }
+
+    /** A server that needs a page it cannot reach: the client reads it (from the knowledge-base stand-in) and hands it over. */
+    private fun readsPageFor(login: String): String? {
+        KbServer(data).use { kb ->
+            System.setProperty(PlatformUtils.HOSTS, kb.hostsSetting())
+            try {
+                val serverId = open("ras1.farm.test")
+                logOn(login, "$login-pw")
+                connected(serverId)
+            } finally {
+                System.clearProperty(PlatformUtils.HOSTS)
+            }
+        }
+        return Natives.core().servers.farm.byAddress("ras1.farm.test").fetched[login]
+    }
+
+    @Test
+    fun pageIsReadForTheServerAndTheServerConnects() {
+        assertTrue(readsPageFor("judy")!!.contains("Tap the plus button"))
+    }
+
+    /** A page that fails to load is handed over empty: the logon goes on. */
+    @Test
+    fun unreadablePageIsHandedOverEmpty() {
+        assertEquals("", readsPageFor("kate"))
+    }
+
+    /** A server that signs its users in on the web: its sign-in page (the stand-in) ends at the server's redirect; no password asked. */
+    @Test
+    fun webSignInLogsOnAndTheServerConnects() {
+        connected(open("ras4.farm.test"))
+    }
+
+    /** A user the token provider has no account for gives its details (each one required) after the password; they reach the server. */
+    @Test
+    fun tokenAccountIsCreatedAndTheServerConnects() {
+        val serverId = open("ras1.farm.test")
+        logOn("hugo", "hugo-pw")
+        var account: CreateOtpAccountDialogFragment? = null
+        idleUntil {
+            account = screen.get().supportFragmentManager.findFragmentByTag("ProviderAccountInfoUserMessageHandler.DIALOG_TAG") as CreateOtpAccountDialogFragment?
+            account?.view != null
+        }
+        val view = account!!.requireView()
+        assertEquals("hugo", view.requireViewById<EditText>(R.id.view_dialog_username).text.toString())
+        val ok = find(view, Button::class.java) { it.text == app.getString(R.string.dialog_ok) }!!
+        view.requireViewById<EditText>(R.id.view_dialog_fullname).setText("Hugo Test")
+        ok.performClick()
+        assertEquals(app.getString(R.string.error_mobile_no_empty), view.requireViewById<TextView>(R.id.view_dialog_mobile_no_container).error)
+        view.requireViewById<EditText>(R.id.view_dialog_mobile_no).setText("+1 555 0100")
+        view.requireViewById<EditText>(R.id.view_dialog_email).setText("hugo@farm.test")
+        ok.performClick()
+        connected(serverId)
+        assertEquals(listOf("Hugo Test", "+1 555 0100", "hugo@farm.test"),
+            Natives.core().servers.farm.byAddress("ras1.farm.test").accounts["hugo"]!!.toList())
     }
 
     /** A server with a self-signed certificate: before the logon the certificate dialog asks whether to trust it. */

@@ -16,11 +16,13 @@ import com.seltevio.access.ui.remote.dashboard.DashboardContentFragment
 import com.seltevio.access.ui.remote.dashboard.DashboardFragment
 import com.seltevio.access.ui.remote.desktop.RemoteScreenResolutionSource
 import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
+import com.seltevio.pckeyboard.model.PcKeyboard
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.ui.remote.shortcuts.ShortcutFileStore
 import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
+import stubs.webauth.WebSignInStandIn
 import unnamed.AppComponent
 import unnamed.BrowserUrlOpener
 import unnamed.AppItem
@@ -56,6 +58,7 @@ import unnamed.HttpClientFactory
 import unnamed.InputController
 import unnamed.KeyboardSettings
 import unnamed.KeyboardState
+import unnamed.KeyboardUtils
 import unnamed.LaunchShortcutComponent
 import unnamed.MessageQueue
 import unnamed.ModelProvider2
@@ -77,6 +80,7 @@ import unnamed.RcVideoHolder
 import unnamed.RemoteClient2
 import unnamed.RemoteClientModel
 import unnamed.RemoteComponent
+import unnamed.RemoteDesktopActivityComponent
 import unnamed.ReportCallback
 import unnamed.RequestPermissionsComponent
 import unnamed.ScaleState
@@ -132,6 +136,7 @@ object SessionComponentFactory {
         private val themeState = ThemeState()
         private val timerService = TimerService(app.application)
         private val volumeState = VolumeState()
+        private val keyboardState by lazy { PcKeyboard(KeyboardUtils.keyMapping(app.application)) }
         private val hapticState = HapticState()
         private val scaleState = ScaleState()
         private val statusState = StatusState()
@@ -181,7 +186,9 @@ object SessionComponentFactory {
                 remoteDesktopViewModelComponentProvider = { navigationComponent, desktopUri ->
                     RemoteComponent(desktopUri, navigationComponent, app.remoteClient2, getHostInfo(), app.analytics, app.remoteClientModel, app.thumbnailProvider)
                 },
-                remoteDesktopActivityComponentProvider = { _, _ -> object : BaseComponent {} },
+                remoteDesktopActivityComponentProvider = { parent, _ ->
+                    RemoteDesktopActivityComponent(parent as RemoteComponent, app.clientSettingsModel, app.remoteAudioManager, app.analytics)
+                },
                 remoteDesktopFragmentComponentProvider = { _ -> object : BaseComponent {} },
                 dashboardFragmentComponentProvider = { dashboardComponent(it) },
                 dashboardFragmentContentComponentProvider = { dashboardComponent(it) },
@@ -228,7 +235,7 @@ object SessionComponentFactory {
         override fun getTelemetry(): ReportCallback = app.reportCallback
         override fun getSyncService(): Product = app.product
         override fun getTimerService(): TimerService = timerService
-        override fun getWifiState(): WebAuthSession = TODO("WebAuthSession")
+        override fun getWifiState(): WebAuthSession = webSignIn
         override fun getSettingsReader(): KeyboardSettings = app.keyboardSettings
         override fun getRouter(): RcVideoHolder = app.rcVideoHolder
         override fun getThumbnailProvider(): ThumbnailProvider = app.thumbnailProvider
@@ -237,7 +244,7 @@ object SessionComponentFactory {
         override fun getPopupHost(): DeviceInfo = app.deviceInfo
         override fun getBillingStore(): BackgroundSetter = ViewBackgroundSetter
         override fun getVolumeState(): VolumeState = volumeState
-        override fun getKeyboardState(): KeyboardState = TODO("KeyboardState")
+        override fun getKeyboardState(): KeyboardState = keyboardState
         override fun getDeviceList(): DexDisplayManager = app.dexDisplayManager
         override fun getLocaleState(): FileRepository2 = getFileStore()
         override fun getStorageInfo(): OpenWithUtils = app.openWithUtils
@@ -274,6 +281,7 @@ object SessionComponentFactory {
         override fun trustManagersModel(): TrustManagersModel = app.trustManagersModel
         private val uiFactory = UiFactory()
         private val urlOpener = BrowserUrlOpener()
+        private val webSignIn = WebSignInStandIn()
         // screens (file manager)
         override fun getFilesDataSource(): FilesDataSource = app.filesDataSource
         override fun getFilesStore(): BackgroundSetter = getBillingStore()

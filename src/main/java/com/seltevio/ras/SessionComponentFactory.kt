@@ -20,8 +20,6 @@ import com.seltevio.pckeyboard.model.PcKeyboard
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.ui.remote.shortcuts.ShortcutFileStore
 import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
-import java.lang.reflect.InvocationTargetException
-import java.lang.reflect.Proxy
 import stubs.webauth.WebSignInStandIn
 import unnamed.AppComponent
 import unnamed.AppComponent3
@@ -71,6 +69,7 @@ import unnamed.NativeShortcutPublisher
 import unnamed.NavigationActivity
 import unnamed.NavigationViewModelComponent
 import unnamed.Navigator
+import unnamed.NavigatorImpl
 import unnamed.NetworkConnectionManager
 import unnamed.NetworkConnectionMonitor2
 import unnamed.OpenWithUtils
@@ -149,21 +148,7 @@ object SessionComponentFactory {
         private val trustManagerQueue = MessageQueue<MonitoringTrustManager>()
         private val taskQueue = MessageQueue<TaskItem>()
 
-        /**
-         * The screens this navigator opens are built on this component, so it is found by name, on the
-         * first call made to it: a screen that only holds it (as an injected one does) needs none.
-         */
-        private val navigator: Navigator by lazy {
-            val navigatorImpl by lazy {
-                Class.forName("unnamed.NavigatorImpl").getConstructor(Context::class.java, FileRepository2::class.java)
-                    .newInstance(getContext(), getLocaleState()) as Navigator
-            }
-            Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, method, args ->
-                // The servers list sets its listener on every resume: it waits for NavigatorImpl rather than stop the launcher.
-                if (method.name == "setListener" && runCatching { navigatorImpl }.isFailure) return@newProxyInstance null
-                try { method.invoke(navigatorImpl, *args.orEmpty()) } catch (e: InvocationTargetException) { throw e.targetException }
-            } as Navigator
-        }
+        private val navigator: Navigator by lazy { NavigatorImpl(getContext(), getLocaleState()) }
 
         override fun setApplication(application: BaseApplication) {
             application.crashLogger = app.crashLogger

@@ -136,9 +136,9 @@ class FolderAdapter(
 
     override fun refreshFolder() {
         val applications = applicationsSource
-        // A subfolder reopens its parent level (which must still exist, otherwise !! throws); the
-        // dashboard's root level has no parent and reloads in place.
-        val topFolderId = folder.parentId ?: return super.refresh()
+        // The folder must have a parent that still exists, otherwise !! throws. Refreshing reopens
+        // that parent level.
+        val topFolderId = folder.parentId!!
         val ownerTopFolder = applications.getApp(topFolderId)!!
         openFolder(ownerTopFolder)
     }

@@ -146,8 +146,8 @@ object AppComponentFactory {
         val connectionManager: ConnectionManager by lazy { ConnectionManagerImpl(rasRemoteClient, remoteClient2) }
         /** Made with the graph, at start, so each connection the core adds gets its print jobs. */
         val remotePrintJobsManager: RemotePrintJobsApi = RemotePrintJobsManagerImpl(connectionManager, Provider { RemotePrintJobs(rasRemoteClient, remoteClient2) })
-        // desktopview: the sizes of the session's screens as the core reports them
-        val remoteScreenResolutionHandler: RemoteScreenResolutionSource by lazy { RemoteScreenResolutionHandler(remoteClient2) }
+        /** Made with the graph, at start, so it hears each screen size the core reports (the session's screens). */
+        val remoteScreenResolutionHandler: RemoteScreenResolutionSource = RemoteScreenResolutionHandler(remoteClient2)
         // dashboard: the core's images and open desktops, and the published apps' icons
         val remoteClientModel: RemoteClientModelImpl by lazy { RemoteClientModelImpl(RemoteImageRepository(remoteClient2), remoteClient2) }
         val applicationIconManager: ApplicationIconManager by lazy {

@@ -349,8 +349,9 @@ class RemoteDesktopViewController(
             return
         }
 
-        // The splash screen stays visible until the screen is ready.
+        // The splash screen stays visible until the screen is ready; the hidden container then shows.
         splashScreen.visibility = visibleOrGone(!isReadyToShowScreen)
+        remoteDesktopContainer.visibility = visibleOrGone(isReadyToShowScreen)
         progressStatusView.text = progressStatusText
     }
 

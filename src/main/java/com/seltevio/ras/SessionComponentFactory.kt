@@ -85,6 +85,7 @@ import unnamed.RcVideoHolder
 import unnamed.RemoteClient2
 import unnamed.RemoteClientModel
 import unnamed.RemoteComponent
+import unnamed.RemoteDesktopActivityComponent
 import unnamed.RemotePrintJobsApi
 import unnamed.ReportCallback
 import unnamed.RequestPermissionsComponent
@@ -192,7 +193,9 @@ object SessionComponentFactory {
                 remoteDesktopViewModelComponentProvider = { navigationComponent, desktopUri ->
                     RemoteComponent(desktopUri, navigationComponent, app.remoteClient2, getHostInfo(), app.analytics, app.remoteClientModel, app.thumbnailProvider)
                 },
-                remoteDesktopActivityComponentProvider = { _, _ -> object : BaseComponent {} },
+                remoteDesktopActivityComponentProvider = { parent, _ ->
+                    RemoteDesktopActivityComponent(parent as RemoteComponent, app.clientSettingsModel, app.remoteAudioManager, app.analytics)
+                },
                 remoteDesktopFragmentComponentProvider = { _ -> object : BaseComponent {} },
                 dashboardFragmentComponentProvider = { dashboardComponent(it) },
                 dashboardFragmentContentComponentProvider = { dashboardComponent(it) },

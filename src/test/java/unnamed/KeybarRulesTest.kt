@@ -25,14 +25,13 @@ import stubs.core.Natives
 import java.time.Duration
 
 /**
- * J7: the session's keybar loads from its description (keybar.xml), a tap on its Tab key types into the
- * desktop's focused window, its modifier keys hold on the remote keyboard as the keybar shows them, and it
- * shows and hides with the keyboard.
+ * Rules the session's keybar rests on (J7): the keybar a desktop's OS gets, its modifier keys holding on the
+ * remote keyboard as the keybar shows them, and its showing and hiding with the keyboard.
  */
 @RunWith(RobolectricTestRunner::class)
-class KeybarJobTest {
+class KeybarRulesTest {
     @Test
-    fun aTapOnTheKeybarReachesTheFocusedWindow() {
+    fun modifiersHoldAndTheKeybarFollowsTheKeyboard() {
         val root = (RuntimeEnvironment.getApplication() as RasApplication).rootComponent
         val client = root.getRemoteClient2()
         val remoteClient = client.getService(RemoteClient::class.java)

@@ -28,8 +28,7 @@ import unnamed.idleUntil
 
 /**
  * J10: the in-session settings choose the session's input mode and open the session information
- * (with the core's RDP session info). Saving ends in Navigator.finishActivity, which needs
- * NavigatorImpl in the build: the test stops at the unsaved choice.
+ * (with the core's RDP session info); back saves the choice to the core's desktop and closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionSettingsJobTest {
@@ -50,7 +49,7 @@ class SessionSettingsJobTest {
     }
 
     @Test
-    fun choosesTheInputModeAndOpensTheSessionInformation() {
+    fun choosesTheInputModeSavesItAndOpensTheSessionInformation() {
         val desktop = Natives.core().session.open("opts.example.test")
         val desktopUri = app.rootComponent.getRemoteClient2().connectionUri(desktop)
         val connection = Connection(ConnectionSettings(serverId = "opts.example.test", login = "bob"))
@@ -69,5 +68,8 @@ class SessionSettingsJobTest {
         idleUntil { viewModel.state.value.inputModeSetting.value == InputMode.PointerMode }
         assertTrue(viewModel.hasUnsavedChanges())
         assertEquals(InputMode.PointerMode, viewModel.state.value.buildDesktopSettings().inputMode)
+
+        idleUntil { if (!controller.get().isFinishing) controller.get().onBackPressedDispatcher.onBackPressed(); controller.get().isFinishing }
+        assertEquals(InputMode.PointerMode, Natives.core().session.desktopSettings(desktop.desktopId).inputMode)
     }
 }

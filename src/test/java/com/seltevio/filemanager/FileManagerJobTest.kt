@@ -1,7 +1,9 @@
 package com.seltevio.filemanager
 
+import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -12,13 +14,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ActivityFinder
+import unnamed.idleUntil
 
-/** J15: the file manager, started as the app starts it, lists the app's folder. */
+/** J15: the file manager, started as the app starts it, lists the app's folder and opens a file through the Navigator. */
 @RunWith(RobolectricTestRunner::class)
 class FileManagerJobTest {
     @Test
-    fun listsTheAppFolder() {
+    fun listsTheAppFolderAndOpensAFile() {
         val app = RuntimeEnvironment.getApplication()
+        // FileProvider keeps an authority's folders from the first test that used it; each test has new ones.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         File(ActivityFinder.dataDir(app), "notes.txt").writeText("hello")
         val activity = Robolectric.buildActivity(FileManagerActivity::class.java).setup().get()
         val end = System.currentTimeMillis() + 10000
@@ -33,8 +38,12 @@ class FileManagerJobTest {
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.file_name)?.text == "notes.txt" }
 
-        // Opening it goes through the Navigator's file opener (NavigatorImpl), which builds once the
-        // screens it names do.
         assertEquals("5 B", row.requireViewById<TextView>(R.id.file_size).text.toString())
+
+        // A tap opens it through the Navigator's file opener: a chooser for the apps that view text.
+        row.performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val view = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_VIEW to "text/plain", view.action to view.type)
     }
 }

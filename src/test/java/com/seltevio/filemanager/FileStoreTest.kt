@@ -1,6 +1,7 @@
 package com.seltevio.filemanager
 
 import android.app.Application
+import androidx.core.content.FileProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,8 @@ class FileStoreTest {
 
     @Test
     fun sharesAppFilesThroughItsProviderAndNamesCopiesUniquely() {
+        // FileProvider keeps an authority's folders from the first test that used it; each test has new ones.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val dir = ActivityFinder.dataDir(app)
         val file = File(dir, "Docs/report.tar.gz").apply { parentFile!!.mkdirs(); writeText("x") }
         val uri = store.getFileUri(app, file)

@@ -251,7 +251,7 @@ object SessionComponentFactory {
         override fun getFrameState(): UserMessageUtils = app.userMessageUtils
         override fun getCursorState(): NetworkConnectionMonitor2 = app.networkConnectionMonitor
         override fun getHapticState(): HapticState = hapticState
-        override fun getImageCache(): GestureHost = TODO("GestureHost")
+        override fun getImageCache(): GestureHost = pointUtils
         override fun eventTracker(): EventTracker = app.analytics
         private val pointUtils = PointUtils()
         override fun pointUtils(): PointUtils = pointUtils

@@ -61,10 +61,18 @@ class StartApp {
         activity = Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Lets queued work run, and starts an activity the current one asked for, as the host does. */
+    /**
+     * Lets queued work run (up to 3 s, for replies from the core), and starts an activity the current one
+     * asked for, as the host does; the host's own permission screen is passed over.
+     */
     private fun settle() {
-        ShadowLooper.idleMainLooper()
-        shadowOf(activity).nextStartedActivity?.let { start(it); ShadowLooper.idleMainLooper() }
+        val end = System.currentTimeMillis() + 3000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }
+                ?.let { start(it); ShadowLooper.idleMainLooper(); return }
+            Thread.sleep(20)
+        }
     }
 
     /** The top window: a showing dialog, else the activity. */

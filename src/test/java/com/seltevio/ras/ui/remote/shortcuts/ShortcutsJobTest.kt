@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.seltevio.access.client.RemoteClient
+import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
 import com.seltevio.access.utils.protobuffers.App_proto.App
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
 import com.seltevio.access.utils.protobuffers.RasServerSettings_proto.RasServerSettings
@@ -30,6 +31,7 @@ import unnamed.RemoteClientLocator
 import unnamed.RemoteEvent
 import unnamed.StringResourceIds
 import unnamed.core
+import unnamed.createAppItem
 import unnamed.idleUntil
 
 /** J21: the apps a server marks get their shortcuts in the shortcuts folder (pinned on the home screen) and start with the device. */
@@ -78,8 +80,15 @@ class ShortcutsJobTest {
         assertEquals(app.getString(StringResourceIds.toast_dashboard_automatic_shortcuts_list_changed), ShadowToast.getTextOfLatestToast())
         assertEquals(1, settings.startUpShortcutIds.count { "appId=terminal" in it })
 
-        // the server renamed (as its edit screen does), then removed: the desktop of shortcuts follows, then goes
+        // pinned from the dashboard: the app's own home-screen shortcut, which launches it
         val shortcuts = AppComponentHolder.from(app).getUpdateChecker()
+        val terminal = App.newBuilder().setServerId(serverId).setDesktopId(serverId).setAppId("terminal").setFriendlyName("Terminal").build()
+        val item = createAppItem(AppComponentHolder.from(app).getCoreStore().get(client.toUri(terminal)).dashboardModel, terminal)
+        assertTrue(core { shortcuts.createShortcut(item) })
+        val launch = app.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts.single { it.id == "terminal" }
+        assertEquals(LaunchShortcutActivity::class.java.name, launch.intent!!.component!!.className)
+
+        // the server renamed (as its edit screen does), then removed: the desktop of shortcuts follows, then goes
         assertTrue(core { shortcuts.updateVirtualShortcutDesktop(ConnectionSettings(serverId = serverId, name = "Lab 2")) })
         assertEquals("Lab 2", folder.getDesktop(client.getDataDir(app), serverId)!!.name)
         client.getService(RemoteClient::class.java).removeServerLegacy(Server.newBuilder().setServerId(serverId).build())

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -23,3 +24,7 @@ fun <T> core(block: suspend () -> T): T {
     idleUntil { call.isCompleted }
     return call.getCompleted()
 }
+
+/** FileProvider keeps an authority's folders from the first test that used it; each test has new ones: forgotten. */
+fun forgetFileProviderFolders() =
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()

@@ -1,10 +1,6 @@
 package unnamed
 
 import com.seltevio.access.utils.protobuffers.App_proto.App
-import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
-import com.seltevio.access.utils.protobuffers.ServerAuthInfo_proto.ServerAuthInfo
-import com.seltevio.access.utils.protobuffers.Server_proto.Server
-import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
 import com.seltevio.ras.RasApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,23 +21,13 @@ class RemoteDesktopEngineTest {
 
     init {
         // events reach the app once its event socket has subscribed
-        val probe = UserMessage.newBuilder().setUserMessageId("probe").build()
-        var probed = false
-        app.rootComponent.userMessagesMonitor().addObserver(object : UserMessageObservable.Observer {
-            override fun handle(message: UserMessage): Boolean { probed = probed || message == probe; return false }
-            override fun onRemoved(message: UserMessage) {}
-        })
-        idleUntil { Natives.core().push("DataAdded", probe); probed }
-        Natives.core().push("DataRemoved", probe)
+        awaitEventSocket(app)
     }
 
     @Test
     fun launcherThenTheOpenedAppThenStop() {
-        val server = core {
-            app.rootComponent.rasRemoteClient().addServer(Server.newBuilder().setName("ras1").setConnectionInfo(Server.ConnectionInfo.newBuilder()
-                .setAddress("ras1.farm.test").setAuthInfo(ServerAuthInfo.newBuilder().setLogin("alice@farm.test").setPasswd("alice-pw"))).build()).await()
-        }
-        val desktopUri = client.connectionUri(Desktop.newBuilder().setServerId(server.serverId).setDesktopId(server.serverId).build())
+        val server = addRas1(app)
+        val desktopUri = desktopUri(app, server)
         val navigation = (ComponentLookup.find(app) as NavigationComponents).getNavigationViewModelComponent().create()
         val engine = AppComponents.from(app).getRemoteDesktopViewModelComponent().create(navigation, desktopUri).remoteDesktopEngine
         val states = mutableListOf<RemoteDesktopStateId>()

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Intent
-import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import com.seltevio.access.utils.protobuffers.RasServerSettings_proto.RasServerSettings
 import com.seltevio.access.utils.protobuffers.Server_proto.Server
@@ -26,8 +25,7 @@ class RemotePrintJobsJobTest {
 
     @Test
     fun aPrintedDocumentOpensAsPdfAndTheCoreDropsTheJob() {
-        // FileProvider keeps an authority's folders from the first test that used it; each test has new ones.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderFolders()
         val server = Server.newBuilder().setServerId("print.example.test").setName("print.example.test")
             .setConnectionInfo(Server.ConnectionInfo.newBuilder().setAddress("print.example.test").setState(Server.ConnectionInfo.State.Connected))
             .build().withRasSettings(RasServerSettings.newBuilder()

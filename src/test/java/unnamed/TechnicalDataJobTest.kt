@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
-import androidx.core.content.FileProvider
 import com.seltevio.access.client.RemoteClientCore
 import com.seltevio.access.ui.help.StartPoint
 import org.junit.Assert.assertEquals
@@ -31,8 +30,7 @@ class TechnicalDataJobTest {
     @Test
     fun `a problem report mails the version, the core's logs and the screenshot`() {
         val app = RuntimeEnvironment.getApplication()
-        // FileProvider keeps an authority's folders from the first test that used it; each test has new ones.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderFolders()
         val mailApp = ComponentName("org.example.mail", "org.example.mail.Compose")
         shadowOf(app.packageManager).addActivityIfNotPresent(mailApp)
         shadowOf(app.packageManager).addIntentFilterForActivity(mailApp,

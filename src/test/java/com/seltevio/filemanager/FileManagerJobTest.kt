@@ -3,7 +3,6 @@ package com.seltevio.filemanager
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -15,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ActivityFinder
 import unnamed.idleUntil
+import unnamed.forgetFileProviderFolders
 
 /** J15: the file manager, started as the app starts it, lists the app's folder and opens a file through the Navigator. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,8 +22,7 @@ class FileManagerJobTest {
     @Test
     fun listsTheAppFolderAndOpensAFile() {
         val app = RuntimeEnvironment.getApplication()
-        // FileProvider keeps an authority's folders from the first test that used it; each test has new ones.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderFolders()
         File(ActivityFinder.dataDir(app), "notes.txt").writeText("hello")
         val activity = Robolectric.buildActivity(FileManagerActivity::class.java).setup().get()
         val end = System.currentTimeMillis() + 10000

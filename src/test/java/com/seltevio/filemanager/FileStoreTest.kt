@@ -1,7 +1,6 @@
 package com.seltevio.filemanager
 
 import android.app.Application
-import androidx.core.content.FileProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +13,7 @@ import unnamed.FileStore
 import unnamed.R
 import unnamed.ZipUtils
 import java.io.File
+import unnamed.forgetFileProviderFolders
 
 /** The file helpers sharing rests on: shareable addresses, unique names, sizes. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +38,7 @@ class FileStoreTest {
 
     @Test
     fun sharesAppFilesThroughItsProviderAndNamesCopiesUniquely() {
-        // FileProvider keeps an authority's folders from the first test that used it; each test has new ones.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderFolders()
         val dir = ActivityFinder.dataDir(app)
         val file = File(dir, "Docs/report.tar.gz").apply { parentFile!!.mkdirs(); writeText("x") }
         val uri = store.getFileUri(app, file)

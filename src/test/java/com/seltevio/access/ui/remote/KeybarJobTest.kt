@@ -1,32 +1,22 @@
 package com.seltevio.access.ui.remote
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import com.seltevio.access.utils.protobuffers.App_proto.App
-import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
-import com.seltevio.access.utils.protobuffers.ServerAuthInfo_proto.ServerAuthInfo
-import com.seltevio.access.utils.protobuffers.Server_proto.Server
-import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
 import com.seltevio.pckeyboard.view.PcKeyboardView
 import com.seltevio.ras.RasApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.core.Natives
-import unnamed.Navigator
 import unnamed.R
-import unnamed.RemoteDesktopStateId
-import unnamed.UserMessageObservable
-import unnamed.await
-import unnamed.core
+import unnamed.addRas1
+import unnamed.awaitEventSocket
 import unnamed.idleUntil
-import java.time.Duration
+import unnamed.openNotes
+import unnamed.openSessionScreen
 
 /**
  * J7: in a session, the toolbar's keyboard button shows the keybar (loaded from keybar.xml) and a tap on
@@ -38,33 +28,14 @@ class KeybarJobTest {
 
     init {
         // events reach the app once its event socket has subscribed
-        val probe = UserMessage.newBuilder().setUserMessageId("probe").build()
-        var probed = false
-        app.rootComponent.userMessagesMonitor().addObserver(object : UserMessageObservable.Observer {
-            override fun handle(message: UserMessage): Boolean { probed = probed || message == probe; return false }
-            override fun onRemoved(message: UserMessage) {}
-        })
-        idleUntil { Natives.core().push("DataAdded", probe); probed }
-        Natives.core().push("DataRemoved", probe)
+        awaitEventSocket(app)
     }
 
     @Test
     fun theToolbarsKeyboardButtonShowsTheKeybarAndItsKeysType() {
-        val server = core {
-            app.rootComponent.rasRemoteClient().addServer(Server.newBuilder().setName("ras1").setConnectionInfo(Server.ConnectionInfo.newBuilder()
-                .setAddress("ras1.farm.test").setAuthInfo(ServerAuthInfo.newBuilder().setLogin("alice@farm.test").setPasswd("alice-pw"))).build()).await()
-        }
-        val remoteClient = app.rootComponent.getRemoteClient2()
-        val desktopUri = remoteClient.connectionUri(Desktop.newBuilder().setServerId(server.serverId).setDesktopId(server.serverId).build())
-        val screen = Robolectric.buildActivity(RemoteDesktopActivity::class.java,
-            RemoteDesktopActivity.createDesktopIntent(app, desktopUri, null, Navigator.Source.ServersList)).setup().get()
-        idleUntil { screen.remoteDesktopEngine.getEngineStateId() == RemoteDesktopStateId.DASHBOARD }
-        screen.remoteDesktopEngine.openApplication(remoteClient.toUri(App.newBuilder().setServerId(server.serverId)
-            .setDesktopId(server.serverId).setAppId("notes").build()), null)
-        idleUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            screen.supportFragmentManager.findFragmentByTag("RemoteDesktop")?.isResumed == true
-        }
+        val server = addRas1(app)
+        val screen = openSessionScreen(app, server)
+        screen.openNotes(app, server)
         val view = screen.supportFragmentManager.findFragmentByTag("RemoteDesktop")!!.requireView()
         val keybar = view.findViewById<PcKeyboardView>(R.id.view_keybar)!!
 

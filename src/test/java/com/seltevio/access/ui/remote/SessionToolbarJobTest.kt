@@ -4,24 +4,18 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageButton
 import com.seltevio.access.ui.servers.ServersActivity
-import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
-import com.seltevio.access.utils.protobuffers.ServerAuthInfo_proto.ServerAuthInfo
-import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.ras.RasApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.DisconnectConfirmationDialog
-import unnamed.Navigator
 import unnamed.R
-import unnamed.RemoteDesktopStateId
-import unnamed.await
-import unnamed.core
+import unnamed.addRas1
 import unnamed.idleUntil
+import unnamed.openSessionScreen
 
 /**
  * The session's toolbar: its cross asks before leaving the session screen, and "Disconnect" closes it for the
@@ -33,16 +27,8 @@ class SessionToolbarJobTest {
 
     @Test
     fun theCrossAsksThenDisconnects() {
-        val client = app.rootComponent.rasRemoteClient()
-        val server = core {
-            client.addServer(Server.newBuilder().setName("ras1").setConnectionInfo(Server.ConnectionInfo.newBuilder()
-                .setAddress("ras1.farm.test").setAuthInfo(ServerAuthInfo.newBuilder().setLogin("alice@farm.test").setPasswd("alice-pw"))).build()).await()
-        }
-        val desktopUri = app.rootComponent.getRemoteClient2().connectionUri(
-            Desktop.newBuilder().setServerId(server.serverId).setDesktopId(server.serverId).build())
-        val screen = Robolectric.buildActivity(RemoteDesktopActivity::class.java,
-            RemoteDesktopActivity.createDesktopIntent(app, desktopUri, null, Navigator.Source.ServersList)).setup().get()
-        idleUntil { screen.remoteDesktopEngine.getEngineStateId() == RemoteDesktopStateId.DASHBOARD }
+        val server = addRas1(app)
+        val screen = openSessionScreen(app, server)
         screen.remoteDesktopEngine.showDesktop()
         idleUntil { screen.supportFragmentManager.findFragmentByTag("RemoteDesktop")?.view != null }
 

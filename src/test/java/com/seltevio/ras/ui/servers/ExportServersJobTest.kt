@@ -2,7 +2,6 @@ package com.seltevio.ras.ui.servers
 
 import android.content.Intent
 import android.net.Uri
-import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import com.seltevio.ras.RasApplication
 import com.seltevio.ras.entities.ConnectionSettings
@@ -16,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.core
 import unnamed.idleUntil
+import unnamed.forgetFileProviderFolders
 
 /**
  * J18: the export screen lists the servers, and the ones the user ticks are exported by the core
@@ -27,8 +27,7 @@ class ExportServersJobTest {
 
     @Test
     fun tickedServersAreExportedToASharedSettingsFile() {
-        // FileProvider keeps an authority's folders from the first test that used it; each test has new ones.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderFolders()
         val model = app.rootComponent.getNavigator()
         core { model.addConnection(ConnectionSettings(kind = ConnectionSettings.ConnectionKind.RDP, name = "Lab", address = "lab.farm.test", port = 3389)) }
         // The model's list follows the core's change event.

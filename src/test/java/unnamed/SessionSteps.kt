@@ -1,0 +1,63 @@
+package unnamed
+
+import android.os.Looper
+import com.seltevio.access.ui.remote.RemoteDesktopActivity
+import com.seltevio.access.ui.remote.desktop.RemoteDesktopView
+import com.seltevio.access.utils.protobuffers.App_proto.App
+import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
+import com.seltevio.access.utils.protobuffers.ServerAuthInfo_proto.ServerAuthInfo
+import com.seltevio.access.utils.protobuffers.Server_proto.Server
+import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
+import com.seltevio.ras.RasApplication
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.core.Natives
+
+/** Waits until events reach the app: its event socket has subscribed to the stand-in core. */
+fun awaitEventSocket(app: RasApplication) {
+    val probe = UserMessage.newBuilder().setUserMessageId("probe").build()
+    var probed = false
+    app.rootComponent.userMessagesMonitor().addObserver(object : UserMessageObservable.Observer {
+        override fun handle(message: UserMessage): Boolean { probed = probed || message == probe; return false }
+        override fun onRemoved(message: UserMessage) {}
+    })
+    idleUntil { Natives.core().push("DataAdded", probe); probed }
+    Natives.core().push("DataRemoved", probe)
+}
+
+/** Adds the stand-in farm's ras1 with alice's saved credentials. */
+fun addRas1(app: RasApplication): Server = core {
+    app.rootComponent.rasRemoteClient().addServer(Server.newBuilder().setName("ras1").setConnectionInfo(Server.ConnectionInfo.newBuilder()
+        .setAddress("ras1.farm.test").setAuthInfo(ServerAuthInfo.newBuilder().setLogin("alice@farm.test").setPasswd("alice-pw"))).build()).await()
+}
+
+/** The server's desktop, as the servers list names it. */
+fun desktopUri(app: RasApplication, server: Server) =
+    app.rootComponent.getRemoteClient2().connectionUri(Desktop.newBuilder().setServerId(server.serverId).setDesktopId(server.serverId).build())
+
+/** Opens the server's session screen as the servers list does and waits for its dashboard. */
+fun openSessionScreen(app: RasApplication, server: Server, visible: Boolean = false): RemoteDesktopActivity {
+    val controller = Robolectric.buildActivity(RemoteDesktopActivity::class.java,
+        RemoteDesktopActivity.createDesktopIntent(app, desktopUri(app, server), null, Navigator.Source.ServersList)).setup()
+    val screen = (if (visible) controller.visible() else controller).get()
+    idleUntil { screen.remoteDesktopEngine.getEngineStateId() == RemoteDesktopStateId.DASHBOARD }
+    return screen
+}
+
+/** Opens the server's app "notes" from the dashboard and waits for the session fragment to resume. */
+fun RemoteDesktopActivity.openNotes(app: RasApplication, server: Server) {
+    remoteDesktopEngine.openApplication(app.rootComponent.getRemoteClient2().toUri(App.newBuilder().setServerId(server.serverId)
+        .setDesktopId(server.serverId).setAppId("notes").build()), null)
+    idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        supportFragmentManager.findFragmentByTag("RemoteDesktop")?.isResumed == true
+    }
+}
+
+/** The remote picture's surface comes up (Robolectric's SurfaceView has no real one: its holder's callbacks run as the system's would). */
+fun startSurface(remoteView: RemoteDesktopView) {
+    val holder = shadowOf(remoteView).fakeSurfaceHolder
+    holder.callbacks.toList().forEach { it.surfaceCreated(holder); it.surfaceChanged(holder, 0, remoteView.width, remoteView.height) }
+    idleUntil { !remoteView.screenRect.isEmpty }
+}

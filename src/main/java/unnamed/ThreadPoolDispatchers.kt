@@ -4,10 +4,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
 
-/** The dispatchers of [DispatcherHolder]: a pool sized to the processors, a cached pool, one thread. */
-fun fixedThreadPoolDispatcher(): CoroutineDispatcher =
-    Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors()).asCoroutineDispatcher()
-
+/** The reassignable dispatchers of [DispatcherHolder]: a cached pool, one thread. */
 fun privateCachedThreadPoolDispatcher(): CoroutineDispatcher =
     Executors.newCachedThreadPool().asCoroutineDispatcher()
 

@@ -26,6 +26,6 @@ public class ByteArrayUtils {
                 return toHex(bytes);
             }
         }
-        return new String(bytes, Charsets.DEFAULT);
+        return new String(bytes, java.nio.charset.Charset.defaultCharset());
     }
 }

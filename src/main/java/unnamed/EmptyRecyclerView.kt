@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.properties.Delegates
 
-class EmptyRecyclerView : RecyclerView {
+open class EmptyRecyclerView : RecyclerView {
 
     companion object {
         private const val GONE_VISIBILITY = 8

@@ -12,16 +12,16 @@ public class SmoothScrollLayoutManager extends LinearLayoutManager {
     super(context, orientation, reverseLayout);
   }
 
-  @Override public void Q1(RecyclerView recyclerView, RecyclerView.b0 state, final int position) {
-    RecyclerView.a0 scroller = new androidx.recyclerview.widget.m(recyclerView.getContext()) {
-      @Override public float v(DisplayMetrics displayMetrics) {
+  @Override public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, final int position) {
+    RecyclerView.SmoothScroller scroller = new androidx.recyclerview.widget.LinearSmoothScroller(recyclerView.getContext()) {
+      @Override protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         // The result is inversely proportional to screen density, e.g. 100 / 400 = 0.25 at 400 dpi
         // and 100 / 160 = 0.625 at 160 dpi.
         return 100 / (float) displayMetrics.densityDpi;
       }
     };
-    // The scroller is given the requested adapter position before being handed to R1.
-    scroller.p(position);
-    R1(scroller);
+    // The scroller is given the requested adapter position before being handed to startSmoothScroll.
+    scroller.setTargetPosition(position);
+    startSmoothScroll(scroller);
   }
 }

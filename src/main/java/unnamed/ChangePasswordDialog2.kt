@@ -1,10 +1,29 @@
 package unnamed
 
+import android.content.DialogInterface
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+
+/**
+ * The dialog that sends the user to the server's password change page (ChangePasswordDialog2): the
+ * user-message handler and the session screen set its listeners. (Not the user's own password change
+ * of ChangePasswordDialog.kt, which takes the same name.)
+ */
+interface ChangePasswordDialog : TextInputBase {
+    fun setOnPositiveClickListener(listener: DialogInterface.OnClickListener)
+
+    fun setOnCancelListener(listener: DialogInterface.OnCancelListener)
+
+    fun setPositiveListener(listener: DialogInterface.OnClickListener)
+
+    fun setDismissListener(listener: DialogInterface.OnDismissListener)
+
+    fun build(): DialogFragment = this as DialogFragment
+}
 
 class ChangePasswordDialog2 : PaxDialog(), ChangePasswordDialog {
 

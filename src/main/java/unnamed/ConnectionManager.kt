@@ -19,6 +19,11 @@ interface ConnectionManager {
     suspend fun observeConnection(connectionId: String): Flow<Connection> = getConnectionFlow(connectionId)
     /** Stores the connection's runtime fields (e.g. its password reminder) in the core's server. */
     suspend fun updateConnection(connection: Connection)
+
+    /** Closes the connection with the id, if it is there (its password is being changed elsewhere). */
+    suspend fun removeConnection(connectionId: String) {
+        getConnections().firstOrNull { it.id == connectionId }?.let { disconnect(it) }
+    }
 }
 
 /** Connects the connection again (after its password changed): it is closed, then opened anew. */

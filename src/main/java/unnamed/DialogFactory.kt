@@ -15,8 +15,11 @@ interface DialogFactory {
 
     fun createAccountInfoDialog(username: String): AccountDialog
 
+    /** The password change on the server's web page: forced when the server demands it at logon. */
+    fun createUrlDialog(url: String, forced: Boolean): ChangePasswordDialog
+
     /** The session screen's password change: on the server's web page, or (no page) the server's requirements. */
-    fun createExternalChangePasswordDialog(url: String, forced: Boolean): ExternalChangePasswordDialog
+    fun createExternalChangePasswordDialog(url: String, forced: Boolean): ChangePasswordDialog = createUrlDialog(url, forced)
 
     fun createPasswordInfoDialog(info: RasChangePasswordInfo): PasswordInfoDialog
 }

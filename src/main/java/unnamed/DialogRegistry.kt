@@ -79,3 +79,7 @@ fun FragmentManager.showFragment(tag: String, create: () -> TextInputBase): Text
     DialogRegistry.showDialog(this, tag) { create() as DialogFragment } as TextInputBase
 
 fun FragmentManager.findFragment(tag: String): Fragment? = findFragmentByTag(tag)
+
+fun FragmentManager.findDialogByTag(tag: String): Fragment? = findFragmentByTag(tag)
+
+fun FragmentManager.findOrShowDialog(tag: String, create: () -> TextInputBase): TextInputBase = showFragment(tag, create)

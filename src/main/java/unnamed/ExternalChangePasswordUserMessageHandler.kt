@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.DialogInterface
+import androidx.lifecycle.lifecycleScope
+import com.seltevio.access.utils.kotlin.launchUI
 import com.seltevio.access.utils.protobuffers.UserMessage_proto
 
 class ExternalChangePasswordUserMessageHandler(userMessageFragment: UserMessageFragment) : BaseUserMessageHandler(userMessageFragment) {
@@ -9,7 +11,7 @@ class ExternalChangePasswordUserMessageHandler(userMessageFragment: UserMessageF
 
         private fun createDialog(message: UserMessage_proto.UserMessage, handler: ExternalChangePasswordUserMessageHandler): ChangePasswordDialog {
             val url = message.rasExternalChangePasswordInfo.url
-            val connectionService = handler.getConnectionService()
+            val connectionService = handler.connectionService
             // The new dialog gets its listeners through init before it is returned.
             return connectionService.createUrlDialog(url, true).also(handler::init)
         }
@@ -18,8 +20,8 @@ class ExternalChangePasswordUserMessageHandler(userMessageFragment: UserMessageF
             // The Ok result is built before launching. Inside, the connection is removed before
             // the message is completed.
             val message = handler.userMessageWithResult(handler.getUserMessageFromDialog(dialog), true)
-            handler.requiredActivity.launchUI {
-                val str = handler.tryGetConnectionId(handler.getUserMessageFromDialog(dialog))
+            handler.requiredActivity.lifecycleScope.launchUI {
+                val str = handler.getConnectionId(handler.getUserMessageFromDialog(dialog))
                 str?.let {
                     handler.resourceStore.removeConnection(it)
                 }
@@ -59,8 +61,8 @@ class ExternalChangePasswordUserMessageHandler(userMessageFragment: UserMessageF
     /**
      * findOrShowDialog may return an existing dialog, and the message is set on it either way.
      */
-    override fun show(message: UserMessage_proto.UserMessage): Boolean {
-        (parentFragmentManager.findOrShowDialog(DIALOG_TAG) { createDialog(message, this) } as ChangePasswordDialog).setUserMessageOnDialog(message)
+    override fun shouldDismiss(message: UserMessage_proto.UserMessage): Boolean {
+        setUserMessageOnDialog(parentFragmentManager.findOrShowDialog(DIALOG_TAG) { createDialog(message, this) } as ChangePasswordDialog, message)
         return true
     }
 }

@@ -44,6 +44,8 @@ public class PaxDialog extends DialogFragment implements TextInputBase {
     private CharSequence neutralText;
     private boolean positiveVisible = true;
     private boolean negativeVisible = true;
+    private boolean neutralVisible = true;
+    private boolean positiveEnabled = true;
     private boolean progressVisible = false;
     private boolean cancelOnButtonClick = true;
     private boolean canceledOnTouchOutside = true;
@@ -133,10 +135,11 @@ public class PaxDialog extends DialogFragment implements TextInputBase {
         titleView.setVisibility(titleVisible && title != null ? View.VISIBLE : View.GONE);
         positiveButton.setText(positiveText != null ? positiveText : getString(android.R.string.ok));
         positiveButton.setVisibility(positiveVisible ? View.VISIBLE : View.GONE);
+        positiveButton.setEnabled(positiveEnabled);
         negativeButton.setText(negativeText != null ? negativeText : getString(android.R.string.cancel));
         negativeButton.setVisibility(negativeVisible ? View.VISIBLE : View.GONE);
         neutralButton.setText(neutralText);
-        neutralButton.setVisibility(neutralText != null ? View.VISIBLE : View.GONE);
+        neutralButton.setVisibility(neutralVisible && neutralText != null ? View.VISIBLE : View.GONE);
         progressBar.setVisibility(progressVisible ? View.VISIBLE : View.GONE);
     }
 
@@ -169,6 +172,11 @@ public class PaxDialog extends DialogFragment implements TextInputBase {
 
     public void onNeutralButtonClick() {
         onButtonClick(neutralListener, DialogInterface.BUTTON_NEUTRAL);
+    }
+
+    /** Tells the neutral listener of a click, the dialog staying open. */
+    public void notifyNeutralClick() {
+        if (neutralListener != null) neutralListener.onClick(getDialog(), DialogInterface.BUTTON_NEUTRAL);
     }
 
     private void onButtonClick(DialogInterface.OnClickListener listener, int which) {
@@ -229,13 +237,27 @@ public class PaxDialog extends DialogFragment implements TextInputBase {
 
     public void setNegativeText(CharSequence text) { negativeText = text; updateViews(); }
 
-    public void setPositiveButtonEnabled(boolean enabled) {
-        if (positiveButton != null) positiveButton.setEnabled(enabled);
-    }
+    public void setPositiveButtonEnabled(boolean enabled) { setPositiveEnabled(enabled); }
+
+    public boolean getPositiveEnabled() { return positiveEnabled; }
+
+    public void setPositiveEnabled(boolean enabled) { positiveEnabled = enabled; updateViews(); }
+
+    public CharSequence getPositiveText() { return positiveText; }
+
+    public CharSequence getNeutralText() { return neutralText; }
+
+    public boolean getPositiveVisible() { return positiveVisible; }
 
     public void setPositiveVisible(boolean visible) { positiveVisible = visible; updateViews(); }
 
+    public boolean getNegativeVisible() { return negativeVisible; }
+
     public void setNegativeVisible(boolean visible) { negativeVisible = visible; updateViews(); }
+
+    public boolean getNeutralVisible() { return neutralVisible; }
+
+    public void setNeutralVisible(boolean visible) { neutralVisible = visible; updateViews(); }
 
     public boolean isProgressVisible() { return progressVisible; }
 

@@ -135,7 +135,7 @@ class RasRemoteDesktopHelper(
         DialogRegistry.addIfAbsent(fragmentManager, TAG_PRINTING_FRAGMENT) {
             PrintingFragment.newInstance(desktopId)
         }
-        (DialogRegistry.findFragment(fragmentManager, TAG_EXTERNAL_CHANGE_PASSWORD_DIALOG) as? ExternalChangePasswordDialog)
+        (DialogRegistry.findFragment(fragmentManager, TAG_EXTERNAL_CHANGE_PASSWORD_DIALOG) as? ChangePasswordDialog)
                 ?.init()
 
         presenter.mutex.addObserver(::changePassword)
@@ -235,7 +235,7 @@ class RasRemoteDesktopHelper(
         }
     }
 
-    private fun ExternalChangePasswordDialog.init() {
+    private fun ChangePasswordDialog.init() {
         setPositiveListener(::onChangePasswordConfirmed)
         setDismissListener(::onChangePasswordDismissed)
     }

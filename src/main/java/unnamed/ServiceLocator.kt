@@ -125,6 +125,9 @@ interface ServiceLocator {
 
     fun urlOpener(): UrlOpener = getScreenCapture()
 
+    /** Opens the server's password change page (ChangePasswordDialog2). */
+    fun changePasswordViewModel(): UrlOpener = getScreenCapture()
+
     fun userMessageUtils(): UserMessageUtils = getFrameState()
 
     fun getWebAuthSession(): WebAuthSession = getWifiState()

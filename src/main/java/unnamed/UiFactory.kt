@@ -30,7 +30,7 @@ class UiFactory : DialogFactory {
         return CreateOtpAccountDialogFragment.createInstance(username)
     }
 
-    override fun createExternalChangePasswordDialog(url: String, forced: Boolean) = ExternalChangePasswordDialog.newInstance(url, forced)
+    override fun createUrlDialog(url: String, forced: Boolean): ChangePasswordDialog = ChangePasswordDialog2.newInstance(url, forced)
 
     override fun createPasswordInfoDialog(info: RasChangePasswordInfo_proto.RasChangePasswordInfo) = PasswordInfoDialog.newInstance(info)
 }

@@ -196,6 +196,28 @@ class ConnectJobTest {
         connected(serverId)
     }
 
+    /** A password the server has changed on its own page: Change opens the page, Done ends the logon (the connection is closed, to be opened with the new one). */
+    @Test
+    fun expiredPasswordIsChangedOnTheServersPage() {
+        val serverId = open("ras1.farm.test")
+        logOn("lena", "lena-pw")
+        var change: ChangePasswordDialog2? = null
+        idleUntil {
+            change = screen.get().supportFragmentManager.findFragmentByTag("ExternalChangePasswordUserMessageHandler.DIALOG_TAG") as ChangePasswordDialog2?
+            change?.view != null
+        }
+        val view = change!!.requireView()
+        val done = find(view, Button::class.java) { it.text == app.getString(R.string.dialog_done) }!!
+        assertFalse(done.isEnabled)
+        find(view, Button::class.java) { it.text == app.getString(R.string.external_change_password_change_button) }!!.performClick()
+        assertEquals("https://ras1.farm.test/password", shadowOf(app).nextStartedActivity.dataString)
+        done.performClick()
+        idleUntil { controller.state.value is ContextController.State.Idle }
+        assertEquals(ConnectArea.E_ABORT, TaskException.getErrorCode((controller.state.value as ContextController.State.Idle).lastError!!))
+        assertTrue(Natives.core().requests().any { it.contains("collapseContext") && it.contains(serverId) })
+        assertFalse(Natives.core().connect.isConnected(serverId))
+    }
+
     /** J13: a user with no authenticator yet registers one with the server's secret (shown on the manual tab); Next goes on. */
     @Test
     fun authenticatorIsRegisteredAndTheServerConnects() {

@@ -8,6 +8,7 @@ import com.seltevio.access.utils.protobuffers.PackageBody_proto;
 import com.seltevio.access.utils.protobuffers.Ras2LAParams_proto.Ras2LAParams;
 import com.seltevio.access.utils.protobuffers.Ras2LAProviderAccountInfo_proto.Ras2LAProviderAccountInfo;
 import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto.RasChangePasswordInfo;
+import com.seltevio.access.utils.protobuffers.RasExternalChangePasswordInfo_proto.RasExternalChangePasswordInfo;
 import com.seltevio.access.utils.protobuffers.RasHttpDataInfo_proto.RasHttpDataInfo;
 import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto.RasChangePasswordInfo.PasswordChecks;
 import com.seltevio.access.utils.protobuffers.RasLogonInfo_proto.RasAuthMethod;
@@ -36,7 +37,8 @@ import java.util.UUID;
  * server side of the logon. A server that presents a self-signed certificate asks the user to trust
  * it; then the user's saved credentials are checked against the farm's users, or the user is asked
  * for them; a user whose password has expired is asked for a new one (each password typed is
- * checked against the server's rules, answered Intermediate); a user who has no authenticator yet
+ * checked against the server's rules, answered Intermediate), or is sent to the server's own page to change
+ * it (the logon ends there: the user connects again with the new one); a user who has no authenticator yet
  * registers one with the secret the server gives; a user the token provider has no account for
  * gives the name, mobile number and e-mail for one; a user with a token is asked for its
  * one-time password, after activating the token with the code it was sent; a server that needs a
@@ -57,7 +59,7 @@ public class ConnectArea {
     /** Wrong answers a logon takes before the server refuses it. */
     public static final int MAX_FAILURES = 3;
 
-    private enum Step { CERTIFICATE, WEB_SIGN_IN, PASSWORD, CHANGE_PASSWORD, REGISTER_TOTP, ACCOUNT, OTP, FETCH }
+    private enum Step { CERTIFICATE, WEB_SIGN_IN, PASSWORD, CHANGE_PASSWORD, EXTERNAL_CHANGE, REGISTER_TOTP, ACCOUNT, OTP, FETCH }
 
     /** One open request in progress. */
     private static final class Logon {
@@ -271,6 +273,10 @@ public class ConnectArea {
                     askNewPassword(logon, password, UUID.randomUUID().toString());
                 }
                 break;
+            case EXTERNAL_CHANGE:
+                refuse(logon, E_ABORT, result == UserMessage.Action.Ok
+                        ? "The password is changed on the server's page" : "Password change cancelled");
+                break;
             case REGISTER_TOTP:
                 if (result != UserMessage.Action.Ok) {
                     refuse(logon, E_ABORT, "Authenticator registration cancelled");
@@ -328,6 +334,14 @@ public class ConnectArea {
             logon.step = Step.CHANGE_PASSWORD;
             logon.failures = 0;
             askNewPassword(logon, "", UUID.randomUUID().toString());
+        } else if (logon.farm.externalChangeUrls.containsKey(login)) {
+            logon.step = Step.EXTERNAL_CHANGE;
+            ask(logon, question(logon, UserMessage.Type.Question, "Your password has expired")
+                    .addUserActions(UserMessage.Action.Ok)
+                    .addUserActions(UserMessage.Action.Cancel)
+                    .setExtension(UserMessage_proto.rasExternalChangePasswordInfo, RasExternalChangePasswordInfo.newBuilder()
+                            .setUrl(logon.farm.externalChangeUrls.get(login))
+                            .build()));
         } else if (logon.farm.totpSecrets.containsKey(login)) {
             logon.step = Step.REGISTER_TOTP;
             String secret = logon.farm.totpSecrets.get(login);

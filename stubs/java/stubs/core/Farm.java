@@ -27,6 +27,8 @@ public final class Farm {
         public final Map<String, String> totpSecrets = new LinkedHashMap<>();
         /** login to the minimum length of the new password, for the logins whose password has expired. */
         public final Map<String, Integer> expired = new LinkedHashMap<>();
+        /** login to the server's page where the user changes an expired password (not in the client). */
+        public final Map<String, String> externalChangeUrls = new LinkedHashMap<>();
         /** The login of the user the server signs in on the web (its sign-in page), or null. */
         public String webLogin;
         /** The logins the token provider has no account for yet (name, mobile number, e-mail). */
@@ -88,6 +90,9 @@ public final class Farm {
                         break;
                     case "account":
                         s.accounts.put(f[2], null);
+                        break;
+                    case "external":
+                        s.externalChangeUrls.put(f[2], f[3]);
                         break;
                     case "fetch":
                         s.fetchUrls.put(f[2], f[3]);

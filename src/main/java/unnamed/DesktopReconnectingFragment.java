@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.os.BundleCompat;
 import androidx.fragment.app.Fragment;
 
 public class DesktopReconnectingFragment
@@ -16,16 +18,16 @@ public class DesktopReconnectingFragment
     /**
      * Back presses take the same cancel path as the cancel icon.
      */
-    public final BackPressCallback backPressCallback = new BackPressCallback(true) {
+    public final OnBackPressedCallback backPressCallback = new OnBackPressedCallback(true) {
 
         @Override
-        public void onBackPressed() {
+        public void handleOnBackPressed() {
             DesktopReconnectingFragment.this.notifyListener();
         }
     };
     /**
      * Set once the fade-in starts, so a rebuilt view is not faded in again. It is restored from
-     * saved state in m1.
+     * saved state in onCreate.
      */
     public boolean animationPlayed;
     /**
@@ -42,7 +44,7 @@ public class DesktopReconnectingFragment
     }
 
     /**
-     * Stores the state and delay as arguments. m1 reads them back under these exact keys, so the
+     * Stores the state and delay as arguments. onCreate reads them back under these exact keys, so the
      * strings must match.
      */
     public static DesktopReconnectingFragment newInstance(ConnectionState connectionState, long l) {
@@ -50,22 +52,22 @@ public class DesktopReconnectingFragment
         Bundle bundle = new Bundle();
         bundle.putSerializable("DesktopReconnectingFragmentTYPE", connectionState);
         bundle.putLong("DesktopReconnectingFragmentKEY_ANIMATION_DELAY", l);
-        desktopReconnectingFragment.w2(bundle);
+        desktopReconnectingFragment.setArguments(bundle);
         return desktopReconnectingFragment;
     }
 
     @Override
-    public void I1(Bundle bundle) {
-        super.I1(bundle);
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         bundle.putBoolean("DesktopReconnectingFragmentKEY_IS_ANIMATION_PLAYED", this.animationPlayed);
     }
 
     @Override
-    public void L1(View view, Bundle bundle) {
-        super.L1(view, bundle);
-        int n = ContextResources.getColor(this.i0(), ColorResources.overlay);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        int n = ContextResources.getColor(this.getContext(), ColorResources.overlay);
         view.setBackground(new ColorDrawable(n));
-        View view2 = this.a0().getCurrentFocus();
+        View view2 = this.getActivity().getCurrentFocus();
         if (view2 != null) {
             KeyboardHelper.hideKeyboard(view2);
         }
@@ -93,7 +95,7 @@ public class DesktopReconnectingFragment
     }
 
     /**
-     * listener is only assigned in j1, so this must not run before it.
+     * listener is only assigned in onAttach, so this must not run before it.
      */
     public final void notifyListener() {
         this.listener.onCancel(this);
@@ -101,7 +103,7 @@ public class DesktopReconnectingFragment
 
     /**
      * The call is dropped unless the state is null or Reconnecting. Stored values reach the label
-     * through updateLabel, which L1 also calls once a view exists.
+     * through updateLabel, which onViewCreated also calls once a view exists.
      */
     public void setReconnectAttempt(int n, int n2) {
         if (this.state != null && this.state != ConnectionState.Reconnecting) {
@@ -117,10 +119,10 @@ public class DesktopReconnectingFragment
      */
     public final void updateLabel() {
         int n;
-        if (this.Q0() == null) {
+        if (this.getView() == null) {
             return;
         }
-        TextView textView = (TextView) this.Q0().findViewById(ViewIds2.view_desktop_reconnecting_label);
+        TextView textView = (TextView) this.getView().findViewById(ViewIds2.view_desktop_reconnecting_label);
         switch (this.state) {
             case Connecting: {
                 n = StringResourceIds.view_desktop_connecting;
@@ -128,12 +130,12 @@ public class DesktopReconnectingFragment
             }
             case Reconnecting: {
                 n = StringResourceIds.view_desktop_reconnecting;
-                TextView textView2 = (TextView) this.Q0().findViewById(ViewIds2.view_desktop_reconnecting_attempt_label);
+                TextView textView2 = (TextView) this.getView().findViewById(ViewIds2.view_desktop_reconnecting_attempt_label);
                 // The counter shows only when 1 <= attempt <= maxAttempts, for example 2 of 5. An
                 // attempt of 0 or one above the max hides it.
                 if (this.attempt > 0 && this.attempt <= this.maxAttempts) {
                     textView2.setVisibility(0);
-                    String string2 = this.M0(StringResourceIds.view_desktop_reconnecting_attempt, this.attempt, this.maxAttempts);
+                    String string2 = this.getString(StringResourceIds.view_desktop_reconnecting_attempt, this.attempt, this.maxAttempts);
                     textView2.setText((CharSequence) string2);
                     break;
                 }
@@ -153,25 +155,25 @@ public class DesktopReconnectingFragment
     }
 
     @Override
-    public void j1(Context context) {
-        super.j1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.listener = (Listener) context;
     }
 
     @Override
-    public void m1(Bundle bundle) {
-        super.m1(bundle);
-        Bundle bundle2 = this.e0();
-        this.state = LocaleCompat.getSerializable(bundle2, "DesktopReconnectingFragmentTYPE", ConnectionState.class);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundle2 = this.getArguments();
+        this.state = BundleCompat.getSerializable(bundle2, "DesktopReconnectingFragmentTYPE", ConnectionState.class);
         this.animationDelay = bundle2.getLong("DesktopReconnectingFragmentKEY_ANIMATION_DELAY");
         if (bundle != null) {
             this.animationPlayed = bundle.getBoolean("DesktopReconnectingFragmentKEY_IS_ANIMATION_PLAYED");
         }
-        this.n2().Y().o(this, this.backPressCallback);
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backPressCallback);
     }
 
     @Override
-    public View q1(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(ListLayouts.fragment_desktop_reconnecting, viewGroup, false);
     }
 

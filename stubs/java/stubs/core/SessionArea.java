@@ -51,6 +51,7 @@ public class SessionArea {
     public static final int HEIGHT = 800;
     private static final int WINDOW_WIDTH = 640;
     private static final int WINDOW_HEIGHT = 400;
+    private static final long RECONNECT_MS = 1000;
 
     private final StandInCore core;
     private final Constants_proto.Constants constants = Constants_proto.Constants.getDefaultInstance();
@@ -198,18 +199,32 @@ public class SessionArea {
         return desktops.get(desktopId);
     }
 
-    /** A lost connection: the desktop reconnects (Reconnecting, then Connected again). */
+    /** A lost connection: the desktop reconnects (Reconnecting, its first attempt; Connected again a second later). */
     public void dropConnection(String desktopId) {
-        setState(desktopId, Desktop.ConnectionInfo.State.Reconnecting);
-        setState(desktopId, Desktop.ConnectionInfo.State.Connected);
+        setState(desktopId, Desktop.ConnectionInfo.State.Reconnecting, 1);
+        Thread reconnect = new Thread(() -> {
+            try {
+                Thread.sleep(RECONNECT_MS);
+            } catch (InterruptedException e) {
+                return;
+            }
+            setState(desktopId, Desktop.ConnectionInfo.State.Connected);
+        }, "stand-in reconnect");
+        reconnect.setDaemon(true);
+        reconnect.start();
     }
 
-    private synchronized void setState(String desktopId, Desktop.ConnectionInfo.State state) {
+    private void setState(String desktopId, Desktop.ConnectionInfo.State state) {
+        setState(desktopId, state, 0);
+    }
+
+    private synchronized void setState(String desktopId, Desktop.ConnectionInfo.State state, int attempt) {
         Desktop desktop = desktops.get(desktopId);
         if (desktop == null) {
             return;
         }
-        desktop = desktop.toBuilder().setConnectionInfo(desktop.getConnectionInfo().toBuilder().setState(state)).build();
+        desktop = desktop.toBuilder().setConnectionInfo(desktop.getConnectionInfo().toBuilder().setState(state)
+                .setCurrentReconnectionAttempt(attempt)).build();
         desktops.put(desktopId, desktop);
         core.push(constants.getEventDataChanged(), desktop);
     }

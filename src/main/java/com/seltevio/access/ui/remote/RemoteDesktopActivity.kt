@@ -55,7 +55,7 @@ import unnamed.Anims
 import unnamed.BitmapSource
 import unnamed.AlertDialogFragment
 import unnamed.AppItem
-import unnamed.ConnectingFragment
+import unnamed.DesktopReconnectingFragment
 import unnamed.ContextController
 import unnamed.CoroutineHolder
 import unnamed.DesktopSession
@@ -93,7 +93,7 @@ import unnamed.isOpened
 import unnamed.remoteDesktopComponentFactory
 
 class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Listener, DashboardContentFragment.Listener,
-    RemoteDesktopFragment.Listener, TaskSwitcherFragment.Listener, ConnectingFragment.Listener,
+    RemoteDesktopFragment.Listener, TaskSwitcherFragment.Listener, DesktopReconnectingFragment.Listener,
     RemoteDesktopEngineProvider {
     private var desktop: Desktop? = null
     private var launchData: DesktopLaunchData? = null
@@ -103,7 +103,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
     private var desktopFragment: RemoteDesktopFragment? = null
     private var savedVolumeStream = -1
     private var connectionState: Desktop.ConnectionInfo.State? = null
-    private var reconnectingFragment: ConnectingFragment? = null
+    private var reconnectingFragment: DesktopReconnectingFragment? = null
 
     lateinit var desktopUri: Uri
     lateinit var desktopModel: DesktopSession
@@ -138,7 +138,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
                 // The connecting overlay is shown with a 3000 ms delay, so a short app-list fetch
                 // may finish without it ever appearing.
                 RemoteDesktopStateId.RECEIVING_APPS -> {
-                    showReconnecting(ConnectingFragment.Type.Connecting, 3000L)
+                    showReconnecting(DesktopReconnectingFragment.ConnectionState.Connecting, 3000L)
                 }
                 RemoteDesktopStateId.OPENING,
                 RemoteDesktopStateId.DESKTOP -> {
@@ -284,14 +284,14 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
      * different type. For example, a Disconnecting request during Reconnecting keeps the
      * Reconnecting overlay.
      */
-    fun showReconnecting(type: ConnectingFragment.Type, delay: Long = 0L) {
+    fun showReconnecting(type: DesktopReconnectingFragment.ConnectionState, delay: Long = 0L) {
         if (stateSaved) {
             return
         }
         if (reconnectingFragment != null) {
             return
         }
-        val connectingFragment = ConnectingFragment.newInstance(type, delay)
+        val connectingFragment = DesktopReconnectingFragment.newInstance(type, delay)
         supportFragmentManager.beginTransaction()
             .add(Ids.view_connecting_fragment_container, connectingFragment, TAG_RECONNECTING)
             .commitAllowingStateLoss()
@@ -309,7 +309,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         reconnectingFragment?.let {
             val maxReconnectionAttempts = ServerUtils.getRasSettings(serverModel.server()).reconnectRetryCount
             val reconnectionAttempt = desktop.connectionInfo.currentReconnectionAttempt
-            it.updateReconnectionAttempt(reconnectionAttempt, maxReconnectionAttempts)
+            it.setReconnectAttempt(reconnectionAttempt, maxReconnectionAttempts)
         }
     }
 
@@ -345,9 +345,9 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
 
     fun showConnectingState(state: Desktop.ConnectionInfo.State) {
         val type = when (state) {
-            Desktop.ConnectionInfo.State.Reconnecting -> ConnectingFragment.Type.Reconnecting
-            Desktop.ConnectionInfo.State.Disconnecting -> ConnectingFragment.Type.Disconnecting
-            else -> ConnectingFragment.Type.Connecting
+            Desktop.ConnectionInfo.State.Reconnecting -> DesktopReconnectingFragment.ConnectionState.Reconnecting
+            Desktop.ConnectionInfo.State.Disconnecting -> DesktopReconnectingFragment.ConnectionState.Disconnecting
+            else -> DesktopReconnectingFragment.ConnectionState.Connecting
         }
         showReconnecting(type)
     }
@@ -672,7 +672,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
             .commitAllowingStateLoss()
     }
 
-    override fun onConnectingCancelled(fragment: ConnectingFragment) {
+    override fun onCancel(fragment: DesktopReconnectingFragment) {
         router().closeRemoteDesktop(this)
     }
 
@@ -720,7 +720,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         analyticsReporter.trackDisconnect(DisconnectTelemetry.Source.LOG_OFF_MENU_ITEM)
         // The Disconnecting overlay goes up before logOff, so the user sees feedback while the
         // request runs.
-        showReconnecting(ConnectingFragment.Type.Disconnecting)
+        showReconnecting(DesktopReconnectingFragment.ConnectionState.Disconnecting)
         desktopModel.logOff()
     }
 
@@ -854,7 +854,7 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         if (savedInstanceState != null) {
             changingConfigurations = savedInstanceState.getBoolean(
                 KEY_IS_CHANGING_CONFIGURATIONS, changingConfigurations)
-            reconnectingFragment = fm.findFragmentByTag(TAG_RECONNECTING) as? ConnectingFragment
+            reconnectingFragment = fm.findFragmentByTag(TAG_RECONNECTING) as? DesktopReconnectingFragment
             val disconnectDialog = fm.findFragmentByTag(TAG_DISCONNECT_CONFIRMATION_DIALOG) as? DisconnectConfirmationDialog
             if (disconnectDialog != null) {
                 setDisconnectDialog(disconnectDialog)

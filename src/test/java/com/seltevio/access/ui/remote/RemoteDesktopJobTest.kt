@@ -11,6 +11,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.core.Natives
+import android.widget.TextView
+import unnamed.DesktopReconnectingFragment
+import unnamed.R
 import unnamed.RemoteDesktopStateId
 import unnamed.addRas1
 import unnamed.awaitEventSocket
@@ -21,7 +24,7 @@ import unnamed.openSessionScreen
 /**
  * J6: a server's desktop opened as the servers list opens it shows its session screen: the screen
  * connects (the stand-in core's saved credentials pass), the launcher shows; back disconnects and
- * returns to the servers list.
+ * returns to the servers list. A lost connection shows the reconnecting page until the session is back.
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteDesktopJobTest {
@@ -56,5 +59,19 @@ class RemoteDesktopJobTest {
             screen.supportFragmentManager.findFragmentByTag("Dashboard") == null
         }
         assertEquals("notes", Natives.core().session.focusedWindow().appId)
+    }
+
+    @Test
+    fun aLostConnectionShowsTheReconnectingPageUntilTheSessionIsBack() {
+        val server = addRas1(app)
+        val screen = openSessionScreen(app, server)
+        screen.openNotes(app, server)
+        val reconnecting = { screen.supportFragmentManager.fragments.filterIsInstance<DesktopReconnectingFragment>().singleOrNull() }
+
+        Natives.core().session.dropConnection(server.serverId)
+        idleUntil { reconnecting()?.view?.findViewById<TextView>(R.id.view_desktop_reconnecting_label)?.text == "Reconnecting…" }
+        idleUntil { reconnecting() == null }
+        assertEquals(RemoteDesktopStateId.DESKTOP, screen.remoteDesktopEngine.getEngineStateId())
+        assertEquals(false, screen.isFinishing)
     }
 }

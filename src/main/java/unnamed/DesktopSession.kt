@@ -120,6 +120,8 @@ class DesktopSession(
     override fun addListener(listener: ModelProvider2.Listener) {
         listeners.add(listener)
         listener.onModelAttached(this)
+        // A known desktop is heard added, then updated (DesktopModel's order): the clipboard, video and keyboard take it there.
+        if (desktop.isValid()) listener.onDesktopAdded(desktop)
         listener.onDesktopUpdated(desktop)
     }
 

@@ -12,6 +12,7 @@ import com.seltevio.ras.RasApplication
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.core.Natives
 
 /** Waits until events reach the app: its event socket has subscribed to the stand-in core. */
@@ -36,10 +37,14 @@ fun addRas1(app: RasApplication): Server = core {
 fun desktopUri(app: RasApplication, server: Server) =
     app.rootComponent.getRemoteClient2().connectionUri(Desktop.newBuilder().setServerId(server.serverId).setDesktopId(server.serverId).build())
 
+/** The server's session screen as the servers list starts it. */
+fun sessionScreen(app: RasApplication, server: Server): ActivityController<RemoteDesktopActivity> = Robolectric.buildActivity(
+    RemoteDesktopActivity::class.java, RemoteDesktopActivity.createDesktopIntent(app, desktopUri(app, server), null, Navigator.Source.ServersList))
+
 /** Opens the server's session screen as the servers list does and waits for its dashboard. */
-fun openSessionScreen(app: RasApplication, server: Server, visible: Boolean = false): RemoteDesktopActivity {
-    val controller = Robolectric.buildActivity(RemoteDesktopActivity::class.java,
-        RemoteDesktopActivity.createDesktopIntent(app, desktopUri(app, server), null, Navigator.Source.ServersList)).setup()
+fun openSessionScreen(app: RasApplication, server: Server, visible: Boolean = false,
+                      controller: ActivityController<RemoteDesktopActivity> = sessionScreen(app, server)): RemoteDesktopActivity {
+    controller.setup()
     val screen = (if (visible) controller.visible() else controller).get()
     idleUntil { screen.remoteDesktopEngine.getEngineStateId() == RemoteDesktopStateId.DASHBOARD }
     return screen

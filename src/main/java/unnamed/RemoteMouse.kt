@@ -4,10 +4,11 @@ import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.utils.protobuffers.ClickEvent_proto.ClickEvent
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
 import com.seltevio.access.utils.protobuffers.MouseEvent_proto.MouseEvent
+import com.seltevio.access.utils.protobuffers.ScrollEvent_proto.ScrollEvent
 
 /**
  * The session's mouse: the pointer position (remote screen pixels) and the pressed buttons. Each
- * change goes to the core as a mouse event; a click is one click event. Nothing is sent without a
+ * change goes to the core as a mouse event; a click is one click event, a scroll one scroll event. Nothing is sent without a
  * valid desktop.
  */
 class RemoteMouse(private val remoteClient: RemoteClient) {
@@ -48,6 +49,13 @@ class RemoteMouse(private val remoteClient: RemoteClient) {
 
             override fun onError(error: Throwable) = Logger.e(TAG, "Click failed", error)
         })
+    }
+
+    /** Scrolls the desktop by (dx, dy) remote screen pixels. */
+    fun scroll(dx: Int, dy: Int) {
+        if (desktop.isValid()) {
+            remoteClient.sendScrollEvent(desktop, ScrollEvent.newBuilder().setUnits(ScrollEvent.Units.PIXELS).setDx(dx).setDy(dy).build())
+        }
     }
 
     private fun event(): MouseEvent = MouseEvent.newBuilder().setX(x).setY(y).addAllPressedButtons(pressed).build()

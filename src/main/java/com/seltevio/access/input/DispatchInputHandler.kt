@@ -17,7 +17,8 @@ import unnamed.RemoteTools
  * Hands the desktop view's touches, mouse motion and keys to the session's mouse and keyboard by
  * the input mode. In touch mode a finger drags the picture and a tap clicks where it lands; in the
  * pointer and dumbo mouse modes a finger moves the pointer by its motion and a tap clicks at the
- * pointer. A hovering mouse moves the pointer to where it is. The dumbo mouse moves the pointer to
+ * pointer. A two-finger tap right-clicks, two fingers moving scroll the desktop, a three-finger tap
+ * toggles the keyboard (the gesture controller's rightClick, hostScroll and keyboard). A hovering mouse moves the pointer to where it is. The dumbo mouse moves the pointer to
  * its spot and presses its buttons there. Nothing goes out until attached, nor while disabled.
  */
 class DispatchInputHandler(
@@ -32,6 +33,9 @@ class DispatchInputHandler(
     private var downX = 0f
     private var downY = 0f
     private var moved = false
+    /** The most fingers down at once in this gesture, and the fingers of the last event. */
+    private var fingers = 0
+    private var lastFingers = 0
     private val pressedButtons = mutableSetOf<MouseEvent.Button>()
 
     private val dumboPositionObserver: (PointF) -> Unit = { spot ->
@@ -86,33 +90,51 @@ class DispatchInputHandler(
                 downX = event.x
                 downY = event.y
                 moved = false
+                fingers = 1
             }
+            MotionEvent.ACTION_POINTER_DOWN -> fingers = maxOf(fingers, event.pointerCount)
             MotionEvent.ACTION_MOVE -> {
                 if (Math.hypot((event.x - downX).toDouble(), (event.y - downY).toDouble()) > touchSlop) {
                     moved = true
                 }
-                if (mode == InputMode.TouchMode) {
-                    view.scrollBy(Math.round(lastX - event.x), Math.round(lastY - event.y))
-                } else {
-                    val now = toRemote(view, event.x, event.y)
-                    val last = toRemote(view, lastX, lastY)
-                    movePointer(remoteTools.mouse.x + Math.round(now.x - last.x), remoteTools.mouse.y + Math.round(now.y - last.y))
+                when {
+                    event.pointerCount == 2 && lastFingers == 2 -> {
+                        val now = toRemote(view, event.x, event.y)
+                        val last = toRemote(view, lastX, lastY)
+                        remoteTools.mouse.scroll(Math.round(last.x - now.x), Math.round(last.y - now.y))
+                    }
+                    event.pointerCount > 1 -> Unit
+                    mode == InputMode.TouchMode -> view.scrollBy(Math.round(lastX - event.x), Math.round(lastY - event.y))
+                    else -> {
+                        val now = toRemote(view, event.x, event.y)
+                        val last = toRemote(view, lastX, lastY)
+                        movePointer(remoteTools.mouse.x + Math.round(now.x - last.x), remoteTools.mouse.y + Math.round(now.y - last.y))
+                    }
                 }
             }
             MotionEvent.ACTION_UP -> if (!moved) {
-                val mouse = remoteTools.mouse
-                if (mode == InputMode.TouchMode) {
-                    val point = toRemote(view, event.x, event.y)
-                    mouse.click(MouseEvent.Button.LEFT, Math.round(point.x), Math.round(point.y), 1)
-                    inputHandlerContext.onPointerMoved(point.x, point.y)
-                } else {
-                    mouse.click(MouseEvent.Button.LEFT, mouse.x, mouse.y, 1)
+                when (fingers) {
+                    1 -> click(view, event, MouseEvent.Button.LEFT)
+                    2 -> click(view, event, MouseEvent.Button.RIGHT)
+                    3 -> inputHandlerContext.requestKeyboardToggle()
                 }
             }
         }
         lastX = event.x
         lastY = event.y
+        lastFingers = event.pointerCount
         return true
+    }
+
+    private fun click(view: RemoteDesktopView, event: MotionEvent, button: MouseEvent.Button) {
+        val mouse = remoteTools.mouse
+        if (inputHandlerContext.inputMode == InputMode.TouchMode) {
+            val point = toRemote(view, event.x, event.y)
+            mouse.click(button, Math.round(point.x), Math.round(point.y), 1)
+            inputHandlerContext.onPointerMoved(point.x, point.y)
+        } else {
+            mouse.click(button, mouse.x, mouse.y, 1)
+        }
     }
 
     fun onGenericMotionEvent(event: MotionEvent): Boolean {

@@ -46,7 +46,8 @@ internal object KeyboardUtils {
                     R.integer.scancode_f5, R.integer.scancode_f6, R.integer.scancode_f7, R.integer.scancode_f8,
                     R.integer.scancode_f9, R.integer.scancode_f10, R.integer.scancode_f11, R.integer.scancode_f12
                 ).map(::code)
-            ).toMap()
+            ).toMap(),
+            mapOf(KeyMapping.Function.LANG to code(R.integer.scancode_lang))
         )
     }
 }

@@ -3,17 +3,21 @@ package unnamed
 import androidx.annotation.StringRes
 import androidx.annotation.XmlRes
 
-/** Languages the scan-code keyboard has key labels for, with their character and symbol layouts. */
+/**
+ * Languages the keyboards have key labels for: the PC keyboard's description (LayoutBuilder's format),
+ * and the scan-code keyboard view's character and symbol layouts.
+ */
 enum class Language(
     private val code: String,
     val id: String,
     @StringRes val nameResId: Int,
     @XmlRes val charsLayoutResId: Int,
-    @XmlRes val symbolsLayoutResId: Int,
+    @XmlRes val scanCodeCharsResId: Int,
+    @XmlRes val scanCodeSymbolsResId: Int,
     @StringRes private val summaryResId: Int
 ) {
-    ENGLISH("en", "en_us", R.string.language_english, R.xml.scancode_keyboard_en, R.xml.scancode_keyboard_symbols, R.string.keyboard_layout_en_us),
-    GERMAN("de", "de_de", R.string.language_german, R.xml.scancode_keyboard_de, R.xml.scancode_keyboard_symbols, R.string.keyboard_layout_de_de);
+    ENGLISH("en", "en_us", R.string.language_english, R.xml.pc_keyboard_en, R.xml.scancode_keyboard_en, R.xml.scancode_keyboard_symbols, R.string.keyboard_layout_en_us),
+    GERMAN("de", "de_de", R.string.language_german, R.xml.pc_keyboard_de, R.xml.scancode_keyboard_de, R.xml.scancode_keyboard_symbols, R.string.keyboard_layout_de_de);
 
     fun code(): String = code
 

@@ -20,8 +20,8 @@ public class LanguageManager {
         LanguageKeyboards result = keyboards.get(language);
         if (result == null) {
             result = new LanguageKeyboards(language,
-                    new Keyboard(context, language.getCharsLayoutResId()),
-                    new Keyboard(context, language.getSymbolsLayoutResId()));
+                    new Keyboard(context, language.getScanCodeCharsResId()),
+                    new Keyboard(context, language.getScanCodeSymbolsResId()));
             keyboards.put(language, result);
         }
         return result;

@@ -41,4 +41,18 @@ class KeybarLayoutTest {
         assertEquals(listOf(PcKeyboardDesc.Content.SingleLabel("Back"), PcKeyboardDesc.Content.SingleLabel("Save")), actions.map { it.content })
         assertTrue(actions[1].layout.frame.horizontal.extent.size < 72)
     }
+
+    @Test
+    fun thePcKeyboardsLabelsAndPages() {
+        val english = PageLayoutEngine(context, R.xml.preset, Vec(360, 640)).layoutResource(R.xml.pc_keyboard_en, null)
+        // the chars page, then the symbols page from the preset, which goes back to the chars page
+        assertEquals(listOf(1020, 1021), english.pages.map { it.code })
+        assertEquals(1020, english.pages[1].backCode)
+        val keys = english.keysByCode()
+        assertEquals(PcKeyboardDesc.Content.SingleLabel("?123"), keys[1021]!!.content)
+        assertEquals(listOf("\\", "|"), (keys[43]!!.content as PcKeyboardDesc.Content.MultiLabel).multiLabel.labels.values.toList())
+        assertEquals(listOf("'", "\""), (keys[40]!!.content as PcKeyboardDesc.Content.MultiLabel).multiLabel.labels.values.toList())
+        // ten keys of 9% fit the width
+        assertTrue(english.pages[0].rows.all { row -> row.keys.last().layout.resolve(english.pages[0].layout).bounds.let { it.left + it.width } <= 360 })
+    }
 }

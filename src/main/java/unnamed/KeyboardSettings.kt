@@ -89,7 +89,8 @@ interface KeyboardSettings {
         get() = getPcKeyboardLayouts()
         set(value) = setPcKeyboardLayouts(value)
     fun getEnabledLangIds(): Array<String> = getPcKeyboardLayouts()
-    val hasMultipleLayouts: Boolean get() = getPcKeyboardLayouts().size > 1
+    /** More than one layout to choose from (the layouts list is reached through the one in use). */
+    val hasMultipleLayouts: Boolean get() = Language.listAll().size > 1
     var language: String
         get() = getCurrentPcKeyboardLayout()
         set(value) = setCurrentPcKeyboardLayout(value)

@@ -1,0 +1,120 @@
+package com.seltevio.ras.ui.settings
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import com.seltevio.access.ui.remote.RemoteDesktopActivity
+import com.seltevio.access.ui.remote.desktop.PrimaryRemoteDesktopFragment
+import com.seltevio.access.ui.remote.desktop.RemoteDesktopContainer
+import com.seltevio.access.ui.remote.options.SessionSettingsActivity
+import com.seltevio.access.ui.remote.options.SessionSettingsViewModel
+import com.seltevio.ras.RasApplication
+import com.seltevio.ras.entities.DisplaySettings
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.PreferenceViewIds
+import unnamed.R
+import unnamed.addRas1
+import unnamed.awaitEventSocket
+import unnamed.core
+import unnamed.idleUntil
+import unnamed.openNotes
+import unnamed.openSessionScreen
+
+/**
+ * J11 in a session: the session's settings open the display screen, its resolution screen and the
+ * custom resolution screen; a 1600 x 900 typed there is saved to the server, and the session's
+ * screen takes that size.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionResolutionJobTest {
+    private val app = RuntimeEnvironment.getApplication() as RasApplication
+
+    init {
+        awaitEventSocket(app)
+    }
+
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun Activity.row(keyRes: Int): RasPreference =
+        views(window.decorView).first { it is RasPreference && it.key == getString(keyRes) } as RasPreference
+
+    /** Opens the screen the activity started for a result, lets [pick] change it, backs out of it and hands its result back. */
+    private fun <T : ComponentActivity> Activity.pickIn(type: Class<T>, pick: T.() -> Unit) {
+        idleUntil { shadowOf(this).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(this).nextStartedActivityForResult
+        assertEquals(type.name, started.intent.component!!.className)
+        val screen = Robolectric.buildActivity(type, started.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.pick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        shadowOf(this).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(screen).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    private fun SessionSettingsActivity.click(text: String) {
+        val row = { nodes(root(window.decorView)!!.semanticsOwner.rootSemanticsNode).firstOrNull {
+            it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == text && SemanticsActions.OnClick in it.config } }
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); row() != null }
+        row()!!.config[SemanticsActions.OnClick].action!!()
+    }
+
+    @Test
+    fun aCustomResolutionChosenInTheSessionIsSavedAndTheSessionScreenTakesIt() {
+        val server = addRas1(app)
+        val screen: RemoteDesktopActivity = openSessionScreen(app, server, visible = true)
+        screen.openNotes(app, server)
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<PrimaryRemoteDesktopFragment>().single()
+        val remoteView = fragment.requireView().findViewById<RemoteDesktopContainer>(R.id.view_remote_desktop_container)!!.remoteDesktopView
+        idleUntil { remoteView.screenRect.width() == 1280f }
+
+        screen.onDesktopSettingsRequested(fragment)
+        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val settings = Robolectric.buildActivity(SessionSettingsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        settings.click("Resolution")
+        settings.pickIn(DisplayPreferenceActivity::class.java) {
+            row(R.string.key_server_display_resolution).performClick()
+            pickIn(ResolutionPreferenceActivity::class.java) {
+                row(R.string.key_server_display_resolution_add_custom).performClick()
+                pickIn(CustomResolutionPreferenceActivity::class.java) {
+                    val custom = row(R.string.key_server_display_resolution_custom_width_height)
+                    custom.requireViewById<EditText>(PreferenceViewIds.width_value).setText("1600")
+                    custom.requireViewById<EditText>(PreferenceViewIds.height_value).setText("900")
+                }
+            }
+        }
+        val viewModel = ViewModelProvider(settings)[SessionSettingsViewModel::class.java]
+        idleUntil { viewModel.state.value.resolutionSetting.display.resolutionMode == DisplaySettings.ResolutionMode.Custom }
+        idleUntil { if (!settings.isFinishing) settings.onBackPressedDispatcher.onBackPressed(); settings.isFinishing }
+
+        idleUntil { remoteView.screenRect.width() == 1600f && remoteView.screenRect.height() == 900f }
+        val saved = { core { app.rootComponent.connectionRepository().getConnection(server.serverId)!! }.settings.display }
+        // the app's copy of the server follows the core's change event
+        idleUntil { saved().resolutionMode == DisplaySettings.ResolutionMode.Custom }
+        val display = saved()
+        assertEquals(1600 to 900, display.videoMode.width to display.videoMode.height)
+    }
+}

@@ -10,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 
 /** J16: with a PIN set, the app locks when it comes to the front and the PIN unlocks it. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,5 +33,21 @@ class PinLockJobTest {
         host.pause().stop()
         host.start().resume()
         assertTrue(PinLockState.active)
+    }
+
+    @Test
+    fun theFingerprintUnlocksWhereTheDeviceOffersIt() {
+        val app = RuntimeEnvironment.getApplication()
+        PinPreferences(app).apply { pinHash = "2580".hashPin(); isPinEnabled = true }
+        val biometrics = app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(biometrics).setCanAuthenticate(true)
+        val lock = Robolectric.buildActivity(PinLockActivity::class.java).setup().get()
+        val fingerprint = lock.findViewById<android.view.View>(R.id.view_fingerprint)!!
+        assertEquals(android.view.View.VISIBLE, fingerprint.visibility)
+
+        fingerprint.performClick()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(lock.isFinishing)
     }
 }

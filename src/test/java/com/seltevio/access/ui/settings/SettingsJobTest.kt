@@ -14,7 +14,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import androidx.preference.SwitchPreferenceCompat
 import com.seltevio.ras.ui.pinlock.EnterPinActivity
+import android.widget.Button
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import unnamed.AppComponentHolder
+import unnamed.CertificateStorage
+import unnamed.Language
+import unnamed.LanguageFragment
 import unnamed.PinLockFragment
 import unnamed.PinPreferences
 import unnamed.hashPin
@@ -84,5 +91,48 @@ class SettingsJobTest {
         pinCode.performClick()
         val ask = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(EnterPinActivity.Mode.ENTER_PIN, ask.getSerializableExtra("KEY_MODE"))
+    }
+
+    @Test
+    fun theKeyboardLayoutChosenOnTheScreenIsTheOneInUse() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val settings = AppComponentHolder.from(activity).getSettingsReader()
+        settings.languages = arrayOf("en_us", "de_de")
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
+        val layout = fragment.findPreference<Preference>("pcKeyboardCurrentLayout")!!
+
+        layout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<LanguageFragment>().single()
+            .requireView().findViewById<RecyclerView>(com.seltevio.access.R.id.view_recycler)!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val german = activity.getString(Language.fromId("de_de")!!.getTitleRes())
+        (0 until list.childCount).map { list.getChildAt(it).requireViewById<RadioButton>(com.seltevio.access.R.id.view_payload) }
+            .first { it.text == german }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("de_de", settings.currentLayoutId)
+        assertEquals(activity.getString(Language.fromId("de_de")!!.labelRes), layout.summary)
+    }
+
+    @Test
+    fun clearingTheCertificatesForgetsTheTrustedOnes() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        File(CertificateStorage.folder(activity), "trusted").apply { parentFile!!.mkdirs(); writeText("der") }
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
+
+        fragment.findPreference<Preference>("preferences_clear_certs")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("TAG_CLEAR_CERTIFICATES_DIALOG")!!
+        fun buttons(view: android.view.View): List<Button> = when (view) {
+            is Button -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        buttons(dialog.requireView()).first { it.text == activity.getString(com.seltevio.access.R.string.dialog_remove) }.performClick()
+
+        assertFalse(CertificateStorage.folder(activity).exists())
     }
 }

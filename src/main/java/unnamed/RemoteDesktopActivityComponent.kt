@@ -6,6 +6,7 @@ import com.seltevio.access.analytics.TelemetryHelper
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.ui.remote.RemoteDesktopActivity
 import com.seltevio.access.ui.remote.desktop.PrimaryRemoteDesktopFragment
+import com.seltevio.access.ui.remote.desktop.RemoteDesktopFragment
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopViewController
 import com.seltevio.access.ui.remote.desktop.ToolbarController
 import com.seltevio.ras.entities.ConnectionSettings
@@ -53,6 +54,17 @@ class RemoteDesktopFragmentComponent(private val activity: RemoteDesktopActivity
     private val remoteClient = remoteClientObject.getService(RemoteClient::class.java)
 
     fun inject(fragment: PrimaryRemoteDesktopFragment) {
+        fragment.keyboardInputHelper = injectDesktop(fragment)
+    }
+
+    /** The session on the external display: its view goes into the display's overlay. */
+    fun inject(fragment: SecondaryRemoteDesktopFragment) {
+        injectDesktop(fragment)
+        fragment.deXViewHelper = app.getDeviceList()
+    }
+
+    /** The desktop, its clipboard, input and toolbar; gives the toolbar's keyboard. */
+    private fun injectDesktop(fragment: RemoteDesktopFragment): KeyboardInputHelper {
         val desktopModel = activity.desktopModel
         fragment.deviceProfile = app.getSettingsReader()
         fragment.remoteClient = remoteClient
@@ -63,9 +75,10 @@ class RemoteDesktopFragmentComponent(private val activity: RemoteDesktopActivity
         fragment.sessionHelper = activity.remoteDesktopEngine
         fragment.mInputHandlerContext = InputHandlerContext(desktopModel)
         fragment.inputHandler = activity.remoteDesktopHelper as RasRemoteDesktopHelper
-        fragment.keyboardInputHelper = KeyboardInputHelper(fragment, app.getSettingsReader(), desktopModel, remoteClient, remoteClientObject)
-        fragment.overlayController = ToolbarController(fragment, fragment.inputHandler, fragment.keyboardInputHelper,
+        val keyboardInputHelper = KeyboardInputHelper(fragment, app.getSettingsReader(), desktopModel, remoteClient, remoteClientObject)
+        fragment.overlayController = ToolbarController(fragment, fragment.inputHandler, keyboardInputHelper,
             app.getHostInfo(), activity, desktopModel)
+        return keyboardInputHelper
     }
 
     fun injectViewController(controller: RemoteDesktopViewController) {

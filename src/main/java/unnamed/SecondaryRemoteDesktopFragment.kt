@@ -9,7 +9,7 @@ import com.seltevio.access.ui.remote.desktop.RemoteDesktopFragment
 class SecondaryRemoteDesktopFragment : RemoteDesktopFragment() {
     companion object {
         fun newInstance(screenId: Int) = SecondaryRemoteDesktopFragment().apply {
-            w2(RemoteDesktopFragment.createArguments(screenId))
+            arguments = RemoteDesktopFragment.createArguments(screenId)
         }
     }
 
@@ -17,30 +17,30 @@ class SecondaryRemoteDesktopFragment : RemoteDesktopFragment() {
 
     override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(rootView, savedInstanceState)
-        val view = deXViewHelper.contentView()!!
+        val view = deXViewHelper.overlayView!!
         bindView(view)
     }
 
-    override fun N2() {
-        super.N2()
+    override fun registerPermissionListener() {
+        super.registerPermissionListener()
         Injector
-            .get(requireActivity())
-            .screenComponent(this)
+            .from(requireActivity())
+            .createRemoteDesktopComponent(this)
             .run {
                 inject(this@SecondaryRemoteDesktopFragment)
                 createScreenPresenter()
-                injectController(mRemoteDesktopViewController)
+                injectViewController(screenPresenter)
             }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         Logger.e("SecondaryRemoteDesktopFragment", "[onCreateView]")
-        deXViewHelper.inflate(R.layout.fragment_remote_desktop)
-        return View(p2())
+        deXViewHelper.addOverlay(R.layout.fragment_remote_desktop)
+        return View(requireContext())
     }
 
-    override fun t1() {
-        deXViewHelper.release()
-        super.t1()
+    override fun onDestroyView() {
+        deXViewHelper.removeOverlay()
+        super.onDestroyView()
     }
 }

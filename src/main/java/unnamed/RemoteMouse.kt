@@ -51,10 +51,10 @@ class RemoteMouse(private val remoteClient: RemoteClient) {
         })
     }
 
-    /** Scrolls the desktop by (dx, dy) remote screen pixels. */
-    fun scroll(dx: Int, dy: Int) {
+    /** Scrolls the desktop by (dx, dy) in the units (remote screen pixels, or a wheel's lines). */
+    fun scroll(dx: Int, dy: Int, units: ScrollEvent.Units = ScrollEvent.Units.PIXELS) {
         if (desktop.isValid()) {
-            remoteClient.sendScrollEvent(desktop, ScrollEvent.newBuilder().setUnits(ScrollEvent.Units.PIXELS).setDx(dx).setDy(dy).build())
+            remoteClient.sendScrollEvent(desktop, ScrollEvent.newBuilder().setUnits(units).setDx(dx).setDy(dy).build())
         }
     }
 

@@ -52,6 +52,8 @@ public class SessionArea {
     private static final int WINDOW_WIDTH = 640;
     private static final int WINDOW_HEIGHT = 400;
     private static final long RECONNECT_MS = 1000;
+    /** A wheel's line, in remote pixels. */
+    private static final int LINE_HEIGHT = 20;
 
     private final StandInCore core;
     private final Constants_proto.Constants constants = Constants_proto.Constants.getDefaultInstance();
@@ -381,8 +383,9 @@ public class SessionArea {
 
     private synchronized PackageBody_proto.PackageBody.Builder sendScrollEvent(StandInCore.Request r) {
         ScrollEvent scroll = r.objects(ScrollEvent.class).get(0);
-        scrollX += scroll.getDx();
-        scrollY += scroll.getDy();
+        int unit = scroll.getUnits() == ScrollEvent.Units.LINES ? LINE_HEIGHT : 1;
+        scrollX += scroll.getDx() * unit;
+        scrollY += scroll.getDy() * unit;
         return ok();
     }
 

@@ -10,6 +10,7 @@ import com.seltevio.access.ui.remote.desktop.RemoteDesktopContainer
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopView
 import com.seltevio.access.utils.protobuffers.DesktopSettings_proto.DesktopSettings.InputMode
 import com.seltevio.access.utils.protobuffers.MouseEvent_proto.MouseEvent
+import com.seltevio.access.utils.protobuffers.ScrollEvent_proto.ScrollEvent
 import unnamed.InputHandlerContext
 import unnamed.RemoteTools
 
@@ -18,7 +19,8 @@ import unnamed.RemoteTools
  * the input mode. In touch mode a finger drags the picture and a tap clicks where it lands; in the
  * pointer and dumbo mouse modes a finger moves the pointer by its motion and a tap clicks at the
  * pointer. A two-finger tap right-clicks, two fingers moving scroll the desktop, a three-finger tap
- * toggles the keyboard (the gesture controller's rightClick, hostScroll and keyboard). A hovering mouse moves the pointer to where it is. The dumbo mouse moves the pointer to
+ * toggles the keyboard (the gesture controller's rightClick, hostScroll and keyboard). A mouse wheel
+ * scrolls the desktop by its lines. A hovering mouse moves the pointer to where it is. The dumbo mouse moves the pointer to
  * its spot and presses its buttons there. Nothing goes out until attached, nor while disabled.
  */
 class DispatchInputHandler(
@@ -139,9 +141,16 @@ class DispatchInputHandler(
 
     fun onGenericMotionEvent(event: MotionEvent): Boolean {
         val view = view?.takeIf { inputHandlerContext.isEnabled } ?: return false
-        if (event.actionMasked != MotionEvent.ACTION_HOVER_MOVE) return false
-        val point = toRemote(view, event.x, event.y)
-        movePointer(Math.round(point.x), Math.round(point.y))
+        when (event.actionMasked) {
+            MotionEvent.ACTION_HOVER_MOVE -> {
+                val point = toRemote(view, event.x, event.y)
+                movePointer(Math.round(point.x), Math.round(point.y))
+            }
+            // The wheel's lines (turned towards the user is negative on its axis).
+            MotionEvent.ACTION_SCROLL -> remoteTools.mouse.scroll(Math.round(event.getAxisValue(MotionEvent.AXIS_HSCROLL)),
+                -Math.round(event.getAxisValue(MotionEvent.AXIS_VSCROLL)), ScrollEvent.Units.LINES)
+            else -> return false
+        }
         return true
     }
 

@@ -57,7 +57,7 @@ class RemoteDesktopTouchJobTest {
     }
 
     @Test
-    fun twoFingersScrollTheRemoteScreenAndThreeFingersShowTheKeyboard() {
+    fun twoFingersOrTheWheelScrollTheRemoteScreenAndThreeFingersShowTheKeyboard() {
         val server = addRas1(app)
         val screen = openSessionScreen(app, server, visible = true)
         screen.openNotes(app, server)
@@ -77,6 +77,13 @@ class RemoteDesktopTouchJobTest {
         touch(container, MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), finger(0, top - 100f), finger(1, top - 100f))
         touch(container, MotionEvent.ACTION_UP, finger(0, top - 100f))
         idleUntil { Natives.core().session.scrollY() == scrolled + expected }
+        // a mouse wheel turned one notch towards the user scrolls down a line
+        val wheel = MotionEvent.PointerCoords().apply { x = finger(0, top).x; y = top; setAxisValue(MotionEvent.AXIS_VSCROLL, -1f) }
+        val properties = MotionEvent.PointerProperties().apply { toolType = MotionEvent.TOOL_TYPE_MOUSE }
+        val now = SystemClock.uptimeMillis()
+        remoteView.dispatchGenericMotionEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_SCROLL, 1, arrayOf(properties), arrayOf(wheel), 0, 0, 1f, 1f, 0, 0,
+            InputDevice.SOURCE_MOUSE, 0))
+        idleUntil { Natives.core().session.scrollY() == scrolled + expected + 20 }
 
         val keyboard = fragment.requireView().findViewById<View>(R.id.view_keyboard_scroll)!!
         assertEquals(true, expected > 0 && keyboard.visibility != View.VISIBLE)

@@ -120,6 +120,7 @@ class DesktopSession(
     override fun addListener(listener: ModelProvider2.Listener) {
         listeners.add(listener)
         listener.onModelAttached(this)
+        listener.onDesktopAdded(desktop)
         listener.onDesktopUpdated(desktop)
     }
 

@@ -1,5 +1,6 @@
 package stubs.core;
 
+import com.seltevio.access.utils.protobuffers.InputInfo_proto.InputInfo;
 import com.seltevio.access.utils.protobuffers.KeyEvent_proto.KeyEvent;
 import com.seltevio.access.utils.protobuffers.PackageBody_proto;
 
@@ -7,7 +8,8 @@ import java.util.Collections;
 
 /**
  * Stand-in for the core's keyboard input: the key events of the session (text, keys, PC scan codes)
- * are typed into the text of the focused window, which a test or the drawn frame reads back. Shortcut,
+ * are typed into the text of the focused window, which a test or the drawn frame reads back; the
+ * desktop's input info tells the app that window takes text (several lines). Shortcut,
  * multimedia key and quickpad action requests are accepted; the request log keeps them.
  */
 public class KeyboardArea {
@@ -26,6 +28,9 @@ public class KeyboardArea {
 
     KeyboardArea(StandInCore core) {
         core.register("sendKeyEvents", this::sendKeyEvents);
+        core.register("inputInfo", r -> StandInCore.reply(false, Collections.singletonList(InputInfo.newBuilder()
+                .setServerId(r.field("serverId")).setDesktopId(r.field("desktopId"))
+                .setKeyboardInput(true).setIsUnrecognized(false).build())));
         core.register("sendShortcut", r -> StandInCore.reply(false, Collections.emptyList()));
         core.register("sendMultimediaKeyEvents", r -> StandInCore.reply(false, Collections.emptyList()));
         core.register("performQuickpadAction", r -> StandInCore.reply(false, Collections.emptyList()));

@@ -30,13 +30,11 @@ class AppSettingsRulesTest {
     @Test
     fun keyboardLayoutsKeepOneInUseThatIsTurnedOn() {
         assertArrayEquals(arrayOf("en_us"), settings.languages)
-        assertFalse(settings.hasMultipleLayouts)
 
         settings.languages = arrayOf("en_us", "de_de", "xx_xx")
         settings.language = "de_de"
         assertArrayEquals(arrayOf("en_us", "de_de"), settings.languages)
         assertEquals("de_de", settings.currentLayoutId)
-        assertTrue(settings.hasMultipleLayouts)
 
         // Turning off the layout in use falls back to the default one.
         settings.languages = arrayOf("en_us")

@@ -43,6 +43,8 @@ public final class Farm {
         public final Map<String, String[]> apps = new LinkedHashMap<>();
         /** appId to the shortcuts the server has the app make of it ("desktop", "startup"). */
         public final Map<String, String> shortcuts = new LinkedHashMap<>();
+        /** The quickpad's actions (the keybar's Actions): action id to title. */
+        public final Map<Integer, String> quickpad = new LinkedHashMap<>();
 
         Server(String id, String address, int port, String certificate) {
             this.id = id;
@@ -102,6 +104,9 @@ public final class Farm {
                         break;
                     case "app":
                         s.apps.put(f[2], new String[] {f[3], f[4]});
+                        break;
+                    case "quickpad":
+                        s.quickpad.put(Integer.parseInt(f[2]), line.trim().split(" ", 4)[3]);
                         break;
                     case "shortcut":
                         s.shortcuts.put(f[2], f.length > 4 ? f[3] + " " + f[4] : f[3]);

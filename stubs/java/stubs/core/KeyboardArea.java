@@ -3,6 +3,9 @@ package stubs.core;
 import com.seltevio.access.utils.protobuffers.InputInfo_proto.InputInfo;
 import com.seltevio.access.utils.protobuffers.KeyEvent_proto.KeyEvent;
 import com.seltevio.access.utils.protobuffers.PackageBody_proto;
+import com.seltevio.access.utils.protobuffers.Quickpad_proto.Quickpad;
+
+import java.util.Map;
 
 import java.util.Collections;
 
@@ -10,7 +13,8 @@ import java.util.Collections;
  * Stand-in for the core's keyboard input: the key events of the session (text, keys, PC scan codes)
  * are typed into the text of the focused window, which a test or the drawn frame reads back; the
  * desktop's input info tells the app that window takes text (several lines). Shortcut,
- * multimedia key and quickpad action requests are accepted; the request log keeps them.
+ * multimedia key and quickpad action requests are accepted; the request log keeps them. An opened
+ * desktop gets its farm server's quickpad (farm.txt, "quickpad").
  */
 public class KeyboardArea {
     /** PC scan codes (set 1) of the keys that type a character, without and with Shift. */
@@ -23,10 +27,12 @@ public class KeyboardArea {
     private static final int SCANCODE_RIGHT_SHIFT = 54;
     private static final int SCANCODE_SPACE = 57;
 
+    private final StandInCore core;
     private final StringBuilder focusedText = new StringBuilder();
     private boolean scancodeShift;
 
     KeyboardArea(StandInCore core) {
+        this.core = core;
         core.register("sendKeyEvents", this::sendKeyEvents);
         core.register("inputInfo", r -> StandInCore.reply(false, Collections.singletonList(InputInfo.newBuilder()
                 .setServerId(r.field("serverId")).setDesktopId(r.field("desktopId"))
@@ -34,6 +40,19 @@ public class KeyboardArea {
         core.register("sendShortcut", r -> StandInCore.reply(false, Collections.emptyList()));
         core.register("sendMultimediaKeyEvents", r -> StandInCore.reply(false, Collections.emptyList()));
         core.register("performQuickpadAction", r -> StandInCore.reply(false, Collections.emptyList()));
+    }
+
+    /** Sends the opened desktop its farm server's quickpad, if it has one. */
+    void pushQuickpad(String serverId) {
+        Farm.Server farm = core.servers.farm.byAddress(core.servers.find(serverId).getConnectionInfo().getAddress());
+        if (farm == null || farm.quickpad.isEmpty()) {
+            return;
+        }
+        Quickpad.Builder quickpad = Quickpad.newBuilder().setQuickpadId(1).setServerId(serverId).setDesktopId(serverId);
+        for (Map.Entry<Integer, String> action : farm.quickpad.entrySet()) {
+            quickpad.addSubItems(Quickpad.Item.newBuilder().setQuickpadActionId(action.getKey()).setTitle(action.getValue()));
+        }
+        core.push("DataAdded", quickpad.build());
     }
 
     /** The text typed into the focused window so far. */

@@ -145,6 +145,7 @@ public class SessionArea {
                 .setWidth(WIDTH)
                 .setHeight(HEIGHT)
                 .build());
+        core.keyboard.pushQuickpad(serverId);
         return desktop;
     }
 

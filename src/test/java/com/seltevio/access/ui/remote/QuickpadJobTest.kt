@@ -1,0 +1,54 @@
+package com.seltevio.access.ui.remote
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.seltevio.pckeyboard.view.PcKeyboardView
+import com.seltevio.ras.RasApplication
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.core.Natives
+import unnamed.PcKeyboardDesc
+import unnamed.R
+import unnamed.addRas1
+import unnamed.awaitEventSocket
+import unnamed.idleUntil
+import unnamed.openNotes
+import unnamed.openSessionScreen
+
+/** J7: the desktop's quickpad (the farm server's actions) shows as the keybar's Actions; its action key runs the action on the desktop. */
+@RunWith(RobolectricTestRunner::class)
+class QuickpadJobTest {
+    private val app = RuntimeEnvironment.getApplication() as RasApplication
+
+    init {
+        awaitEventSocket(app)
+    }
+
+    @Test
+    fun theKeybarsActionsRunTheQuickpadsAction() {
+        val server = addRas1(app)
+        val screen = openSessionScreen(app, server)
+        screen.openNotes(app, server)
+        val view = screen.supportFragmentManager.findFragmentByTag("RemoteDesktop")!!.requireView()
+        val keybar = view.findViewById<PcKeyboardView>(R.id.view_keybar)!!
+        view.findViewById<View>(R.id.view_keyboard_button)!!.performClick()
+        idleUntil { keybar.visibility == View.VISIBLE }
+
+        fun tap(key: PcKeyboardDesc.KeyDesc) {
+            val bounds = key.layout.resolve(keybar.currentPage!!.layout).bounds
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                keybar.onTouchEvent(MotionEvent.obtain(time, time, action, bounds.left + bounds.width / 2f, bounds.top + bounds.height / 2f, 0))
+            }
+        }
+        fun key(label: String) = keybar.currentPage!!.rows.flatMap { it.keys }.first { it.content == PcKeyboardDesc.Content.SingleLabel(label) }
+        tap(key("Actions"))
+        tap(key("Save"))
+        idleUntil { Natives.core().requests().any { it.contains("performQuickpadAction") } }
+        assertEquals(true, Natives.core().requests().any { it.contains("performQuickpadAction") && it.contains("quickpadActionId=5") })
+    }
+}

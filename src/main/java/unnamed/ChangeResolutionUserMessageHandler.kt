@@ -1,11 +1,21 @@
 package unnamed
 
 import android.content.DialogInterface
+import androidx.fragment.app.FragmentManager
 import com.seltevio.access.utils.protobuffers.UserMessage_proto
 import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
 
-/** The remote session's engine of the screen the host fragment serves (moved from BaseUserMessageHandler: only this handler reads it). */
-val BaseUserMessageHandler.lifecycleScope: RemoteDesktopEngine get() = userMessageFragment.remoteDesktopEngine
+/** The session engine of the screen the host fragment serves: null on a screen that shows no session. */
+fun BaseUserMessageHandler.getLifecycleScope(): RemoteDesktopEngine? =
+    (userMessageFragment.activity as? RemoteDesktopEngineProvider)?.remoteDesktopEngine
+
+fun BaseUserMessageHandler.getDialogFactory(): DialogFactory = connectionService
+
+fun BaseUserMessageHandler.getParentFragmentManager2(): FragmentManager = parentFragmentManager
+
+fun BaseUserMessageHandler.getMessageStore(): UserMessagesMonitor = messageStore
+
+fun RemoteDesktopEngine.stateId(): RemoteStateId = getEngineStateId()
 
 class ChangeResolutionUserMessageHandler(
     userMessageFragment: UserMessageFragment
@@ -27,8 +37,7 @@ class ChangeResolutionUserMessageHandler(
             message: UserMessage
         ): UserMessageDialog = handler.getDialogFactory().create().apply {
             handler.setUserMessageOnDialog(this, message)
-            // This is the top-level DialogCallback, not the inner class declared below.
-            setListener(unnamed.DialogCallback())
+            setListener(handler.DialogCallback())
         }
     }
 

@@ -19,4 +19,7 @@ interface DialogFactory {
     fun createExternalChangePasswordDialog(url: String, forced: Boolean): ExternalChangePasswordDialog
 
     fun createPasswordInfoDialog(info: RasChangePasswordInfo): PasswordInfoDialog
+
+    /** The question whether to reconnect at the size of the turned device. */
+    fun create(): UserMessageDialog
 }

@@ -68,7 +68,9 @@ object DialogRegistry {
 
     fun <T : DialogFragment> findOrCreateDialog(manager: FragmentManager, tag: String, create: () -> T): T = showDialog(manager, tag, create)
 
-    fun <T : DialogFragment> register(manager: FragmentManager, tag: String, create: () -> T): T = showDialog(manager, tag, create)
+    /** The user-message handlers' form: shows the dialog create makes under the tag unless one is there. */
+    fun register(manager: FragmentManager, tag: String, create: () -> TextInputBase): TextInputBase =
+        showDialog(manager, tag) { create() as DialogFragment } as TextInputBase
 }
 
 /** The user-message handlers' name for [DialogRegistry]. */

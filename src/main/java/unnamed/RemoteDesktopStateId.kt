@@ -5,5 +5,7 @@ enum class RemoteDesktopStateId { NEW, RECEIVING_APPS, DASHBOARD, OPENING, DESKT
 
 typealias RemoteChainState = RemoteDesktopStateId
 
+typealias RemoteStateId = RemoteDesktopStateId
+
 /** The engine state a desktop fragment follows (PrimaryRemoteDesktopFragment shows the tutorial on DESKTOP). */
 typealias RemoteState = RemoteDesktopStateId

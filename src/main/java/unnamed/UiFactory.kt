@@ -33,4 +33,6 @@ class UiFactory : DialogFactory {
     override fun createExternalChangePasswordDialog(url: String, forced: Boolean) = ExternalChangePasswordDialog.newInstance(url, forced)
 
     override fun createPasswordInfoDialog(info: RasChangePasswordInfo_proto.RasChangePasswordInfo) = PasswordInfoDialog.newInstance(info)
+
+    override fun create(): UserMessageDialog = ReconnectAfterRotateDialog()
 }

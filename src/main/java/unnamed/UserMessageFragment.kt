@@ -22,6 +22,7 @@ class UserMessageFragment : Fragment(), UserMessageObservable.Observer {
             HttpDataInfoUserMessageHandler(this),
             ProviderAccountInfoUserMessageHandler(this),
             WebAuthUserMessageHandler(this),
+            ChangeResolutionUserMessageHandler(this),
         )
     }
 

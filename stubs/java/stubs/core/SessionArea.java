@@ -198,6 +198,10 @@ public class SessionArea {
         return desktops.get(desktopId);
     }
 
+    synchronized List<Desktop> desktops() {
+        return new ArrayList<>(desktops.values());
+    }
+
     /** A lost connection: the desktop reconnects (Reconnecting, then Connected again). */
     public void dropConnection(String desktopId) {
         setState(desktopId, Desktop.ConnectionInfo.State.Reconnecting);

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
@@ -15,12 +16,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.seltevio.access.ui.remote.RemoteDesktopActivity
 import com.seltevio.access.ui.remote.desktop.PrimaryRemoteDesktopFragment
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopContainer
+import com.seltevio.access.ui.remote.desktop.RemoteDesktopView
 import com.seltevio.access.ui.remote.options.SessionSettingsActivity
 import com.seltevio.access.ui.remote.options.SessionSettingsViewModel
 import com.seltevio.ras.RasApplication
 import com.seltevio.ras.entities.DisplaySettings
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.PreferenceViewIds
 import unnamed.R
+import unnamed.ReconnectAfterRotateDialog
 import unnamed.addRas1
 import unnamed.awaitEventSocket
 import unnamed.core
@@ -82,14 +86,22 @@ class SessionResolutionJobTest {
         row()!!.config[SemanticsActions.OnClick].action!!()
     }
 
-    @Test
-    fun aCustomResolutionChosenInTheSessionIsSavedAndTheSessionScreenTakesIt() {
+    /** The ras1 session's screen with an app open; the remote screen at the session's first size. */
+    private fun openSession(): Pair<RemoteDesktopActivity, RemoteDesktopView> {
         val server = addRas1(app)
-        val screen: RemoteDesktopActivity = openSessionScreen(app, server, visible = true)
+        val screen = openSessionScreen(app, server, visible = true)
         screen.openNotes(app, server)
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<PrimaryRemoteDesktopFragment>().single()
         val remoteView = fragment.requireView().findViewById<RemoteDesktopContainer>(R.id.view_remote_desktop_container)!!.remoteDesktopView
         idleUntil { remoteView.screenRect.width() == 1280f }
+        return screen to remoteView
+    }
+
+    @Test
+    fun aCustomResolutionChosenInTheSessionIsSavedAndTheSessionScreenTakesIt() {
+        val (screen, remoteView) = openSession()
+        val serverId = screen.remoteDesktopEngine.desktopModel.desktop.serverId
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<PrimaryRemoteDesktopFragment>().single()
 
         screen.onDesktopSettingsRequested(fragment)
         idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
@@ -111,10 +123,29 @@ class SessionResolutionJobTest {
         idleUntil { if (!settings.isFinishing) settings.onBackPressedDispatcher.onBackPressed(); settings.isFinishing }
 
         idleUntil { remoteView.screenRect.width() == 1600f && remoteView.screenRect.height() == 900f }
-        val saved = { core { app.rootComponent.connectionRepository().getConnection(server.serverId)!! }.settings.display }
+        val saved = { core { app.rootComponent.connectionRepository().getConnection(serverId)!! }.settings.display }
         // the app's copy of the server follows the core's change event
         idleUntil { saved().resolutionMode == DisplaySettings.ResolutionMode.Custom }
         val display = saved()
         assertEquals(1600 to 900, display.videoMode.width to display.videoMode.height)
+    }
+
+    /** The device turns while the session fits it: the session screen asks to reconnect, and Yes gives the session the turned window's size. */
+    @Test
+    fun aTurnedDeviceAsksToReconnectAndYesGivesTheSessionTheTurnedSize() {
+        val (screen, remoteView) = openSession()
+
+        RuntimeEnvironment.setQualifiers("+land")
+        screen.window.decorView.requestLayout()
+        idleUntil { screen.supportFragmentManager.fragments.any { it is ReconnectAfterRotateDialog } }
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<ReconnectAfterRotateDialog>().single()
+        views(dialog.requireDialog().window!!.decorView).first { it is Button && it.text == "Yes" }.performClick()
+
+        val window = screen.windowManager.currentWindowMetrics.bounds
+        val density = screen.resources.displayMetrics.density
+        idleUntil { remoteView.screenRect.width() == Math.round(window.width() / density).toFloat()
+            && remoteView.screenRect.height() == Math.round(window.height() / density).toFloat() }
+        assertTrue(remoteView.screenRect.width() > remoteView.screenRect.height())
+        idleUntil { screen.supportFragmentManager.fragments.none { it is ReconnectAfterRotateDialog } }
     }
 }

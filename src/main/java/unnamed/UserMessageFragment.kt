@@ -23,6 +23,7 @@ class UserMessageFragment : Fragment(), UserMessageObservable.Observer {
             ProviderAccountInfoUserMessageHandler(this),
             WebAuthUserMessageHandler(this),
             ChangeResolutionUserMessageHandler(this),
+            ExternalChangePasswordUserMessageHandler(this),
         )
     }
 

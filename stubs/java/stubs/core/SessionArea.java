@@ -202,6 +202,10 @@ public class SessionArea {
         return desktops.get(desktopId);
     }
 
+    synchronized List<Desktop> desktops() {
+        return new ArrayList<>(desktops.values());
+    }
+
     /** A lost connection: the desktop reconnects (Reconnecting, its first attempt; Connected again a second later). */
     public void dropConnection(String desktopId) {
         setState(desktopId, Desktop.ConnectionInfo.State.Reconnecting, 1);

@@ -87,16 +87,31 @@ public class AppsArea {
         return list;
     }
 
-    /** Sends the desktop's apps, dashboard and order as events (DataAdded the first time) and returns them. */
+    /** Sends the desktop's apps (with the folders of the user's dashboard), dashboard and order as events (DataAdded the first time) and returns them. */
     private synchronized List<App> publish(StandInCore.Request r, String eventType) {
         String serverId = r.field("serverId");
         String desktopId = r.field("desktopId");
         List<App> apps = apps(serverId, desktopId);
+        Dashboard saved = dashboards.get(key(serverId, desktopId));
+        if (saved != null) {
+            addFolders(saved.getRootItem(), serverId, desktopId, apps);
+        }
         String type = published.add(key(serverId, desktopId)) ? constants.getEventDataAdded() : eventType;
         core.push(type, apps.toArray(new App[0]));
         core.push(type, dashboardApps(r));
         core.push(type, dashboard(serverId, desktopId, apps));
         return apps;
+    }
+
+    /** The folders under the item (items with children), as folder apps of the desktop. */
+    private void addFolders(DashboardItem item, String serverId, String desktopId, List<App> apps) {
+        for (DashboardItem child : item.getChildItemsList()) {
+            if (child.getChildItemsCount() > 0) {
+                apps.add(App.newBuilder().setAppId(child.getAppId()).setServerId(serverId).setDesktopId(desktopId)
+                        .setFriendlyName(child.getName()).setIsFolder(true).setType(App.Type.Folder).build());
+                addFolders(child, serverId, desktopId, apps);
+            }
+        }
     }
 
     /** The user's dashboard of the desktop: until the user changes it, the root folder holds every app. */

@@ -5,6 +5,8 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
+import android.widget.Filter
+import android.widget.SearchView
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -20,6 +22,7 @@ import unnamed.Logger
 import unnamed.MenuResources
 import unnamed.ModelProvider2
 import unnamed.Navigator
+import unnamed.ResIds
 import unnamed.TaskException
 import unnamed.await
 
@@ -32,6 +35,9 @@ abstract class BaseDashboardContentFragment : BaseFragment() {
     lateinit var desktopModel: ModelProvider2
     @Inject
     lateinit var navigator: Navigator
+
+    /** The search of the page's apps (its search field's text filters them); none on a page without apps. */
+    protected open val appsFilter: Filter? get() = null
 
     /**
      * The desktop is read before launching, so the query targets the desktop current at call time.
@@ -79,6 +85,17 @@ abstract class BaseDashboardContentFragment : BaseFragment() {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             Logger.debug("BaseDashboardContentFragment", "[onCreateMenu]")
             menuInflater.inflate(MenuResources.dashboard_content, menu)
+            val search = menu.findItem(ResIds.view_search_apps)
+            val filter = appsFilter
+            search.isVisible = filter != null
+            (search.actionView as SearchView).setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+                override fun onQueryTextSubmit(query: String) = false
+
+                override fun onQueryTextChange(newText: String): Boolean {
+                    filter?.filter(newText)
+                    return true
+                }
+            })
         }
     }
 }

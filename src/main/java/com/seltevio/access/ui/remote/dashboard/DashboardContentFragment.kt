@@ -98,6 +98,8 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
 
     private var selectedApp: AppItem? = null
 
+    override val appsFilter get() = adapter.filter
+
     /**
      * Held as one instance so the exact same lambda can be removed from the observer later.
      */

@@ -1,7 +1,8 @@
 package com.seltevio.access.ui.remote.dashboard
 
 import android.app.AlertDialog
-import android.app.Instrumentation
+import android.os.Looper
+import android.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -12,24 +13,29 @@ import com.seltevio.access.utils.protobuffers.DashboardItem_proto.DashboardItem
 import com.seltevio.access.utils.protobuffers.Dashboard_proto.Dashboard
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
 import com.seltevio.ras.RasApplication
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.core.Natives
 import unnamed.R
+import unnamed.ResIds
 import unnamed.StringResourceIds
 import unnamed.ViewIds2
 import unnamed.addRas1
 import unnamed.awaitEventSocket
 import unnamed.idleUntil
 import unnamed.openSessionScreen
+import unnamed.sessionScreen
 
 /**
  * J5: what the user keeps on the dashboard stays in the core: the favourites set from the
- * dashboard, the folders and their order are the same when the session screen opens again.
+ * dashboard, the folders and their order are the same when the session screen opens again; the
+ * dashboard's search field shows the apps that match.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobTest {
@@ -42,8 +48,11 @@ class DashboardJobTest {
     private fun item(id: String, name: String? = null, vararg children: DashboardItem) =
         DashboardItem.newBuilder().setAppId(id).apply { name?.let(::setName) }.addAllChildItems(children.asList()).build()
 
-    /** The labels of the items a list shows. */
-    private fun labels(list: RecyclerView) = (0 until list.childCount).map { (list.getChildAt(it) as ApplicationView).labelView.text.toString() }
+    /** Waits until the list shows the items of these labels (its animations have run their course). */
+    private fun assertShows(list: RecyclerView, vararg labels: String) = idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        (0 until list.childCount).map { (list.getChildAt(it) as ApplicationView).labelView.text.toString() } == labels.asList()
+    }
 
     /** The dashboard page of the tab the user picked, once it shows its items. */
     private fun RemoteDesktopActivity.page(tab: Int): DashboardContentFragment {
@@ -67,10 +76,11 @@ class DashboardJobTest {
         app.rootComponent.getRemoteClient2().getService(RemoteClient::class.java).setDashboard(desktop, Dashboard.newBuilder()
             .setRootItem(item(Constants.getDefaultInstance().dashboardRootItemId, null, item("mail"),
                 item("office", "Office", item("sheets"), item("notes")))).build())
-        val first = openSessionScreen(app, server, visible = true)
+        val firstScreen = sessionScreen(app, server)
+        val first = openSessionScreen(app, server, visible = true, controller = firstScreen)
         val allApps = first.page(1)
         val grid = allApps.requireView().requireViewById<RecyclerView>(ViewIds2.view_dashboard)
-        idleUntil { labels(grid) == listOf("Mail", "Office") }
+        assertShows(grid, "Mail", "Office")
 
         // Mail goes to the favourites from its context menu
         grid.getChildAt(0).performLongClick()
@@ -79,16 +89,34 @@ class DashboardJobTest {
         idleUntil { Natives.core().requests().any { "saveFavorites" in it } }
         // the screen closes (its session is released) and opens again: all comes from the core
         first.onBackPressedDispatcher.onBackPressed()
-        Instrumentation().callActivityOnPause(first)
+        firstScreen.pause()
 
         val again = openSessionScreen(app, server, visible = true)
         val favorites = again.page(0).requireView().requireViewById<RecyclerView>(ViewIds2.view_dashboard)
-        idleUntil { labels(favorites) == listOf("Mail") }
+        assertShows(favorites, "Mail")
         val allApps2 = again.page(1).requireView()
         val grid2 = allApps2.requireViewById<RecyclerView>(ViewIds2.view_dashboard)
-        idleUntil { labels(grid2) == listOf("Mail", "Office") }
+        assertShows(grid2, "Mail", "Office")
         grid2.getChildAt(1).performClick()
         val folder = allApps2.requireViewById<RecyclerView>(R.id.view_dashboard_folder)
-        idleUntil { labels(folder) == listOf("Sheets", "Notes") }
+        assertShows(folder, "Sheets", "Notes")
+    }
+
+    @Test
+    fun theSearchFieldShowsTheAppsWhoseNameOrDescriptionMatches() {
+        val screen = openSessionScreen(app, addRas1(app), visible = true)
+        val grid = screen.page(1).requireView().requireViewById<RecyclerView>(ViewIds2.view_dashboard)
+        assertShows(grid, "Notes", "Sheets", "Mail")
+        var search: SearchView? = null
+        // the page's search field (the menu shows it once the page has its apps)
+        idleUntil { search = screen.toolbar!!.menu.findItem(ResIds.view_search_apps)?.takeIf { it.isVisible }?.actionView as? PaxSearchView; search != null }
+
+        search!!.setQuery("SH", false)
+        assertShows(grid, "Sheets")
+        // the descriptions ("<name> on Office desktop") match too; matches are sorted by name
+        search!!.setQuery("office", false)
+        assertShows(grid, "Mail", "Notes", "Sheets")
+        search!!.setQuery("", false)
+        assertShows(grid, "Notes", "Sheets", "Mail")
     }
 }

@@ -8,21 +8,17 @@ import com.seltevio.ras.RasApplication
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.core.Natives
-import unnamed.AppComponentHolder
-import unnamed.ApplicationViewInflater
 import unnamed.EmptyEvent
-import unnamed.ModelProvider2
 import unnamed.RemoteClientLocator
 import unnamed.RemoteEvent
 import unnamed.idleUntil
 
-/** The dashboard's models and lists over the stand-in core: favourites and the dashboard persist in the core; search. */
+/** The dashboard's models over the stand-in core: favourites and the dashboard persist in the core. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardModelTest {
     private val app = RuntimeEnvironment.getApplication() as RasApplication
@@ -93,36 +89,5 @@ class DashboardModelTest {
         idleUntil { again.getApp("sheets")?.name == "Calc" }
         assertEquals(listOf("notes", "sheets", "mail"), again.getAppIds())
         again.renameApp(again.getApp("sheets")!!, "Sheets")
-    }
-
-    @Test
-    fun searchFiltersByNameOrDescription() {
-        val (apps, favorites) = models()
-        val desktopModel = object : ModelProvider2 {
-            override val desktop = this@DashboardModelTest.desktop
-            override val dashboardModel = apps
-            override val dashboardController = favorites
-            override fun getDashboardItem(id: String) = apps.getApp(id)
-            override fun addListener(listener: ModelProvider2.Listener) = Unit
-            override fun removeListener(listener: ModelProvider2.Listener) = Unit
-            override fun getDesktops() = throw UnsupportedOperationException()
-            override fun getEvents() = throw UnsupportedOperationException()
-            override fun getClient() = throw UnsupportedOperationException()
-        }
-        val adapter = object : FolderApplicationsAdapter(app, ApplicationViewInflater(app), desktopModel, apps,
-            AppComponentHolder.from(app).getAudioController(), apps.getApp(apps.dashboardId)!!) {}
-        assertEquals(listOf("Notes", "Sheets", "Mail"), (0 until adapter.itemCount).map { adapter.getApplicationAt(it).name })
-
-        adapter.filter.filter("SH")
-        idleUntil { adapter.isFiltering }
-        assertEquals(listOf("Sheets"), adapter.filteredApplications.map { it.name })
-        // the description ("<name> on Office desktop") matches too; matches are sorted by name
-        adapter.filter.filter("office")
-        idleUntil { adapter.itemCount == 3 && adapter.getApplicationAt(0).name == "Mail" }
-        assertEquals(listOf("Mail", "Notes", "Sheets"), (0 until adapter.itemCount).map { adapter.getApplicationAt(it).name })
-        adapter.filter.filter("")
-        idleUntil { !adapter.isFiltering }
-        assertEquals("Notes", adapter.getApplicationAt(0).name)
-        assertFalse(adapter.isFiltering)
     }
 }

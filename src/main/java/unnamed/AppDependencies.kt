@@ -23,6 +23,8 @@ interface AppDependencies {
     fun getZipWriter(): ZipWriter
     fun getVersionInfoProvider(): VersionInfoProvider
     fun reportCallback(): ReportCallback
+    /** The crash reporter: whether there is a crash to report (the crash prompt). */
+    val crashReporting: CrashLogger
     // the session's dumbo mouse
     fun eventTracker(): EventTracker
     fun pointUtils(): PointUtils

@@ -124,6 +124,13 @@ interface KeyboardSettings {
     /** A server policy sets the logging: the user's debug switch is then left alone. */
     val isLoggingOverridden: Boolean get() = isLoggingPolicyEnabled
     val isDebugLoggingEnabled: Boolean get() = isDetailedLogEnabled
+    /**
+     * The troubleshooting prompt (UserMessageObjectImpl): troubleshooting mode (the detailed log)
+     * is on; a server policy keeps logging on, so the prompt is skipped; the prompt turns it off.
+     */
+    fun isSoundEnabled(): Boolean = isDetailedLogEnabled
+    fun isStartOnLogin(): Boolean = isLoggingPolicyEnabled
+    fun setStartOnLogin(value: Boolean) { isDetailedLogEnabled = value }
     /** Milliseconds the sessions are kept in the background before they are suspended; -1: always. */
     fun runInBackgroundTimeout(): Long = runInBackgroundTimeout.toLong()
 }

@@ -89,6 +89,10 @@ abstract class NavigationActivity : BaseActivity(), ErrorDialog.Listener {
 
     val feedbackHelper: FeedbackHelper get() = feedbackHelperProvider.get()
 
+    /** The crash prompt's report: this screen as it is, sent by the feedback helper. */
+    val reportSource: BitmapSource get() = createUiContext()
+    val problemReporter: FeedbackHelper get() = feedbackHelper
+
     /**
      * Builds and injects the activity component. This must run before anything reads
      * navigationActivityComponent or feedbackHelperProvider.
@@ -185,6 +189,12 @@ abstract class NavigationActivity : BaseActivity(), ErrorDialog.Listener {
     override fun onStart() {
         isStopped = false
         super.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The prompts owed after a crash or while troubleshooting mode is on.
+        navigationActivityComponent.userMessageHandler().showAlerts(this, supportFragmentManager, contextUri)
     }
 
     /**

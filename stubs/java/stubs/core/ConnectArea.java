@@ -15,6 +15,7 @@ import com.seltevio.access.utils.protobuffers.RasLogonInfo_proto.RasAuthMethod;
 import com.seltevio.access.utils.protobuffers.RasTimeBasedOtpToken_proto.RasTimeBasedOtpToken;
 import com.seltevio.access.utils.protobuffers.RasLogonInfo_proto.RasLogonInfo;
 import com.seltevio.access.utils.protobuffers.ServerAuthInfo_proto.ServerAuthInfo;
+import com.seltevio.access.utils.protobuffers.Server_proto;
 import com.seltevio.access.utils.protobuffers.Server_proto.Server;
 import com.seltevio.access.utils.protobuffers.TlsCertificateChain_proto.TlsCertificateChain;
 import com.seltevio.access.utils.protobuffers.TlsCertificateData_proto.TlsCertificateData;
@@ -434,6 +435,7 @@ public class ConnectArea {
         }
         setState(logon, Server.ConnectionInfo.State.Connected);
         core.session.open(logon.server.getServerId());
+        core.media.sessionOpened(logon.server.getExtension(Server_proto.rasSettings));
         core.complete(logon.request, PackageBody_proto.PackageBody.newBuilder());
     }
 

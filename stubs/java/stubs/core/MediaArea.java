@@ -1,8 +1,11 @@
 package stubs.core;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.seltevio.access.utils.protobuffers.Constants_proto;
+import com.seltevio.access.utils.protobuffers.RasServerSettings_proto.RasServerSettings;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -12,22 +15,27 @@ import java.util.List;
 
 /**
  * Stand-in for the core's audio and camera redirection. Like the native core it reaches the bridges
- * by class and method name (JNI), constructs them with the app's context and calls them:
- * for a session that redirects audio it constructs AndroidAudioBridge, plays a tone it makes
- * (stereo, 48 kHz), asks for the microphone and, once granted, records it (mono, 48 kHz), keeping
- * each buffer the bridge hands back; for a session that redirects the camera it constructs
- * RemoteCameraBridge, lists the device cameras, streams H.264 from the first one and keeps each
- * encoded frame. The bridges' up-calls reach it through stubs/native/core.c and Natives.
- * Call startAudio / startCamera on the main thread.
+ * by class and method name (JNI), constructs them with the app's context and calls them. When a
+ * session opens, the server's settings say what it redirects: for sound played here (audio mode
+ * Local) it constructs AndroidAudioBridge and plays a tone it makes (stereo, 48 kHz); where sound
+ * input is allowed it asks for the microphone and, once granted, records it (mono, 48 kHz), keeping
+ * each buffer the bridge hands back; where camera redirection is on it constructs
+ * RemoteCameraBridge, lists the device cameras, streams H.264 from the first one in its first
+ * format and keeps each encoded frame. The session's end stops both. The bridges' up-calls reach it
+ * through stubs/native/core.c and Natives. The bridges are called on the main thread.
  */
 public class MediaArea {
     public static final int SAMPLE_RATE = 48000;
     public static final int TONE_HZ = 440;
+    /** The sound a session plays when it opens. */
+    public static final int SESSION_TONE_MILLIS = 200;
 
     public final List<short[]> recorded = Collections.synchronizedList(new ArrayList<>());
     public final List<byte[]> frames = Collections.synchronizedList(new ArrayList<>());
     /** The last microphone permission the bridge reported (null before any). */
     public volatile Boolean microphoneGranted;
+    /** The app's context, handed to the core when it starts: the bridges are made with it. */
+    volatile Context context;
     private Object audio;
     private Object camera;
 
@@ -35,17 +43,38 @@ public class MediaArea {
         core.register("updateAudioSettings", r -> StandInCore.reply(false, Collections.emptyList()));
     }
 
-    /** Opens the session's audio: plays a tone of the given length and asks for the microphone. */
-    public void startAudio(Context context, int toneMillis) {
-        audio = construct("com.seltevio.access.bridge.AndroidAudioBridge", context);
-        call(audio, "createAudioPlayer", 2, SAMPLE_RATE);
-        call(audio, "playAudioData", (Object) tone(2, toneMillis));
-        call(audio, "requestAudioRecordPermission");
+    /** A session opened: what it redirects follows the server's settings. */
+    void sessionOpened(RasServerSettings settings) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (settings.getAudioMode() == RasServerSettings.AudioMode.Local || settings.getSoundInputAllowed()) {
+                audio = construct("com.seltevio.access.bridge.AndroidAudioBridge", context);
+            }
+            if (settings.getAudioMode() == RasServerSettings.AudioMode.Local) {
+                call(audio, "createAudioPlayer", 2, SAMPLE_RATE);
+                call(audio, "playAudioData", (Object) tone(2, SESSION_TONE_MILLIS));
+            }
+            if (settings.getSoundInputAllowed()) {
+                call(audio, "requestAudioRecordPermission");
+            }
+            if (settings.getCameraRedirection().getEnabled()) {
+                startCamera();
+            }
+        });
     }
 
-    public void stopAudio() {
-        call(audio, "destroyAudioRecorder");
-        call(audio, "destroyAudioPlayer");
+    /** The session ended: its sound, microphone and camera stop. */
+    void sessionClosed() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (audio != null) {
+                call(audio, "destroyAudioRecorder");
+                call(audio, "destroyAudioPlayer");
+                audio = null;
+            }
+            if (camera != null) {
+                call(camera, "stopStreaming");
+                camera = null;
+            }
+        });
     }
 
     /** A sine of TONE_HZ at half scale, the channels interleaved. */
@@ -57,22 +86,18 @@ public class MediaArea {
         return samples;
     }
 
-    /** Streams the first device camera at the given size; returns the ids of the cameras listed. */
-    public List<String> startCamera(Context context, int width, int height) {
+    /** Streams the first device camera in its first format, if the device has one. */
+    private void startCamera() {
         camera = construct("com.seltevio.access.bridge.RemoteCameraBridge", context);
-        List<String> ids = new ArrayList<>();
-        for (Object data : (List<?>) call(camera, "getDeviceCameraList")) {
-            ids.add((String) call(data, "getCameraId"));
+        List<?> cameras = (List<?>) call(camera, "getDeviceCameraList");
+        if (cameras.isEmpty()) {
+            return;
         }
-        if (!ids.isEmpty()) {
-            call(camera, "startStreaming", width, height,
-                    Constants_proto.Constants.RemoteCameraStreamFormat.H264.getNumber(), ids.get(0));
+        List<?> formats = (List<?>) call(cameras.get(0), "getSupportedMediaFormatList");
+        if (!formats.isEmpty()) {
+            call(camera, "startStreaming", call(formats.get(0), "getWidth"), call(formats.get(0), "getHeight"),
+                    Constants_proto.Constants.RemoteCameraStreamFormat.H264.getNumber(), call(cameras.get(0), "getCameraId"));
         }
-        return ids;
-    }
-
-    public void stopCamera() {
-        call(camera, "stopStreaming");
     }
 
     void onAudioDataRecorded(short[] buffer) {

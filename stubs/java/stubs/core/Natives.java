@@ -44,6 +44,7 @@ public final class Natives {
         if (core == null || !core.dataDir.equals(new File(dataDir))) {
             core = new StandInCore(new File(dataDir));
         }
+        core.media.context = (android.content.Context) context;
         return 1;
     }
 

@@ -242,6 +242,7 @@ public class SessionArea {
         }
         setState(desktopId, Desktop.ConnectionInfo.State.Disconnected);
         core.connect.closed(desktop.getServerId());
+        core.media.sessionClosed();
         core.push(constants.getEventDataAdded(), DisconnectRequest.newBuilder()
                 .setDesktopId(desktopId)
                 .setServerId(desktop.getServerId())

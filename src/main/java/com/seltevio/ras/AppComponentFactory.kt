@@ -120,7 +120,7 @@ object AppComponentFactory {
 
         val connectionSettingsConverter: ConnectionSettingsConverter get() = ServerModelConverter
 
-        val crashLogger = CrashLogger()
+        val crashLogger = CrashLogger(application)
         val product = Product()
         val openWithUtils = OpenWithUtils()
         val platformUtils = PlatformUtils()

@@ -8,7 +8,9 @@ import com.seltevio.access.ui.servers.ServersActivity
 import com.seltevio.access.ui.servers.ServersListFragment
 import com.seltevio.access.ui.servers.ServersPagerFragment
 import com.seltevio.access.ui.servers.ServersViewModel
+import com.seltevio.access.utils.UserMessageObjectImpl
 import unnamed.AnalyticsUtils
+import unnamed.AppComponentHolder
 import unnamed.AppComponents
 import unnamed.ContextController
 import unnamed.ContextRestorer
@@ -26,6 +28,7 @@ import unnamed.ServersFragmentComponent
 import unnamed.ServersPagerComponent
 import unnamed.ServersViewModelComponent
 import unnamed.UserMessageFragment
+import unnamed.UserMessageHandler
 
 /** The component of a NavigationActivity: its feedback menu and the user messages shown over it. */
 internal class NavigationActivityComponentImpl(private val activity: FragmentActivity) : NavigationActivityComponent {
@@ -41,6 +44,8 @@ internal class NavigationActivityComponentImpl(private val activity: FragmentAct
     }
 
     override fun userMessageFragmentProvider() = InstanceProvider { UserMessageFragment() }
+
+    override fun userMessageHandler(): UserMessageHandler = UserMessageObjectImpl(AppComponentHolder.get(activity).getSettingsReader())
 }
 
 /**

@@ -381,5 +381,6 @@ object SessionComponentFactory {
         override fun getVersionInfoProvider(): VersionInfoProvider = VersionInfoProvider()
         override fun userMessageUtils(): UserMessageUtils = app.userMessageUtils
         override fun reportCallback(): ReportCallback = app.reportCallback
+        override val crashReporting: CrashLogger get() = app.crashLogger
     }
 }

@@ -13,6 +13,7 @@ import com.seltevio.access.utils.protobuffers.ProblemReportInfo_proto
 import com.seltevio.client.R
 
 import unnamed.AppComponent
+import unnamed.KeyboardSettings as Preferences
 import unnamed.AlertDialogFragment
 import unnamed.ProblemReportingActivity
 import unnamed.UserMessageHandler

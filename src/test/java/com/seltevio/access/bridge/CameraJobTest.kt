@@ -1,17 +1,17 @@
 package com.seltevio.access.bridge
 
 import android.Manifest
-import android.app.Application
 import android.content.Intent
 import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.media.MediaFormat
 import android.util.Size
+import com.seltevio.access.utils.protobuffers.RasServerSettings_proto.RasServerSettings
+import com.seltevio.ras.RasApplication
 import com.seltevio.remotecamera.service.RemoteFrameCaptureService
 import java.nio.ByteBuffer
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,12 +27,18 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder
 import stubs.camera.ShadowCameraFrameSource
 import stubs.camera.ShadowCameraImage
 import stubs.core.Natives
+import unnamed.addRas1
+import unnamed.await
+import unnamed.awaitEventSocket
+import unnamed.core
+import unnamed.idleUntil
+import unnamed.openSessionScreen
 
-/** J27: the device camera streams H.264 to the core once the camera is permitted. */
+/** J27: a session that redirects the camera: the device camera streams H.264 to the core once the camera is permitted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowCameraFrameSource::class, ShadowCameraImage::class])
 class CameraJobTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() as RasApplication
 
     @After
     fun tearDown() = ShadowMediaCodec.clearCodecs()
@@ -57,14 +63,13 @@ class CameraJobTest {
         val controller = Robolectric.buildService(RemoteFrameCaptureService::class.java).create()
         val binder = controller.get().onBind(service)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, service.component, binder)
+        awaitEventSocket(app)
+        val server = addRas1(app, RasServerSettings.newBuilder().setAudioMode(RasServerSettings.AudioMode.DoNotPlay)
+            .setCameraRedirection(RasServerSettings.CameraRedirection.newBuilder().setEnabled(true)).build())
+        openSessionScreen(app, server)
         val media = Natives.core().media
-        assertEquals(listOf("0"), media.startCamera(app, 320, 240))
-        val deadline = System.currentTimeMillis() + 5000
-        while (media.frames.isEmpty() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        media.stopCamera()
+        idleUntil { media.frames.isNotEmpty() }
+        core { app.rootComponent.rasRemoteClient().logOff(Natives.core().session.desktop(server.serverId)).await() }
         // The service stopped itself: the host ends it, and with it the camera's session.
         controller.destroy()
         ShadowLooper.idleMainLooper()

@@ -1,7 +1,8 @@
 package com.seltevio.access.bridge
 
 import android.Manifest
-import android.app.Application
+import com.seltevio.access.utils.protobuffers.RasServerSettings_proto.RasServerSettings
+import com.seltevio.ras.RasApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,19 +10,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioTrack
-import org.robolectric.shadows.ShadowLooper
 import stubs.core.MediaArea
 import stubs.core.Natives
-import unnamed.AppComponentHolder
-import unnamed.PermissionManager.Permission
-import unnamed.RuntimePermissionManagerImpl
+import unnamed.addRas1
+import unnamed.answerPermissionRequest
+import unnamed.await
+import unnamed.awaitEventSocket
+import unnamed.core
+import unnamed.idleUntil
+import unnamed.openSessionScreen
 
-/** J26: the core's sound reaches the player; the microphone reaches the core once it is permitted. */
+/** J26: a session that plays sound here and allows the microphone: the core's sound is played; the microphone reaches the core once permitted. */
 @RunWith(RobolectricTestRunner::class)
 class MediaJobTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() as RasApplication
     private val played = mutableListOf<ByteArray>()
     private val listener = ShadowAudioTrack.OnAudioDataWrittenListener { _, data, _ -> played += data }
 
@@ -31,22 +34,17 @@ class MediaJobTest {
     @Test
     fun toneIsPlayedAndMicrophoneIsRecordedWhenPermitted() {
         ShadowAudioTrack.addAudioDataListener(listener)
+        awaitEventSocket(app)
+        val server = addRas1(app, RasServerSettings.newBuilder().setAudioMode(RasServerSettings.AudioMode.Local).setSoundInputAllowed(true).build())
+        val screen = openSessionScreen(app, server)
         val media = Natives.core().media
-        media.startAudio(app, 20)
-        assertEquals(MediaArea.tone(2, 20).size * 2, played.sumOf { it.size })
-        ShadowLooper.idleMainLooper()
+        idleUntil { played.sumOf { it.size } == MediaArea.tone(2, MediaArea.SESSION_TONE_MILLIS).size * 2 }
         assertTrue(media.recorded.isEmpty())
 
-        // The request is queued; the user allows it and PermissionRequestFragment hands the result on.
-        val permissions = AppComponentHolder.from(app).getLogger() as RuntimePermissionManagerImpl
-        assertEquals(setOf(Permission.AudioRecorder), permissions.requestedPermissions.value)
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        permissions.onPermissionShown(Permission.AudioRecorder, false)
-        ShadowLooper.idleMainLooper()
-        assertEquals(true, media.microphoneGranted)
-        val deadline = System.currentTimeMillis() + 5000
-        while (media.recorded.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(10)
-        media.stopAudio()
-        assertTrue(media.recorded.isNotEmpty())
+        // The session screen shows the system's request; the user allows it.
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), screen.answerPermissionRequest(granted = true))
+        idleUntil { media.microphoneGranted == true && media.recorded.isNotEmpty() }
+        // The session's end stops the recorder.
+        core { app.rootComponent.rasRemoteClient().logOff(Natives.core().session.desktop(server.serverId)).await() }
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
 import com.seltevio.access.utils.protobuffers.Server_proto.Server
-import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
 import com.seltevio.ras.RasApplication
 import com.seltevio.ras.ui.common.mfa.MfaRegistrationDialog
 import org.junit.After
@@ -45,14 +44,7 @@ class ConnectJobTest {
 
     init {
         DialogRegistry.getOrCreate(screen.get().supportFragmentManager, "user messages") { UserMessageFragment() }
-        // events reach the app once its event socket has subscribed
-        val probe = UserMessage.newBuilder().setUserMessageId("probe").build()
-        var probed = false
-        component.userMessagesMonitor().addObserver(object : UserMessageObservable.Observer {
-            override fun handle(message: UserMessage): Boolean { probed = probed || message == probe; return false }
-            override fun onRemoved(message: UserMessage) {}
-        })
-        idleUntil { Natives.core().push("DataAdded", probe); probed }
+        awaitEventSocket(app)
     }
 
     companion object {

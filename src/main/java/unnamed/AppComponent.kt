@@ -130,5 +130,7 @@ class AppComponent (audioComponentProvider: AudioComponentProvider, remoteCamera
     companion object {
         /** The application's root component. */
         fun get(context: Context): AppComponent2 = AppComponentHolder.get(context)
+
+        fun getInstance(context: Context): AppComponent2 = get(context)
     }
 }

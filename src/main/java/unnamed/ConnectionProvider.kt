@@ -18,6 +18,9 @@ interface ConnectionProvider {
 
     fun client(): RasRemoteClient = rasRemoteClient()
 
+    /** The servers' sessions the prelaunch starts again. */
+    fun recentSessionStore(): RecentSessionStore
+
     /** Where the core keeps its data (the shortcuts folder's files among them). */
     fun dataStore(): RemoteClient2 = getRemoteClient2()
 }

@@ -43,3 +43,5 @@ object NotificationHelper {
             PendingIntent.FLAG_IMMUTABLE)
     }
 }
+
+fun Context.defaultNotificationBuilder(): Notifications.Builder = NotificationHelper.defaultNotificationBuilder(this)

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Internal;
+import com.google.common.collect.Iterables;
+import com.seltevio.access.utils.protobuffers.BackgroundWork_proto;
 import com.seltevio.access.utils.protobuffers.PackageBody_proto;
 
 import java.util.ArrayList;
@@ -38,7 +40,8 @@ public final class PackageBodies {
     /** Puts the object into the PackageBody extension of its type: the repeated one if asked or if it is the only one. */
     public static void put(PackageBody_proto.PackageBody.Builder body, AbstractMessage object, boolean repeated) {
         Descriptors.FieldDescriptor match = null;
-        for (Descriptors.FieldDescriptor fd : PackageBody_proto.getDescriptor().getExtensions()) {
+        for (Descriptors.FieldDescriptor fd : Iterables.concat(PackageBody_proto.getDescriptor().getExtensions(),
+                BackgroundWork_proto.getDescriptor().getExtensions())) {
             if (fd.getJavaType() == Descriptors.FieldDescriptor.JavaType.MESSAGE
                     && fd.getMessageType() == object.getDescriptorForType()
                     && (match == null || fd.isRepeated() == repeated)) {

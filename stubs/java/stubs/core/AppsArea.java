@@ -201,7 +201,7 @@ public class AppsArea {
         return app;
     }
 
-    private PackageBody_proto.PackageBody.Builder openApp(StandInCore.Request r) {
+    PackageBody_proto.PackageBody.Builder openApp(StandInCore.Request r) {
         App app = app(r);
         String appId = app.getAppId();
         core.session.openWindow(app.getServerId(), app.getDesktopId(), appId, app.getFriendlyName());

@@ -421,6 +421,28 @@ public class ConnectArea {
         setState(logon, Server.ConnectionInfo.State.Connected);
         core.session.open(logon.server.getServerId());
         core.complete(logon.request, PackageBody_proto.PackageBody.newBuilder());
+        core.prelaunch.loggedOn(logon.farm);
+    }
+
+    /** A prelaunch: the server's connection opens with its saved credentials, no one asked; false if they do not pass. */
+    boolean openSaved(String serverId) {
+        if (isConnected(serverId)) {
+            return true;
+        }
+        Server server = core.servers.find(serverId);
+        Farm.Server farm = core.servers.farm.byAddress(server.getConnectionInfo().getAddress());
+        ServerAuthInfo saved = server.getConnectionInfo().getAuthInfo();
+        if (farm == null || !passwordPasses(farm, saved.getLogin(), saved.getPasswd()) || farm.otpCodes.containsKey(saved.getLogin())) {
+            return false;
+        }
+        synchronized (this) {
+            connected.add(serverId);
+        }
+        core.servers.put(server.toBuilder()
+                .setConnectionInfo(server.getConnectionInfo().toBuilder().setState(Server.ConnectionInfo.State.Connected))
+                .build());
+        core.session.open(serverId);
+        return true;
     }
 
     /** The server's session ended (log-off, disconnect): its connection closes. */

@@ -41,6 +41,8 @@ public final class Farm {
         public final Map<String, String[]> apps = new LinkedHashMap<>();
         /** appId to the shortcuts the server has the app make of it ("desktop", "startup"). */
         public final Map<String, String> shortcuts = new LinkedHashMap<>();
+        /** appId to the seconds after the schedule is made that the core starts the app's session (prelaunch). */
+        public final Map<String, Integer> prelaunch = new LinkedHashMap<>();
 
         Server(String id, String address, int port, String certificate) {
             this.id = id;
@@ -97,6 +99,9 @@ public final class Farm {
                         break;
                     case "app":
                         s.apps.put(f[2], new String[] {f[3], f[4]});
+                        break;
+                    case "prelaunch":
+                        s.prelaunch.put(f[2], Integer.parseInt(f[3]));
                         break;
                     case "shortcut":
                         s.shortcuts.put(f[2], f.length > 4 ? f[3] + " " + f[4] : f[3]);

@@ -91,7 +91,7 @@ public class ServersArea {
         }
     }
 
-    private synchronized ArrayList<Server_proto.Server> list() {
+    synchronized ArrayList<Server_proto.Server> list() {
         ArrayList<Server_proto.Server> list = new ArrayList<>();
         for (String id : order.getServerIdsList()) {
             list.add(servers.get(id));

@@ -95,6 +95,7 @@ public class StandInCore {
     public final ConnectArea connect;
     public final SessionArea session;
     public final AppsArea apps;
+    public final PrelaunchArea prelaunch;
     private final Map<String, Handler> handlers = Collections.synchronizedMap(new HashMap<>());
     /** Held requests: uuid to the identity of the app socket that sent it. Touched on the serve thread only. */
     private final Map<String, byte[]> held = new HashMap<>();
@@ -115,6 +116,7 @@ public class StandInCore {
         connect = new ConnectArea(this);
         session = new SessionArea(this);
         apps = new AppsArea(this);
+        prelaunch = new PrelaunchArea(this);
         Thread thread = new Thread(this::serve, TAG);
         thread.setDaemon(true);
         thread.start();

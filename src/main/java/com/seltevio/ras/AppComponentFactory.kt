@@ -61,6 +61,8 @@ import unnamed.RunInBackgroundLogic
 import unnamed.RunInBackgroundManager
 import unnamed.RuntimePermissionManagerImpl
 import unnamed.ServiceManager
+import unnamed.RecentSessionStore
+import com.seltevio.ras.services.BackgroundWorkDispatcher
 import unnamed.ServerModelConverter
 import unnamed.ServersOrderMonitor
 import unnamed.ServiceClient
@@ -176,5 +178,8 @@ object AppComponentFactory {
             application, remoteClientModel, keyboardSettings, ServiceManager(application), analytics,
             remoteClient2.getService(RemoteClient::class.java), applicationIconManager, thumbnailProvider, uiLifecycleWatcher
         )
+        /** Made with the graph, at start, so it hears each request of the core for background work (prelaunch). */
+        val backgroundWorkDispatcher = BackgroundWorkDispatcher(application, remoteClient2)
+        val recentSessionStore: RecentSessionStore by lazy { RecentSessionStore(clientSettingsModel) }
     }
 }

@@ -100,6 +100,7 @@ import unnamed.TaskItem
 import unnamed.ThemeState
 import unnamed.ThumbnailProvider
 import unnamed.TimerService
+import unnamed.RecentSessionStore
 import unnamed.TrustManagerProvider
 import unnamed.TrustManagersModel
 import unnamed.UiFactory
@@ -212,6 +213,7 @@ object SessionComponentFactory {
         override fun applicationScope(): Holder = appComponent
 
         override fun getRemoteClient2(): RemoteClient2 = app.remoteClient2
+        override fun recentSessionStore(): RecentSessionStore = app.recentSessionStore
 
         override fun getAudioController(): ApplicationIconManager = app.applicationIconManager
         override fun getCoreStore(): RemoteClientModel = app.remoteClientModel

@@ -68,4 +68,20 @@ public interface RasRemoteClient extends RemoteClient {
 
     @RemoteRequest(name = "rdpSessionInfo")
     Observable<RdpSessionInfo_proto.RdpSessionInfo> getRdpSessionInfo(@ParamMarker Desktop_proto.Desktop desktop);
+
+    @RemoteRequest(name = "servers")
+    Observable<List<Server_proto.Server>> getServers();
+
+    /**
+     * Prelaunch sessions: the core makes its schedule of the sessions to start before the user needs them, checks it
+     * (each asks for the next background work as an EnqueueBackgroundWorkParam event), and starts the app's session.
+     */
+    @RemoteRequest(RequestType.POST)
+    Observable<Void> createPrelaunchSchedule();
+
+    @RemoteRequest(RequestType.POST)
+    Observable<Void> checkPrelaunchSchedule();
+
+    @RemoteRequest(RequestType.POST)
+    Observable<Void> startPrelaunchSession(@ParamMarker Desktop_proto.Desktop desktop, @Field("appId") String appId);
 }

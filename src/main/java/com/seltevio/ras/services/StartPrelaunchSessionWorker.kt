@@ -17,8 +17,11 @@ import com.seltevio.access.utils.PLog
 import com.seltevio.access.utils.kotlin.await
 import com.seltevio.access.utils.protobuffers.App_proto
 import com.seltevio.client.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.AppComponent
-import unnamed.ExceptionCodes
+import unnamed.Navigator
+import unnamed.TaskException
 import unnamed.NotificationId
 import unnamed.defaultNotificationBuilder
 
@@ -68,7 +71,7 @@ class StartPrelaunchSessionWorker(appContext: Context, workerParams: WorkerParam
         val appId = inputData.getString("StartPSWorker.KEY_APP_ID")
 
         // Waits on the servers value before the session-store lookup below.
-        remoteClient.servers.await(emptyList())
+        withContext(Dispatchers.Main) { remoteClient.servers }.await(emptyList())
         val desktopEntry = sessionStore.findServer(serverId)
         val desktop = desktopEntry?.desktop
         // Bad input is only logged; the worker still cleans up and returns success, so it is not
@@ -85,7 +88,7 @@ class StartPrelaunchSessionWorker(appContext: Context, workerParams: WorkerParam
                 remoteClient.startPrelaunchSession(desktop, appId).await()
             } catch (e: Exception) {
                 // this code means the request was cancelled
-                if (ExceptionCodes.exceptionCode(e) == -2147483019) {
+                if (TaskException.getErrorCode(e) == -2147483019) {
                     PLog.i("StartPSWorker", "Worker cancelled")
                 } else {
                     PLog.e("StartPSWorker", "Worker error", e)
@@ -94,11 +97,14 @@ class StartPrelaunchSessionWorker(appContext: Context, workerParams: WorkerParam
         }
 
         // Reached after both the bad-params branch and a caught start failure.
-        cleanup()
+        ensureMinWorkDurationIsMet()
         PLog.i("StartPSWorker", "Worker finished")
 
         return Result.success()
     }
+
+    /** The notification while the session is not known yet: no tap intent. */
+    override suspend fun getForegroundInfo(): ForegroundInfo = buildForegroundInfo(null, null)
 
     /**
      * The cancel action cancels this worker by its id. A tap intent is added only when both ids
@@ -110,8 +116,8 @@ class StartPrelaunchSessionWorker(appContext: Context, workerParams: WorkerParam
         val intent = WorkManager.getInstance(applicationContext)
                 .createCancelPendingIntent(id)
         val builder = applicationContext.defaultNotificationBuilder()
-                .f(title)
-                .a(0, cancel, intent)
+                .setContentTitle(title)
+                .addAction(0, cancel, intent)
 
         serverId?.let { serverId ->
             appId?.let { appId ->
@@ -120,7 +126,8 @@ class StartPrelaunchSessionWorker(appContext: Context, workerParams: WorkerParam
                         .setDesktopId(serverId)
                         .setAppId(appId)
                         .build()
-                        .let { RemoteDesktopActivity.createAppIntent(applicationContext, it) }
+                        .let { RemoteDesktopActivity.createDesktopIntent(applicationContext,
+                                AppComponent.getInstance(applicationContext).getRemoteClient2().getUriForMessage(it), null, Navigator.Source.Intent) }
 
                 val serverListIntent = ServersActivity.createIntent(applicationContext)
 
@@ -132,10 +139,10 @@ class StartPrelaunchSessionWorker(appContext: Context, workerParams: WorkerParam
                         arrayOf(serverListIntent,startPrelaunchSessionIntent),
                         PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                 )
-                builder.e(pendingIntent)
+                builder.setContentIntent(pendingIntent)
             }
         }
 
-        return ForegroundInfo(notificationId, builder.b())
+        return ForegroundInfo(notificationId, builder.build())
     }
 }

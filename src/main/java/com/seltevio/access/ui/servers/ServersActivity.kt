@@ -319,6 +319,8 @@ class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.Disconne
         private const val KEY_DISCONNECTED_REQUEST = "ServersActivity.KEY_DISCONNECTED_REQUEST"
         private const val KEY_CONNECT_TO_CONNECTION = "ServersActivity.KEY_CONNECT_TO_CONNECTION"
 
+        fun createIntent(context: Context): Intent = Intent(context, ServersActivity::class.java)
+
         fun createDisconnectIntent(context: Context?, disconnectRequest: DisconnectRequest): Intent {
             val intent = Intent(context, ServersActivity::class.java)
             intent.putExtra(KEY_DISCONNECTED_REQUEST, ParcelableProtobuffer(disconnectRequest))

@@ -96,6 +96,7 @@ public class StandInCore {
     public final SessionArea session;
     public final AppsArea apps;
     public final PrelaunchArea prelaunch;
+    public final DisplayArea display;
     private final Map<String, Handler> handlers = Collections.synchronizedMap(new HashMap<>());
     /** Held requests: uuid to the identity of the app socket that sent it. Touched on the serve thread only. */
     private final Map<String, byte[]> held = new HashMap<>();
@@ -117,6 +118,7 @@ public class StandInCore {
         session = new SessionArea(this);
         apps = new AppsArea(this);
         prelaunch = new PrelaunchArea(this);
+        display = new DisplayArea(this);
         Thread thread = new Thread(this::serve, TAG);
         thread.setDaemon(true);
         thread.start();

@@ -45,6 +45,8 @@ public final class Farm {
         public final Map<String, String> shortcuts = new LinkedHashMap<>();
         /** The quickpad's actions (the keybar's Actions): action id to title. */
         public final Map<Integer, String> quickpad = new LinkedHashMap<>();
+        /** appId to the seconds after the schedule is made that the core starts the app's session (prelaunch). */
+        public final Map<String, Integer> prelaunch = new LinkedHashMap<>();
 
         Server(String id, String address, int port, String certificate) {
             this.id = id;
@@ -107,6 +109,9 @@ public final class Farm {
                         break;
                     case "quickpad":
                         s.quickpad.put(Integer.parseInt(f[2]), line.trim().split(" ", 4)[3]);
+                        break;
+                    case "prelaunch":
+                        s.prelaunch.put(f[2], Integer.parseInt(f[3]));
                         break;
                     case "shortcut":
                         s.shortcuts.put(f[2], f.length > 4 ? f[3] + " " + f[4] : f[3]);

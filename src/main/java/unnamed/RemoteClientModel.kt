@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import com.seltevio.ras.entities.DisplayCapabilities
 
 /** The state of the core's connections and sessions as the screens see it. */
 interface RemoteClientModel {
@@ -15,6 +16,9 @@ interface RemoteClientModel {
 
     /** The model of the open session of the desktop with the URL. */
     fun getSession(desktopUri: Uri): ModelProvider2 = get(desktopUri)
+
+    /** The core's display defaults: the video modes offered for a custom resolution and the frame limits. */
+    val displayDefaults: DisplayCapabilities
 
     /** The listener is told each change of each desktop's session model. */
     fun addListener(listener: Listener)

@@ -1,8 +1,10 @@
 package unnamed
 
 import android.net.Uri
+import com.google.common.util.concurrent.MoreExecutors
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
+import com.seltevio.ras.entities.DisplayCapabilities
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The core's state the screens share: the images it has fetched and the models of the open desktops. */
@@ -11,6 +13,16 @@ class RemoteClientModelImpl(
     private val remoteClientObject: RemoteClient2,
 ) : RemoteClientModel {
     private val desktops = CopyOnWriteArrayList<ModelProvider2>()
+
+    /** The core's defaults once it has sent them; the built-in limits (and no video modes) until then. */
+    @Volatile
+    override var displayDefaults = DisplayCapabilities()
+        private set
+
+    init {
+        val request = remoteClientObject.getService(RemoteClient::class.java).getDefaultValues()
+        request.addListener({ runCatching { displayDefaults = request.get() } }, MoreExecutors.directExecutor())
+    }
 
     /** The URI names the desktop by its ids (rc://desktop?serverId=..&desktopId=..); the core fills in the rest. */
     @Synchronized

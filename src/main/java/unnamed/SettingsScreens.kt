@@ -118,12 +118,12 @@ fun ScrollView.scrollToChild(view: View) = scrollToView(view)
 
 fun ServiceLocator.remoteClientModel(): RemoteClientModel = getCoreStore()
 
-/** The display limits and video modes the client offers for a custom resolution (the defaults). */
+/** The display limits and video modes the client offers for a custom resolution (the core's defaults). */
 class ClientConfiguration(private val capabilities: DisplayCapabilities) {
     fun displayCapabilities(): DisplayCapabilities = capabilities
 }
 
-fun RemoteClientModel.configuration(): ClientConfiguration = ClientConfiguration(DisplayCapabilities())
+fun RemoteClientModel.configuration(): ClientConfiguration = ClientConfiguration(displayDefaults)
 
 fun DisplayCapabilities.constraints(): DisplayCapabilities.VideoFrameConstraints = videoFrameConstraints
 

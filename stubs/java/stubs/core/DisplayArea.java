@@ -2,6 +2,7 @@ package stubs.core;
 
 import com.seltevio.access.utils.protobuffers.ChangeResolution_proto.ChangeResolution;
 import com.seltevio.access.utils.protobuffers.Constants_proto;
+import com.seltevio.access.utils.protobuffers.DefaultValues_proto.DefaultValues;
 import com.seltevio.access.utils.protobuffers.DeviceInfo_proto.DeviceInfo;
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop;
 import com.seltevio.access.utils.protobuffers.PackageBody_proto;
@@ -11,7 +12,9 @@ import com.seltevio.access.utils.protobuffers.UserMessage_proto;
 import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage;
 import com.seltevio.access.utils.protobuffers.VideoFrameInfo_proto.VideoFrameInfo;
 import com.seltevio.access.utils.protobuffers.VideoModeOptions_proto.VideoModeOptions;
+import com.seltevio.access.utils.protobuffers.VideoMode_proto.VideoMode;
 
+import java.util.Collections;
 import java.util.UUID;
 
 /**
@@ -21,6 +24,7 @@ import java.util.UUID;
  * times that window). When the app's window turns (from landscape to portrait or back) while a
  * session fits the device, the core asks whether to reconnect it at the turned size (a
  * ChangeResolution question); Yes resizes it, and "don't ask again" keeps the answer for later turns.
+ * Its default values offer four video modes for a custom resolution, within the default frame limits.
  */
 public class DisplayArea {
     private final StandInCore core;
@@ -43,6 +47,12 @@ public class DisplayArea {
         serverUpdate = core.register("updateServer", this::updateServer);
         core.register("updateDeviceInfo", this::updateDeviceInfo);
         messageAnswer = core.register("completeUserMessage", this::completeUserMessage);
+        core.register("defaultValues", r -> StandInCore.reply(false, Collections.singletonList(DefaultValues.newBuilder()
+                .addVideoModes(VideoMode.newBuilder().setWidth(1024).setHeight(768))
+                .addVideoModes(VideoMode.newBuilder().setWidth(1280).setHeight(800))
+                .addVideoModes(VideoMode.newBuilder().setWidth(1600).setHeight(900))
+                .addVideoModes(VideoMode.newBuilder().setWidth(1920).setHeight(1080))
+                .build())));
     }
 
     private PackageBody_proto.PackageBody.Builder updateServer(StandInCore.Request r) {

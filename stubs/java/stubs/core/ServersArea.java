@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import com.seltevio.access.utils.protobuffers.ClientControlPolicy_proto;
 import com.seltevio.access.utils.protobuffers.Constants_proto;
-import com.seltevio.access.utils.protobuffers.DefaultValues_proto;
 import com.seltevio.access.utils.protobuffers.InfoUrl_proto;
 import com.seltevio.access.utils.protobuffers.PackageBody_proto;
 import com.seltevio.access.utils.protobuffers.Server_proto;
@@ -48,8 +47,6 @@ public class ServersArea {
         // a server by its object URL (RemoteClient2.request / getUriForMessage)
         core.register("server", r -> StandInCore.reply(false, Collections.singletonList(find(r.field("serverId")))));
         core.register("serversOrder", r -> StandInCore.reply(false, Collections.singletonList(order)));
-        core.register("defaultValues", r -> StandInCore.reply(false,
-                Collections.singletonList(DefaultValues_proto.DefaultValues.getDefaultInstance())));
         core.register("clientControlPolicy", r -> StandInCore.reply(false,
                 Collections.singletonList(ClientControlPolicy_proto.ClientControlPolicy.getDefaultInstance())));
         core.register("addServer", this::addServer);

@@ -70,6 +70,7 @@ class SessionSettingsJobTest {
         assertEquals(InputMode.PointerMode, viewModel.state.value.buildDesktopSettings().inputMode)
 
         idleUntil { if (!controller.get().isFinishing) controller.get().onBackPressedDispatcher.onBackPressed(); controller.get().isFinishing }
-        assertEquals(InputMode.PointerMode, Natives.core().session.desktopSettings(desktop.desktopId).inputMode)
+        // the settings go to the core as the screen closes: they arrive just after
+        idleUntil { Natives.core().session.desktopSettings(desktop.desktopId)?.inputMode == InputMode.PointerMode }
     }
 }

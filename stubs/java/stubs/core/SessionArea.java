@@ -52,6 +52,8 @@ public class SessionArea {
     private static final int WINDOW_WIDTH = 640;
     private static final int WINDOW_HEIGHT = 400;
     private static final long RECONNECT_MS = 1000;
+    /** A wheel's line, in remote pixels. */
+    private static final int LINE_HEIGHT = 20;
 
     private final StandInCore core;
     private final Constants_proto.Constants constants = Constants_proto.Constants.getDefaultInstance();
@@ -145,6 +147,7 @@ public class SessionArea {
                 .setWidth(WIDTH)
                 .setHeight(HEIGHT)
                 .build());
+        core.keyboard.pushQuickpad(serverId);
         return desktop;
     }
 
@@ -246,6 +249,7 @@ public class SessionArea {
         }
         setState(desktopId, Desktop.ConnectionInfo.State.Disconnected);
         core.connect.closed(desktop.getServerId());
+        core.media.sessionClosed();
         core.push(constants.getEventDataAdded(), DisconnectRequest.newBuilder()
                 .setDesktopId(desktopId)
                 .setServerId(desktop.getServerId())
@@ -385,8 +389,9 @@ public class SessionArea {
 
     private synchronized PackageBody_proto.PackageBody.Builder sendScrollEvent(StandInCore.Request r) {
         ScrollEvent scroll = r.objects(ScrollEvent.class).get(0);
-        scrollX += scroll.getDx();
-        scrollY += scroll.getDy();
+        int unit = scroll.getUnits() == ScrollEvent.Units.LINES ? LINE_HEIGHT : 1;
+        scrollX += scroll.getDx() * unit;
+        scrollY += scroll.getDy() * unit;
         return ok();
     }
 

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.core.Natives
+import unnamed.addRas1
 import unnamed.idleUntil
 
 /**
@@ -50,9 +51,10 @@ class SessionSettingsJobTest {
 
     @Test
     fun choosesTheInputModeSavesItAndOpensTheSessionInformation() {
-        val desktop = Natives.core().session.open("opts.example.test")
+        val server = addRas1(app)
+        val desktop = Natives.core().session.open(server.serverId)
         val desktopUri = app.rootComponent.getRemoteClient2().connectionUri(desktop)
-        val connection = Connection(ConnectionSettings(serverId = "opts.example.test", login = "bob"))
+        val connection = Connection(ConnectionSettings(serverId = server.serverId, login = "bob"))
         val controller = Robolectric.buildActivity(SessionSettingsActivity::class.java,
             SessionSettingsActivity.createIntent(app, desktopUri, connection)).setup()
         val viewModel = ViewModelProvider(controller.get())[SessionSettingsViewModel::class.java]

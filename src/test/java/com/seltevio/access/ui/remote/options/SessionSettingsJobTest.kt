@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.core.Natives
+import unnamed.addRas1
 import unnamed.idleUntil
 
 /**
@@ -50,9 +51,10 @@ class SessionSettingsJobTest {
 
     @Test
     fun choosesTheInputModeSavesItAndOpensTheSessionInformation() {
-        val desktop = Natives.core().session.open("opts.example.test")
+        val server = addRas1(app)
+        val desktop = Natives.core().session.open(server.serverId)
         val desktopUri = app.rootComponent.getRemoteClient2().connectionUri(desktop)
-        val connection = Connection(ConnectionSettings(serverId = "opts.example.test", login = "bob"))
+        val connection = Connection(ConnectionSettings(serverId = server.serverId, login = "bob"))
         val controller = Robolectric.buildActivity(SessionSettingsActivity::class.java,
             SessionSettingsActivity.createIntent(app, desktopUri, connection)).setup()
         val viewModel = ViewModelProvider(controller.get())[SessionSettingsViewModel::class.java]
@@ -70,6 +72,7 @@ class SessionSettingsJobTest {
         assertEquals(InputMode.PointerMode, viewModel.state.value.buildDesktopSettings().inputMode)
 
         idleUntil { if (!controller.get().isFinishing) controller.get().onBackPressedDispatcher.onBackPressed(); controller.get().isFinishing }
-        assertEquals(InputMode.PointerMode, Natives.core().session.desktopSettings(desktop.desktopId).inputMode)
+        // the settings go to the core as the screen closes: they arrive just after
+        idleUntil { Natives.core().session.desktopSettings(desktop.desktopId)?.inputMode == InputMode.PointerMode }
     }
 }

@@ -4,9 +4,11 @@ import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Point
 import android.view.WindowManager
+import com.seltevio.access.ui.gesturestutorial.GesturesVideoActivity
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -31,6 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
@@ -163,10 +166,20 @@ fun isLandscape(configuration: Configuration): Boolean = configuration.orientati
 fun displaySize(context: Context): Point =
     Point().also { (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getSize(it) }
 
-/** The gestures tutorial page of the help screen (its video is not shipped: a plain placeholder page). */
+/**
+ * The gestures tutorial page of the help screen: its title and a button that plays the video
+ * (GesturesVideoActivity, with the video the help screen plays).
+ */
 @Composable
 fun GesturesTutorial() {
-    Box(modifier = Modifier.fillMaxSize().background(AppTheme.colors.background), contentAlignment = Alignment.Center) {
+    val context = LocalContext.current
+    Column(modifier = Modifier.fillMaxSize().background(AppTheme.colors.background),
+        verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(text = stringResource(StringResourceIds.help_using_gestures), color = AppTheme.colors.primaryText, style = TitleTextStyle)
+        TextButton(onClick = {
+            GesturesVideoActivity.start(context, "https://www.vendor.example/products/pmobile/pax2-android-welcome-video-@LOCALE@")
+        }) {
+            Text(text = stringResource(StringResourceIds.gestures_tutorial_button_video))
+        }
     }
 }

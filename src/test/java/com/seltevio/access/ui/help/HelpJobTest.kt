@@ -2,6 +2,14 @@ package com.seltevio.access.ui.help
 
 import android.app.Activity
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import com.seltevio.access.ui.gesturestutorial.GesturesVideoActivity
+import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import org.junit.AfterClass
@@ -14,9 +22,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.kb.KbServer
 import unnamed.PlatformUtils
+import unnamed.R
 import unnamed.dispatch
+import unnamed.idleUntil
 
-/** J19: help lists the knowledge-base articles of the screen it was opened from, and opens one. */
+/** J19: help lists the knowledge-base articles of the screen it was opened from, plays the gestures video, and opens an article. */
 @RunWith(RobolectricTestRunner::class)
 class HelpJobTest {
     companion object {
@@ -32,6 +42,20 @@ class HelpJobTest {
 
         @AfterClass @JvmStatic
         fun forgetStandIn() = trustStore.forEach { System.clearProperty(it) }
+    }
+
+    /** Clicks the Compose node that shows the text, as a tap would. */
+    private fun click(activity: Activity, text: String) {
+        val views = generateSequence(listOf(activity.window.decorView)) { level ->
+            level.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null }
+        }.flatten()
+        val button = {
+            val root = views.filterIsInstance<ViewRootForTest>().first().semanticsOwner.rootSemanticsNode
+            generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in node.config }
+        }
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); button() != null }
+        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test
@@ -52,6 +76,15 @@ class HelpJobTest {
             }
             val items = viewModel.uiState.kbItems
             assertEquals(listOf("How do I add a server?", "The client cannot connect to the server"), items.map { it.title })
+
+            // The gestures tutorial's button plays the video; up returns to the list.
+            viewModel.dispatch(HelpViewModel.Event.UsingGesturesButtonClicked)
+            // Compose redraws a changed state only in the JVM's first test that uses it: drawn anew.
+            controller.recreate()
+            click(controller.get(), activity.getString(R.string.gestures_tutorial_button_video))
+            assertEquals(GesturesVideoActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+            viewModel.dispatch(HelpViewModel.Event.NavigateUpButtonClicked)
+            assertEquals(HelpViewModel.Step.Loaded, viewModel.uiState.step)
 
             // The article's page shows an endless progress animation: the looper is not idled past it.
             viewModel.dispatch(HelpViewModel.Event.KbItemButtonClicked(items[0]))

@@ -22,4 +22,7 @@ interface DialogFactory {
     fun createExternalChangePasswordDialog(url: String, forced: Boolean): ChangePasswordDialog = createUrlDialog(url, forced)
 
     fun createPasswordInfoDialog(info: RasChangePasswordInfo): PasswordInfoDialog
+
+    /** The question whether to reconnect at the size of the turned device. */
+    fun create(): UserMessageDialog
 }

@@ -1,0 +1,122 @@
+package com.seltevio.access.ui.remote.dashboard
+
+import android.app.AlertDialog
+import android.os.Looper
+import android.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.seltevio.access.client.RemoteClient
+import com.seltevio.access.ui.remote.RemoteDesktopActivity
+import com.seltevio.access.utils.protobuffers.Constants_proto.Constants
+import com.seltevio.access.utils.protobuffers.DashboardItem_proto.DashboardItem
+import com.seltevio.access.utils.protobuffers.Dashboard_proto.Dashboard
+import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
+import com.seltevio.ras.RasApplication
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.core.Natives
+import unnamed.R
+import unnamed.ResIds
+import unnamed.StringResourceIds
+import unnamed.ViewIds2
+import unnamed.addRas1
+import unnamed.awaitEventSocket
+import unnamed.idleUntil
+import unnamed.openSessionScreen
+import unnamed.sessionScreen
+
+/**
+ * J5: what the user keeps on the dashboard stays in the core: the favourites set from the
+ * dashboard, the folders and their order are the same when the session screen opens again; the
+ * dashboard's search field shows the apps that match.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DashboardJobTest {
+    private val app = RuntimeEnvironment.getApplication() as RasApplication
+
+    init {
+        awaitEventSocket(app)
+    }
+
+    private fun item(id: String, name: String? = null, vararg children: DashboardItem) =
+        DashboardItem.newBuilder().setAppId(id).apply { name?.let(::setName) }.addAllChildItems(children.asList()).build()
+
+    /** Waits until the list shows the items of these labels (its animations have run their course). */
+    private fun assertShows(list: RecyclerView, vararg labels: String) = idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        (0 until list.childCount).map { (list.getChildAt(it) as ApplicationView).labelView.text.toString() } == labels.asList()
+    }
+
+    /** The dashboard page of the tab the user picked, once it shows its items. */
+    private fun RemoteDesktopActivity.page(tab: Int): DashboardContentFragment {
+        val dashboard = supportFragmentManager.findFragmentByTag("Dashboard")!!
+        dashboard.requireView().requireViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.select()
+        val pager = dashboard.requireView().requireViewById<ViewPager2>(R.id.view_dashboard_pager)
+        var page: DashboardContentFragment? = null
+        idleUntil {
+            page = dashboard.childFragmentManager.fragments.filterIsInstance<DashboardContentFragment>().singleOrNull { it.isResumed }
+                ?.takeIf { pager.currentItem == tab && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE }
+            page?.view?.findViewById<RecyclerView>(ViewIds2.view_dashboard)?.childCount?.let { it > 0 } == true
+        }
+        return page!!
+    }
+
+    @Test
+    fun favouritesFoldersAndOrderStayWhenTheScreenOpensAgain() {
+        val server = addRas1(app)
+        val desktop = Desktop.newBuilder().setServerId(server.serverId).setDesktopId(server.serverId).build()
+        // the user's dashboard as the core keeps it: Mail, then the folder Office with Sheets and Notes
+        app.rootComponent.getRemoteClient2().getService(RemoteClient::class.java).setDashboard(desktop, Dashboard.newBuilder()
+            .setRootItem(item(Constants.getDefaultInstance().dashboardRootItemId, null, item("mail"),
+                item("office", "Office", item("sheets"), item("notes")))).build())
+        val firstScreen = sessionScreen(app, server)
+        val first = openSessionScreen(app, server, visible = true, controller = firstScreen)
+        val allApps = first.page(1)
+        val grid = allApps.requireView().requireViewById<RecyclerView>(ViewIds2.view_dashboard)
+        assertShows(grid, "Mail", "Office")
+
+        // Mail goes to the favourites from its context menu
+        grid.getChildAt(0).performLongClick()
+        val menu = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        menu.performItemClick(null, (0 until menu.count).single { "${menu.adapter.getItem(it)}" == app.getString(StringResourceIds.menu_add_app_to_favs) }, 0)
+        idleUntil { Natives.core().requests().any { "saveFavorites" in it } }
+        // the screen closes (its session is released) and opens again: all comes from the core
+        first.onBackPressedDispatcher.onBackPressed()
+        firstScreen.pause()
+
+        val again = openSessionScreen(app, server, visible = true)
+        val favorites = again.page(0).requireView().requireViewById<RecyclerView>(ViewIds2.view_dashboard)
+        assertShows(favorites, "Mail")
+        val allApps2 = again.page(1).requireView()
+        val grid2 = allApps2.requireViewById<RecyclerView>(ViewIds2.view_dashboard)
+        assertShows(grid2, "Mail", "Office")
+        grid2.getChildAt(1).performClick()
+        val folder = allApps2.requireViewById<RecyclerView>(R.id.view_dashboard_folder)
+        assertShows(folder, "Sheets", "Notes")
+    }
+
+    @Test
+    fun theSearchFieldShowsTheAppsWhoseNameOrDescriptionMatches() {
+        val screen = openSessionScreen(app, addRas1(app), visible = true)
+        val grid = screen.page(1).requireView().requireViewById<RecyclerView>(ViewIds2.view_dashboard)
+        assertShows(grid, "Notes", "Sheets", "Mail")
+        var search: SearchView? = null
+        // the page's search field (the menu shows it once the page has its apps)
+        idleUntil { search = screen.toolbar!!.menu.findItem(ResIds.view_search_apps)?.takeIf { it.isVisible }?.actionView as? PaxSearchView; search != null }
+
+        search!!.setQuery("SH", false)
+        assertShows(grid, "Sheets")
+        // the descriptions ("<name> on Office desktop") match too; matches are sorted by name
+        search!!.setQuery("office", false)
+        assertShows(grid, "Mail", "Notes", "Sheets")
+        search!!.setQuery("", false)
+        assertShows(grid, "Notes", "Sheets", "Mail")
+    }
+}

@@ -2,7 +2,15 @@ package com.seltevio.ras.receivers
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
+import com.seltevio.access.utils.protobuffers.App_proto.App
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import unnamed.NetworkConnection
+import unnamed.NetworkConnectionMonitor2
+import unnamed.StringResourceIds
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -23,11 +31,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.core.Natives
+import unnamed.AppComponent
 import unnamed.AppComponentHolder
 import unnamed.idleUntil
 
 /**
- * J24 + J22: after a reboot the first start-up shortcut is started automatically once the network is up.
+ * J24 + J22: after a reboot the first start-up shortcut is started automatically once the network is up, or given up
+ * after a minute without network.
  * Start-up work (issue 5): done as the app starts.
  * J25: a session left in the background is kept alive by a foreground worker until the app comes back.
  */
@@ -35,12 +45,14 @@ import unnamed.idleUntil
 class BootJobTest {
     private val app = RuntimeEnvironment.getApplication()
     private val receiver = BootCompleteReceiver()
+    private val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
 
     /** WorkManager is one per process: each test's app gets its own. */
     @Before
     fun startWorkManager() {
         WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(app, Configuration.Builder().build())
+        WorkManager.getInstance(app).pruneWork().result.get()
     }
 
     private fun autoShortcutWork(): List<WorkInfo> =
@@ -58,6 +70,26 @@ class BootJobTest {
         receiver.onReceive(app, Intent("android.intent.action.QUICKBOOT_POWERON"))
         val work = autoShortcutWork().single()
         assertEquals(setOf("AutoShortcutWorker", "com.seltevio.ras.services.AutomaticShortcutWorker"), work.tags)
+    }
+
+    /** The network is known to be down (as the servers list sees it); a start-up shortcut is set and the device boots. */
+    private fun bootWithoutNetwork() {
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        AppComponentHolder.from(app).getCursorState().addListener(object : NetworkConnectionMonitor2.Listener {
+            override fun onConnectionChanged(networkConnectionMonitor: NetworkConnectionMonitor2, connectionInfo: NetworkConnection.ConnectionInfo) {}
+        })
+        val shortcut = AppComponent.getInstance(app).getRemoteClient2().toUri(App.newBuilder().setServerId("s1").setDesktopId("s1").setAppId("notes").build())
+        AppComponentHolder.from(app).getSettingsReader().startUpShortcutIds = setOf(shortcut.toString())
+        receiver.onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        idleUntil { autoShortcutWork().single().state == WorkInfo.State.RUNNING }
+    }
+
+    @Test
+    fun `with no network for a minute the start-up shortcut gives up and says so`() {
+        bootWithoutNetwork()
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); autoShortcutWork().single().state.isFinished }
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(app.getString(StringResourceIds.shortcut_auto_start_timeout), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

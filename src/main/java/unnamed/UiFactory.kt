@@ -33,4 +33,6 @@ class UiFactory : DialogFactory {
     override fun createUrlDialog(url: String, forced: Boolean): ChangePasswordDialog = ChangePasswordDialog2.newInstance(url, forced)
 
     override fun createPasswordInfoDialog(info: RasChangePasswordInfo_proto.RasChangePasswordInfo) = PasswordInfoDialog.newInstance(info)
+
+    override fun create(): UserMessageDialog = ReconnectAfterRotateDialog()
 }

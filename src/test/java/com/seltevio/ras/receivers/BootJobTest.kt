@@ -34,6 +34,8 @@ import stubs.core.Natives
 import unnamed.AppComponent
 import unnamed.AppComponentHolder
 import unnamed.idleUntil
+import unnamed.addRas1
+import com.seltevio.ras.RasApplication
 
 /**
  * J24 + J22: after a reboot the first start-up shortcut is started automatically once the network is up, or given up
@@ -95,8 +97,9 @@ class BootJobTest {
     @Test
     fun `a connected session is kept alive while the app is in the background`() {
         fun keepAlive() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("RemoteSessionWorker").get().map { it.state }
-        Natives.core().session.open("s1")
-        val session = AppComponentHolder.from(app).getCoreStore().get(Uri.parse("rc://desktop?serverId=s1&desktopId=s1"))
+        val s1 = addRas1(app as RasApplication).serverId
+        Natives.core().session.open(s1)
+        val session = AppComponentHolder.from(app).getCoreStore().get(Uri.parse("rc://desktop?serverId=$s1&desktopId=$s1"))
         idleUntil { !session.isDisconnected() }
         val activity = Robolectric.buildActivity(Activity::class.java).setup()
 

@@ -6,6 +6,8 @@ import com.seltevio.access.ui.remote.desktop.RemoteDesktopView
 import com.seltevio.access.utils.protobuffers.App_proto.App
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
 import com.seltevio.access.utils.protobuffers.ServerAuthInfo_proto.ServerAuthInfo
+import com.seltevio.access.utils.protobuffers.RasServerSettings_proto.RasServerSettings
+import com.seltevio.access.utils.protobuffers.Server_proto
 import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.access.utils.protobuffers.UserMessage_proto.UserMessage
 import com.seltevio.ras.RasApplication
@@ -27,10 +29,11 @@ fun awaitEventSocket(app: RasApplication) {
     Natives.core().push("DataRemoved", probe)
 }
 
-/** Adds the stand-in farm's ras1 with alice's saved credentials. */
-fun addRas1(app: RasApplication): Server = core {
+/** Adds the stand-in farm's ras1 with alice's saved credentials (and the settings, if given). */
+fun addRas1(app: RasApplication, settings: RasServerSettings? = null): Server = core {
     app.rootComponent.rasRemoteClient().addServer(Server.newBuilder().setName("ras1").setConnectionInfo(Server.ConnectionInfo.newBuilder()
-        .setAddress("ras1.farm.test").setAuthInfo(ServerAuthInfo.newBuilder().setLogin("alice@farm.test").setPasswd("alice-pw"))).build()).await()
+        .setAddress("ras1.farm.test").setAuthInfo(ServerAuthInfo.newBuilder().setLogin("alice@farm.test").setPasswd("alice-pw")))
+        .apply { if (settings != null) setExtension(Server_proto.rasSettings, settings) }.build()).await()
 }
 
 /** The server's desktop, as the servers list names it. */

@@ -2,6 +2,7 @@ package com.seltevio.access.ui.remote
 
 import android.os.Looper
 import com.seltevio.access.ui.servers.ServersActivity
+import com.seltevio.access.utils.protobuffers.RasServerSettings_proto.RasServerSettings
 import com.seltevio.ras.RasApplication
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -73,5 +74,21 @@ class RemoteDesktopJobTest {
         idleUntil { reconnecting() == null }
         assertEquals(RemoteDesktopStateId.DESKTOP, screen.remoteDesktopEngine.getEngineStateId())
         assertEquals(false, screen.isFinishing)
+    }
+
+    @Test
+    fun theReconnectingPageCountsTheServersRetriesAndBackOnItLeavesTheSession() {
+        val server = addRas1(app, RasServerSettings.newBuilder().setReconnectRetryCount(3).build())
+        val screen = openSessionScreen(app, server)
+        screen.openNotes(app, server)
+
+        Natives.core().session.dropConnection(server.serverId)
+        idleUntil {
+            screen.supportFragmentManager.fragments.filterIsInstance<DesktopReconnectingFragment>().singleOrNull()?.view
+                ?.findViewById<TextView>(R.id.view_desktop_reconnecting_attempt_label)?.text == "Attempt 1 of 3"
+        }
+        screen.onBackPressedDispatcher.onBackPressed()
+        idleUntil { screen.isFinishing }
+        assertEquals(ServersActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

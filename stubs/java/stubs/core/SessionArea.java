@@ -147,6 +147,7 @@ public class SessionArea {
                 .setWidth(WIDTH)
                 .setHeight(HEIGHT)
                 .build());
+        core.keyboard.pushQuickpad(serverId);
         return desktop;
     }
 
@@ -201,6 +202,10 @@ public class SessionArea {
         return desktops.get(desktopId);
     }
 
+    synchronized List<Desktop> desktops() {
+        return new ArrayList<>(desktops.values());
+    }
+
     /** A lost connection: the desktop reconnects (Reconnecting, its first attempt; Connected again a second later). */
     public void dropConnection(String desktopId) {
         setState(desktopId, Desktop.ConnectionInfo.State.Reconnecting, 1);
@@ -244,6 +249,7 @@ public class SessionArea {
         }
         setState(desktopId, Desktop.ConnectionInfo.State.Disconnected);
         core.connect.closed(desktop.getServerId());
+        core.media.sessionClosed();
         core.push(constants.getEventDataAdded(), DisconnectRequest.newBuilder()
                 .setDesktopId(desktopId)
                 .setServerId(desktop.getServerId())

@@ -42,9 +42,14 @@ public class KeyboardArea {
         core.register("performQuickpadAction", r -> StandInCore.reply(false, Collections.emptyList()));
     }
 
-    /** Sends the opened desktop its farm server's quickpad, if it has one. */
+    /** Sends the opened desktop its farm server's quickpad, if it has one (a session opened for no listed server has none). */
     void pushQuickpad(String serverId) {
-        Farm.Server farm = core.servers.farm.byAddress(core.servers.find(serverId).getConnectionInfo().getAddress());
+        Farm.Server farm;
+        try {
+            farm = core.servers.farm.byAddress(core.servers.find(serverId).getConnectionInfo().getAddress());
+        } catch (StandInCore.CoreError noServer) {
+            return;
+        }
         if (farm == null || farm.quickpad.isEmpty()) {
             return;
         }

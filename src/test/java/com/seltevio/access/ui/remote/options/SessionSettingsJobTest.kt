@@ -8,13 +8,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import com.seltevio.access.utils.protobuffers.DesktopSettings_proto.DesktopSettings.InputMode
 import com.seltevio.ras.RasApplication
 import com.seltevio.ras.entities.Connection
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.ui.remote.sessioninfo.SessionInfoActivity
 import java.time.Duration
-import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,7 +72,12 @@ class SessionSettingsJobTest {
         assertEquals(InputMode.PointerMode, viewModel.state.value.buildDesktopSettings().inputMode)
 
         idleUntil { if (!controller.get().isFinishing) controller.get().onBackPressedDispatcher.onBackPressed(); controller.get().isFinishing }
-        // the settings go to the core as the screen closes: they arrive just after
-        idleUntil { Natives.core().session.desktopSettings(desktop.desktopId)?.inputMode == InputMode.PointerMode }
+        // the settings go to the core as the screen closes: they arrive just after (the closing screen's frames
+        // keep the looper busy, so it runs for a bounded time each round)
+        val end = System.currentTimeMillis() + 15000
+        while (Natives.core().session.desktopSettings(desktop.desktopId)?.inputMode != InputMode.PointerMode && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+        assertEquals(InputMode.PointerMode, Natives.core().session.desktopSettings(desktop.desktopId)?.inputMode)
     }
 }

@@ -15,7 +15,7 @@ class ProtobuffersTest {
     fun everyDescriptorLoads() {
         val dir = File(File(PackageBody_proto::class.java.protectionDomain.codeSource.location.toURI()), "com/seltevio/access/utils/protobuffers")
         val names = dir.list()!!.filter { it.endsWith("_proto.class") }.map { it.removeSuffix(".class") }
-        assertEquals(92, names.size)
+        assertEquals(93, names.size)
         for (name in names) {
             val outer = Class.forName("${PackageBody_proto::class.java.packageName}.$name")
             val file = outer.getMethod("getDescriptor").invoke(null) as Descriptors.FileDescriptor

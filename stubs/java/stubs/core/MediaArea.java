@@ -30,6 +30,7 @@ public class MediaArea {
     /** The sound a session plays when it opens. */
     public static final int SESSION_TONE_MILLIS = 200;
 
+    private static final int KEPT = 100;
     public final List<short[]> recorded = Collections.synchronizedList(new ArrayList<>());
     public final List<byte[]> frames = Collections.synchronizedList(new ArrayList<>());
     /** The last microphone permission the bridge reported (null before any). */
@@ -101,7 +102,15 @@ public class MediaArea {
     }
 
     void onAudioDataRecorded(short[] buffer) {
-        recorded.add(buffer);
+        keepLatest(recorded, buffer);
+    }
+
+    /** Keeps the latest KEPT items: a recorder or camera left running must not fill the memory. */
+    private static <T> void keepLatest(List<T> list, T item) {
+        list.add(item);
+        if (list.size() > KEPT) {
+            list.remove(0);
+        }
     }
 
     void onAudioRecordPermissionReceived(boolean granted) {
@@ -113,7 +122,7 @@ public class MediaArea {
 
     void onRemoteCameraFrameAvailable(String deviceId, byte[][] chunks, int[] sizes) {
         for (int i = 0; i < chunks.length; i++) {
-            frames.add(Arrays.copyOf(chunks[i], sizes[i]));
+            keepLatest(frames, Arrays.copyOf(chunks[i], sizes[i]));
         }
     }
 

@@ -46,5 +46,6 @@ class MediaJobTest {
         idleUntil { media.microphoneGranted == true && media.recorded.isNotEmpty() }
         // The session's end stops the recorder.
         core { app.rootComponent.rasRemoteClient().logOff(Natives.core().session.desktop(server.serverId)).await() }
+        idleUntil { Thread.getAllStackTraces().keys.none { it.name == "AudioRecorder" } }
     }
 }

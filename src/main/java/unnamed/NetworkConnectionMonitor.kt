@@ -139,10 +139,11 @@ class NetworkConnectionMonitor(
         hasWiFi.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
 
     private fun notifyListeners(connectionInfo: ConnectionInfo) {
-        // Cached before notifying, so later listeners receive the same state.
+        // Cached before notifying, so later listeners receive the same state. A copy is walked: a listener may
+        // remove itself when told (the automatic shortcut's does).
         currentInfo = connectionInfo
 
-        for (listener in listeners) {
+        for (listener in listeners.toList()) {
             listener.onConnectionChanged(this, connectionInfo)
         }
     }

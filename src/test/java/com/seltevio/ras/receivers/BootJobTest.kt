@@ -1,8 +1,10 @@
 package com.seltevio.ras.receivers
 
 import android.app.Activity
+import android.app.Notification
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import com.seltevio.access.utils.protobuffers.App_proto.App
 import org.junit.Assert.assertNull
@@ -11,13 +13,14 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.NetworkConnection
 import unnamed.NetworkConnectionMonitor2
 import unnamed.StringResourceIds
+import unnamed.TestWorkManager
 import android.os.Looper
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import java.time.Duration
 import com.seltevio.access.client.RemoteClientCore
+import com.seltevio.access.ui.BringToFrontActivity
+import com.seltevio.access.ui.remote.RemoteDesktopActivity
 import com.seltevio.ras.utils.CipherHelper
 import java.io.File
 import org.junit.Assert.assertArrayEquals
@@ -25,7 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,13 +52,8 @@ class BootJobTest {
     private val receiver = BootCompleteReceiver()
     private val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
 
-    /** WorkManager is one per process: each test's app gets its own. */
-    @Before
-    fun startWorkManager() {
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(app, Configuration.Builder().build())
-        WorkManager.getInstance(app).pruneWork().result.get()
-    }
+    @get:Rule
+    val workManager = TestWorkManager()
 
     private fun autoShortcutWork(): List<WorkInfo> =
         WorkManager.getInstance(app).getWorkInfosForUniqueWork("AutomaticShortcutWorker").get()
@@ -75,7 +73,7 @@ class BootJobTest {
     }
 
     /** The network is known to be down (as the servers list sees it); a start-up shortcut is set and the device boots. */
-    private fun bootWithoutNetwork() {
+    private fun bootWithoutNetwork(): Uri {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
         AppComponentHolder.from(app).getCursorState().addListener(object : NetworkConnectionMonitor2.Listener {
             override fun onConnectionChanged(networkConnectionMonitor: NetworkConnectionMonitor2, connectionInfo: NetworkConnection.ConnectionInfo) {}
@@ -84,6 +82,7 @@ class BootJobTest {
         AppComponentHolder.from(app).getSettingsReader().startUpShortcutIds = setOf(shortcut.toString())
         receiver.onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
         idleUntil { autoShortcutWork().single().state == WorkInfo.State.RUNNING }
+        return shortcut
     }
 
     @Test
@@ -92,6 +91,25 @@ class BootJobTest {
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); autoShortcutWork().single().state.isFinished }
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals(app.getString(StringResourceIds.shortcut_auto_start_timeout), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The active network becomes a validated Wi-Fi network; the host tells the app's and WorkManager's network callbacks. */
+    private fun networkComesBack() {
+        shadowOf(connectivity).setNetworkCallbacksEnabled(true)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+    }
+
+    @Test
+    fun `when the network comes back the start-up shortcut opens its app`() {
+        val shortcut = bootWithoutNetwork()
+        networkComesBack()
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); autoShortcutWork().single().state.isFinished }
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(RemoteDesktopActivity::class.java.name to shortcut, opened.component!!.className to opened.data)
     }
 
     @Test
@@ -105,7 +123,17 @@ class BootJobTest {
 
         activity.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        assertEquals(false, keepAlive().single().isFinished)
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), keepAlive())
+
+        // on a connected network it runs in the foreground with its notification; a tap brings the app's task back
+        networkComesBack()
+        var notification: Notification? = null
+        idleUntil { notification = notification ?: shadowOf(app).nextStartedService?.getParcelableExtra("KEY_NOTIFICATION"); notification != null }
+        assertEquals(listOf(WorkInfo.State.RUNNING), keepAlive())
+        notification!!.contentIntent.send()
+        val tapped = shadowOf(app).nextStartedActivity
+        assertEquals(BringToFrontActivity::class.java.name, tapped.component!!.className)
+        assertTrue(Robolectric.buildActivity(BringToFrontActivity::class.java, tapped).create().get().isFinishing)
 
         activity.start().resume()
         assertEquals(listOf(WorkInfo.State.CANCELLED), keepAlive())

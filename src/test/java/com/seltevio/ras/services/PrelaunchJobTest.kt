@@ -2,10 +2,7 @@ package com.seltevio.ras.services
 
 import android.app.Notification
 import android.os.Looper
-import android.os.SystemClock
-import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.seltevio.access.ui.remote.RemoteDesktopActivity
 import com.seltevio.access.ui.servers.ServersActivity
 import com.seltevio.access.utils.kotlin.await
@@ -15,6 +12,7 @@ import com.seltevio.ras.RasApplication
 import com.seltevio.ras.entities.toConnection
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.core.Natives
 import unnamed.awaitEventSocket
 import unnamed.core
+import unnamed.TestWorkManager
 import unnamed.idleUntil
 import unnamed.requestConnect
 import unnamed.requestDisconnect
@@ -35,12 +34,11 @@ import unnamed.requestDisconnect
 class PrelaunchJobTest {
     private val app = RuntimeEnvironment.getApplication() as RasApplication
 
+    @get:Rule
+    val workManager = TestWorkManager()
+
     @Test
     fun `a scheduled session starts when due, with its notification`() {
-        WorkManagerImpl.setDelegate(null)
-        // WorkManager's clock follows the host's (the test moves it on)
-        val start = System.currentTimeMillis() - SystemClock.elapsedRealtime()
-        WorkManager.initialize(app, Configuration.Builder().setClock { start + SystemClock.elapsedRealtime() }.build())
         awaitEventSocket(app)
         val rcc = app.rootComponent.rasRemoteClient()
         val server = core {

@@ -203,6 +203,8 @@ abstract class KeyboardController(
     }
 
     fun registerListeners() {
+        // A change made while the screen was away (the session settings) shows now.
+        updateKeybarPreference()
         preferences.registerListener(preferenceListener)
         remoteKeyboard.addListener(keyboardListener)
         remoteKeypadActions.getStateFlow().add(::updateKeybar)

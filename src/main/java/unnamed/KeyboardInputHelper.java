@@ -369,14 +369,14 @@ public class KeyboardInputHelper {
      * Called on ON_START and paired with detach on ON_STOP.
      */
     private void attach() {
-        desktopController.unregisterListeners();
+        desktopController.registerListeners();
         keyboardVisibilityHelper.start();
         clientSession.addListener(inputInfoListener);
     }
 
     private void detach() {
         clientSession.removeListener(inputInfoListener);
-        desktopController.registerListeners();
+        desktopController.unregisterListeners();
         keyboardVisibilityHelper.stop();
     }
 

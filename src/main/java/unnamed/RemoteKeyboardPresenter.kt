@@ -110,9 +110,11 @@ class RemoteKeyboardPresenter(
         return true
     }
 
+    /** A latched (armed or locked) modifier stays down on the remote until it ends, as the shifted labels show. */
     fun sendKeyChanges(oldState: Keyboard.State, newState: Keyboard.State) {
-        val released = oldState.pressedKeys - newState.pressedKeys.toSet()
-        val pressed = newState.pressedKeys - oldState.pressedKeys.toSet()
+        fun Keyboard.State.held() = (pressedKeys + (armedModifiers + lockedModifiers).mapNotNull { keyboard.keyMapping.codeOf(it)?.let(Keyboard.Key::of) }).distinct()
+        val released = oldState.held() - newState.held().toSet()
+        val pressed = newState.held() - oldState.held().toSet()
         released.forEach { key ->
             remoteKeyboard.setKeyMode(key.code, KeyEvent_proto.KeyEvent.Mode.Release)
         }

@@ -28,7 +28,7 @@ import unnamed.openSessionScreen
 /**
  * J7: with the PC keyboard setting on, the toolbar's keyboard button shows the scan-code PC keyboard
  * (the language's pc_keyboard_*.xml) and its keys type into the desktop's focused window as scan codes;
- * ?123 and ABC switch its pages, the language key its layout.
+ * ?123 and ABC switch its pages, a tapped Shift shifts the next key, the language key switches its layout.
  */
 @RunWith(RobolectricTestRunner::class)
 class PcKeyboardJobTest {
@@ -65,6 +65,9 @@ class PcKeyboardJobTest {
         listOf(35, 23, 1021, 26, 1020, 2).forEach(::tap)
         idleUntil { Natives.core().keyboard.focusedText() == "hi[1" }
         assertEquals(1020, keyboard.currentPage!!.code)
+        // a tapped Shift is held around the next key only
+        listOf(42, 35, 35).forEach(::tap)
+        idleUntil { Natives.core().keyboard.focusedText() == "hi[1Hh" }
 
         // the language key switches to the next turned-on layout: German keys, kept in the settings
         tap(1019)

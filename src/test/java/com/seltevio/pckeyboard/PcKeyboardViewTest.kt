@@ -95,6 +95,12 @@ class PcKeyboardViewTest {
         // Far from every key: nothing is pressed.
         tap(290f, 200f)
         assertEquals(12, events.size)
+        // a device keyboard's Shift held around a key (a chord) does not stay armed
+        val shift = PcKeyboard.Key(42)
+        keyboard.release(shift) // unlocks
+        listOf(shift, PcKeyboard.Key(30)).forEach(keyboard::press)
+        listOf(PcKeyboard.Key(30), shift).forEach(keyboard::release)
+        assertFalse(keyboard.isArmed(42) || keyboard.isLocked(42))
     }
 
     @Test

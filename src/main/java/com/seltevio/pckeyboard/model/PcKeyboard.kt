@@ -5,8 +5,8 @@ import unnamed.KeyboardState
 
 /**
  * Key state of the on-screen PC keyboard. A modifier key is sticky: the first tap arms it for the
- * next key, the second locks it, the third releases it. Any other key ends armed modifiers when it
- * is released.
+ * next key, the second locks it, the third releases it; one held while another key goes down ends on
+ * its release. Any other key ends armed modifiers when it is released.
  */
 class PcKeyboard(val keyMapping: KeyMapping) : KeyboardState {
     data class Key(val code: Int) {
@@ -50,7 +50,11 @@ class PcKeyboard(val keyMapping: KeyMapping) : KeyboardState {
     var state = State()
         private set
 
+    /** Modifiers held while another key went down (a device keyboard's chord): their release ends them. */
+    private val chorded = HashSet<Key>()
+
     fun press(key: Key) {
+        if (modifierOf(key.code) == null) chorded += state.pressedKeys
         setState(state.copy(pressedKeys = state.pressedKeys + key))
         events.forEach { it(Event(key, KeyAction.PRESS)) }
     }
@@ -61,9 +65,11 @@ class PcKeyboard(val keyMapping: KeyMapping) : KeyboardState {
     fun release(key: Key) {
         val modifier = modifierOf(key.code)
         val released = state.copy(pressedKeys = state.pressedKeys - key)
+        val chord = chorded.remove(key)
         setState(
             when {
                 modifier == null -> released.copy(armedModifiers = emptySet())
+                chord -> released
                 modifier in released.lockedModifiers -> released.copy(lockedModifiers = released.lockedModifiers - modifier)
                 modifier in released.armedModifiers ->
                     released.copy(armedModifiers = released.armedModifiers - modifier, lockedModifiers = released.lockedModifiers + modifier)

@@ -72,12 +72,9 @@ class SessionSettingsJobTest {
         assertEquals(InputMode.PointerMode, viewModel.state.value.buildDesktopSettings().inputMode)
 
         idleUntil { if (!controller.get().isFinishing) controller.get().onBackPressedDispatcher.onBackPressed(); controller.get().isFinishing }
-        // the settings go to the core as the screen closes: they arrive just after (the closing screen's frames
-        // keep the looper busy, so it runs for a bounded time each round)
-        val end = System.currentTimeMillis() + 15000
-        while (Natives.core().session.desktopSettings(desktop.desktopId)?.inputMode != InputMode.PointerMode && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        }
+        // the system ends the finished screen (its Compose frames stop); the settings reach the core just after
+        controller.pause().stop().destroy()
+        idleUntil { Natives.core().session.desktopSettings(desktop.desktopId)?.inputMode == InputMode.PointerMode }
         assertEquals(InputMode.PointerMode, Natives.core().session.desktopSettings(desktop.desktopId)?.inputMode)
     }
 }

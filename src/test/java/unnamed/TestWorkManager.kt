@@ -6,7 +6,9 @@ import androidx.work.WorkInfo
 import androidx.work.WorkQuery
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.close
-import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 
@@ -16,7 +18,8 @@ import org.robolectric.RuntimeEnvironment
  * (tests move it on), and ends it at its end: its work cancelled, every worker that started ended, its threads gone.
  */
 class TestWorkManager : ExternalResource() {
-    private val threads = Executors.newFixedThreadPool(4)
+    /** A step handed to its threads after their end (a late worker's report) is dropped. */
+    private val threads = ThreadPoolExecutor(4, 4, 0, TimeUnit.SECONDS, LinkedBlockingQueue(), ThreadPoolExecutor.DiscardPolicy())
     private val ended = mutableSetOf<String>()
     private lateinit var workManager: WorkManagerImpl
 

@@ -224,8 +224,8 @@ internal class ApplicationShortcutManager(
         val ids = desktopShortcutIds.filter { it.contains(connectionId) }
 
         for (i in ids) {
-            // the shortcut's file is named by the app id, which the item URI carries
-            deleteDesktopShortcut(connectionId, Uri.parse(i).getQueryParameter("appId") ?: i)
+            // the shortcut's file is named by the app id, the item URI's last segment
+            deleteDesktopShortcut(connectionId, Uri.parse(i).lastPathSegment ?: i)
             desktopShortcutIds.remove(i)
         }
 

@@ -4,7 +4,7 @@ import android.net.Uri
 
 /** The connection (server) a context URL of the core belongs to. */
 object ConnectionIdUtils {
-    fun getConnectionId(contextUri: Uri): String? = contextUri.getQueryParameter("serverId")
+    fun getConnectionId(contextUri: Uri): String? = UrlRouter.idOf(contextUri, "serverId")
 }
 
 /** The id of the connection (server) the context URL belongs to. */

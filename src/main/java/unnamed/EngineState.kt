@@ -14,8 +14,13 @@ abstract class EngineState(val id: RemoteChainState) {
         private set
 
     fun attach(engine: RemoteEngine?) {
+        this.engine?.connectedObservers?.remove(retryOpen)
         this.engine = engine
+        engine?.connectedObservers?.add(retryOpen)
     }
+
+    /** An application asked for while the desktop's context was being restored opens once it is. */
+    private val retryOpen: (Boolean) -> Unit = { restoring -> if (!restoring) openApplication() }
 
     open fun enter() {}
     open fun exit() {}

@@ -24,12 +24,12 @@ class RemoteClientModelImpl(
         request.addListener({ runCatching { displayDefaults = request.get() } }, MoreExecutors.directExecutor())
     }
 
-    /** The URI names the desktop by its ids (rc://desktop?serverId=..&desktopId=..); the core fills in the rest. */
+    /** The URI names the desktop by its ids (rc://desktop/servers/S/desktops/D); the core fills in the rest. */
     @Synchronized
     override fun get(desktopUri: Uri): DesktopSession {
-        val desktopId = desktopUri.getQueryParameter("desktopId").orEmpty()
+        val desktopId = UrlRouter.idOf(desktopUri, "desktopId").orEmpty()
         (findDesktop(desktopId) as? DesktopSession)?.let { return it }
-        val desktop = Desktop.newBuilder().setServerId(desktopUri.getQueryParameter("serverId").orEmpty()).setDesktopId(desktopId).build()
+        val desktop = Desktop.newBuilder().setServerId(UrlRouter.idOf(desktopUri, "serverId").orEmpty()).setDesktopId(desktopId).build()
         return DesktopSession(remoteClientObject.getService(RemoteClient::class.java), remoteClientObject, desktop, ::removeDesktop)
             .also(::addDesktop)
             .also { it.addListener(DesktopChanges(desktopUri, it)) }

@@ -22,7 +22,7 @@ class RemoteDesktopActivityComponent(
     private val telemetryHelper: TelemetryHelper,
 ) : BaseComponent {
     fun inject(activity: RemoteDesktopActivity) {
-        val serverId = parent.desktopUri.getQueryParameter("serverId").orEmpty()
+        val serverId = UrlRouter.idOf(parent.desktopUri, "serverId").orEmpty()
         val serverModel = ServerModel(clientSettingsModel.getSettingsState().replayCache.lastOrNull()?.findConnection(serverId)
             ?: ConnectionSettings(serverId = serverId))
         activity.desktopUri = parent.desktopUri

@@ -124,7 +124,7 @@ class SessionJobTest {
         val front = session.openWindow("mouse", "mouse", "b", "B")
         val tools = RemoteToolsImpl(remoteClient, false)
         tools.setDesktop(desktop)
-        val sent = { Natives.core().requests().count { it.contains("sendMouseEvents") && it.contains("desktopId=mouse") } }
+        val sent = { Natives.core().requests().count { it.contains("sendMouseEvents") && it.contains("desktops/mouse") } }
 
         tools.mouse.moveTo(60, 60)
         tools.start()

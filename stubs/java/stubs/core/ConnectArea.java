@@ -33,6 +33,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import unnamed.UrlRouter;
+
 /**
  * Stand-in for the core's connection to a farm server (openContext of a server's context): the
  * server side of the logon. A server that presents a self-signed certificate asks the user to trust
@@ -106,7 +108,7 @@ public class ConnectArea {
     /** Opens the server's connection: held until the logon ends (null when there is nothing to open). */
     private PackageBody_proto.PackageBody.Builder openContext(StandInCore.Request r) {
         String contextUrl = r.field("contextUrl");
-        String serverId = contextUrl == null ? null : Uri.parse(contextUrl).getQueryParameter("serverId");
+        String serverId = contextUrl == null ? null : UrlRouter.idOf(Uri.parse(contextUrl), "serverId");
         if (serverId == null || isConnected(serverId)) {
             return PackageBody_proto.PackageBody.newBuilder();
         }

@@ -14,6 +14,7 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.util.Locale;
 
+import unnamed.UrlParams;
 import unnamed.UrlRouter;
 
 /**
@@ -68,42 +69,43 @@ public final class Natives {
         return url.replace("@LOCALE@", locale.toString());
     }
 
-    /** Scopes follow UrlRouter's URLs: an appId makes the apps scope, a desktopId desktops, a serverId servers. */
+    /** Scopes follow UrlRouter's URLs (UrlRouter.idOf): an appId makes the apps scope, a desktopId desktops, a serverId servers. */
     static String nativeGetUrlScope(String url) {
         Constants_proto.Constants constants = Constants_proto.Constants.getDefaultInstance();
         Uri uri = Uri.parse(url);
-        if (uri.getQueryParameter("appId") != null) {
+        if (UrlRouter.idOf(uri, "appId") != null) {
             return constants.getScopeApps();
         }
-        if (uri.getQueryParameter("desktopId") != null) {
+        if (UrlRouter.idOf(uri, "desktopId") != null) {
             return constants.getScopeDesktops();
         }
-        return uri.getQueryParameter("serverId") != null ? constants.getScopeServers() : "";
+        return UrlRouter.idOf(uri, "serverId") != null ? constants.getScopeServers() : "";
     }
 
     /** The URL of the object of the given scope that the URL's object lies in (the app passes the scope first). */
     static String nativeGetUrlForObjectInScopeWithUrl(String scope, String url) {
         Constants_proto.Constants constants = Constants_proto.Constants.getDefaultInstance();
         Uri uri = Uri.parse(url);
-        Uri.Builder builder = new Uri.Builder().scheme(UrlRouter.SCHEME);
+        String name;
         String[] ids;
         if (scope.equals(constants.getScopeApps())) {
-            builder.authority("app");
+            name = "app";
             ids = new String[] {"serverId", "desktopId", "appId"};
         } else if (scope.equals(constants.getScopeDesktops())) {
-            builder.authority("desktop");
+            name = "desktop";
             ids = new String[] {"serverId", "desktopId"};
         } else {
-            builder.authority("server");
+            name = "server";
             ids = new String[] {"serverId"};
         }
+        UrlParams params = new UrlParams();
         for (String id : ids) {
-            String value = uri.getQueryParameter(id);
+            String value = UrlRouter.idOf(uri, id);
             if (value != null) {
-                builder.appendQueryParameter(id, value);
+                params.values.put(id, value);
             }
         }
-        return builder.build().toString();
+        return new UrlRouter().route(name).composeUrl(params).toString();
     }
 
     static void nativeSetLogLevel(int level) {

@@ -38,6 +38,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import unnamed.UrlRouter;
+
 /**
  * Stand-in for the core's remote session of a server (RAS: desktopId == serverId): the desktop and
  * its state, the windows the session's apps open (each app's windows form one window group, the
@@ -101,7 +103,7 @@ public class SessionArea {
         core.register("collapseContext", r -> {
             String url = r.field("contextUrl");
             if (url != null) {
-                end(android.net.Uri.parse(url).getQueryParameter("serverId"), DisconnectRequest.DisconnectReason.NoError);
+                end(UrlRouter.idOf(android.net.Uri.parse(url), "serverId"), DisconnectRequest.DisconnectReason.NoError);
             }
             return ok();
         });
@@ -236,7 +238,7 @@ public class SessionArea {
         core.push(constants.getEventDataChanged(), desktop);
     }
 
-    /** Ends the session: the desktop is disconnected and the app is asked to close it. */
+    /** Ends the session: the desktop is disconnected (and gone) and the app is asked to close it. */
     private synchronized void end(String desktopId, DisconnectRequest.DisconnectReason reason) {
         Desktop desktop = desktops.get(desktopId);
         if (desktop == null || desktop.getConnectionInfo().getState() == Desktop.ConnectionInfo.State.Disconnected) {
@@ -248,6 +250,8 @@ public class SessionArea {
             }
         }
         setState(desktopId, Desktop.ConnectionInfo.State.Disconnected);
+        // the desktop lives as long as its session: a new session's screen finds none until it connects
+        desktops.remove(desktopId);
         core.connect.closed(desktop.getServerId());
         core.media.sessionClosed();
         core.push(constants.getEventDataAdded(), DisconnectRequest.newBuilder()

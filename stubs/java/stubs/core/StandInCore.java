@@ -60,7 +60,7 @@ public class StandInCore {
         }
 
         public String field(String key) {
-            return uri.getQueryParameter(key);
+            return UrlRouter.idOf(uri, key);
         }
 
         public <T extends AbstractMessage> List<T> objects(Class<T> type) {

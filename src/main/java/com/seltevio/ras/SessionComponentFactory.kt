@@ -105,6 +105,7 @@ import unnamed.TrustManagerProvider
 import unnamed.TrustManagersModel
 import unnamed.UiFactory
 import unnamed.UrlOpener
+import unnamed.UrlRouter
 import unnamed.UserMessageUtils
 import unnamed.UserMessagesMonitor
 import unnamed.VersionInfoProvider
@@ -313,7 +314,7 @@ object SessionComponentFactory {
             private val desktopModel: ModelProvider2 by lazy {
                 // The screen shows a desktop or an app of one: its desktop's URL in the desktops scope names it.
                 val desktopUri = host.requireActivity().intent.data?.let { app.remoteClient2.resolveUrl(ServerUtils.SCOPE_DESKTOPS, it) }
-                val desktopId = desktopUri?.getQueryParameter("desktopId").orEmpty()
+                val desktopId = desktopUri?.let { UrlRouter.idOf(it, "desktopId") }.orEmpty()
                 checkNotNull(app.remoteClientModel.findDesktop(desktopId)) { "No desktop $desktopId" }
             }
 

@@ -49,6 +49,6 @@ class QuickpadJobTest {
         tap(key("Actions"))
         tap(key("Save"))
         idleUntil { Natives.core().requests().any { it.contains("performQuickpadAction") } }
-        assertEquals(true, Natives.core().requests().any { it.contains("performQuickpadAction") && it.contains("quickpadActionId=5") })
+        assertEquals(true, Natives.core().requests().any { it.contains("performQuickpadAction") && it.contains("quickpadActions/5") })
     }
 }

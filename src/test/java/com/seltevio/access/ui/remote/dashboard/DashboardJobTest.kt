@@ -1,6 +1,7 @@
 package com.seltevio.access.ui.remote.dashboard
 
 import android.app.AlertDialog
+import android.content.pm.ShortcutManager
 import android.os.Looper
 import android.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.ui.remote.RemoteDesktopActivity
+import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
 import com.seltevio.access.utils.protobuffers.Constants_proto.Constants
 import com.seltevio.access.utils.protobuffers.DashboardItem_proto.DashboardItem
 import com.seltevio.access.utils.protobuffers.Dashboard_proto.Dashboard
@@ -17,6 +19,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,7 +38,8 @@ import unnamed.sessionScreen
 /**
  * J5: what the user keeps on the dashboard stays in the core: the favourites set from the
  * dashboard, the folders and their order are the same when the session screen opens again; the
- * dashboard's search field shows the apps that match.
+ * dashboard's search field shows the apps that match. J21 from the dashboard: a pinned app starts
+ * from the home screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobTest {
@@ -68,6 +72,12 @@ class DashboardJobTest {
         return page!!
     }
 
+    /** Picks the item of the context menu on show. */
+    private fun pick(title: Int) {
+        val menu = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        menu.performItemClick(null, (0 until menu.count).single { "${menu.adapter.getItem(it)}" == app.getString(title) }, 0)
+    }
+
     @Test
     fun favouritesFoldersAndOrderStayWhenTheScreenOpensAgain() {
         val server = addRas1(app)
@@ -84,8 +94,7 @@ class DashboardJobTest {
 
         // Mail goes to the favourites from its context menu
         grid.getChildAt(0).performLongClick()
-        val menu = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        menu.performItemClick(null, (0 until menu.count).single { "${menu.adapter.getItem(it)}" == app.getString(StringResourceIds.menu_add_app_to_favs) }, 0)
+        pick(StringResourceIds.menu_add_app_to_favs)
         idleUntil { Natives.core().requests().any { "saveFavorites" in it } }
         // the screen closes (its session is released) and opens again: all comes from the core
         first.onBackPressedDispatcher.onBackPressed()
@@ -118,5 +127,35 @@ class DashboardJobTest {
         assertShows(grid, "Mail", "Notes", "Sheets")
         search!!.setQuery("", false)
         assertShows(grid, "Notes", "Sheets", "Mail")
+    }
+
+    /** J21: an app pinned to the home screen from its context menu starts from there: the session screen opens on it. */
+    @Test
+    fun anAppPinnedFromTheDashboardStartsFromTheHomeScreen() {
+        val server = addRas1(app)
+        val dashboard = sessionScreen(app, server)
+        val grid = openSessionScreen(app, server, visible = true, controller = dashboard).page(1).requireView()
+            .requireViewById<RecyclerView>(ViewIds2.view_dashboard)
+        assertShows(grid, "Notes", "Sheets", "Mail")
+        grid.getChildAt(0).performLongClick()
+        pick(StringResourceIds.menu_create_shortcut)
+        val home = app.getSystemService(ShortcutManager::class.java)!!
+        idleUntil { home.pinnedShortcuts.any { it.id == "notes" } }
+        dashboard.get().onBackPressedDispatcher.onBackPressed()
+        dashboard.pause().stop().destroy()
+        idleUntil { !Natives.core().connect.isConnected(server.serverId) }
+        // (the closed screen went back to the servers list)
+        shadowOf(dashboard.get()).nextStartedActivity
+
+        val shortcut = Robolectric.buildActivity(LaunchShortcutActivity::class.java, home.pinnedShortcuts.single { it.id == "notes" }.intent).setup().get()
+        idleUntil { shortcut.isFinishing }
+        val session = shadowOf(shortcut).nextStartedActivity
+        assertEquals(RemoteDesktopActivity::class.java.name, session.component!!.className)
+        val screen = Robolectric.buildActivity(RemoteDesktopActivity::class.java, session).setup()
+        idleUntil { Natives.core().session.focusedWindow()?.appId == "notes" }
+        // the session ends with the screen
+        screen.get().onBackPressedDispatcher.onBackPressed()
+        screen.pause().stop().destroy()
+        idleUntil { !Natives.core().connect.isConnected(server.serverId) }
     }
 }

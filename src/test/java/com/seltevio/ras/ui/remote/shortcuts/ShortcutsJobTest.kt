@@ -78,7 +78,7 @@ class ShortcutsJobTest {
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); "Terminal" in texts(folderScreen.window.decorView).map { it.toString() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(app.getString(StringResourceIds.toast_dashboard_automatic_shortcuts_list_changed), ShadowToast.getTextOfLatestToast())
-        assertEquals(1, settings.startUpShortcutIds.count { "appId=terminal" in it })
+        assertEquals(1, settings.startUpShortcutIds.count { "apps/terminal" in it })
 
         // pinned from the dashboard: the app's own home-screen shortcut, which launches it
         val shortcuts = AppComponentHolder.from(app).getUpdateChecker()
@@ -98,7 +98,7 @@ class ShortcutsJobTest {
     @Test
     fun `a server that allows no shortcuts gets none, its start-up app still starts with the device`() {
         serverWithApps(shortcutsAllowed = false)
-        idleUntil { settings.startUpShortcutIds.any { "appId=terminal" in it } }
+        idleUntil { settings.startUpShortcutIds.any { "apps/terminal" in it } }
         assertEquals(emptyList<Any>(), folder.listDesktops(client.getDataDir(app)))
         assertEquals(emptyList<Any>(), app.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts)
     }

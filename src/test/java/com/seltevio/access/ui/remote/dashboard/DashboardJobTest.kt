@@ -10,9 +10,11 @@ import com.google.android.material.tabs.TabLayout
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.ui.remote.RemoteDesktopActivity
 import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
+import com.seltevio.access.utils.protobuffers.App_proto.App
 import com.seltevio.access.utils.protobuffers.Constants_proto.Constants
 import com.seltevio.access.utils.protobuffers.DashboardItem_proto.DashboardItem
 import com.seltevio.access.utils.protobuffers.Dashboard_proto.Dashboard
+import com.seltevio.access.utils.protobuffers.DesktopSettings_proto.DesktopSettings
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
 import com.seltevio.ras.RasApplication
 import java.time.Duration
@@ -156,6 +158,23 @@ class DashboardJobTest {
         // the session ends with the screen
         screen.get().onBackPressedDispatcher.onBackPressed()
         screen.pause().stop().destroy()
+        idleUntil { !Natives.core().connect.isConnected(server.serverId) }
+    }
+
+    /** A server that hides the app launcher: the app asked for opens at once, its ids read from its URL. */
+    @Test
+    fun withTheLauncherHiddenAnAppOpensByItsUrl() {
+        val server = addRas1(app)
+        val controller = sessionScreen(app, server)
+        val screen = openSessionScreen(app, server, controller = controller)
+        Natives.core().push(Constants.getDefaultInstance().eventDataChanged, DesktopSettings.newBuilder().setServerId(server.serverId)
+            .setDesktopId(server.serverId).setIsHideAppLauncher(true).build())
+        idleUntil { screen.desktopModel.settings().isHideAppLauncher }
+        screen.remoteDesktopEngine.openApplication(app.rootComponent.getRemoteClient2().toUri(App.newBuilder()
+            .setServerId(server.serverId).setDesktopId(server.serverId).setAppId("notes").build()), null)
+        idleUntil { Natives.core().session.focusedWindow()?.appId == "notes" }
+        screen.onBackPressedDispatcher.onBackPressed()
+        controller.pause().stop().destroy()
         idleUntil { !Natives.core().connect.isConnected(server.serverId) }
     }
 }

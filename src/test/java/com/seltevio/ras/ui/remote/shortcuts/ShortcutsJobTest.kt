@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.seltevio.access.client.RemoteClient
+import com.seltevio.access.ui.remote.RemoteDesktopActivity
 import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
 import com.seltevio.access.utils.protobuffers.App_proto.App
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
@@ -79,6 +80,13 @@ class ShortcutsJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(app.getString(StringResourceIds.toast_dashboard_automatic_shortcuts_list_changed), ShadowToast.getTextOfLatestToast())
         assertEquals(1, settings.startUpShortcutIds.count { "apps/terminal" in it })
+        // a tap on the app opens its session screen; the folder closes
+        fun find(view: View): View? = if ((view as? TextView)?.text == "Terminal") view
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        generateSequence(find(folderScreen.window.decorView)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val session = shadowOf(folderScreen).nextStartedActivity
+        assertEquals(RemoteDesktopActivity::class.java.name to "terminal", session.component!!.className to session.data!!.lastPathSegment)
+        assertTrue(folderScreen.isFinishing)
 
         // pinned from the dashboard: the app's own home-screen shortcut, which launches it
         val shortcuts = AppComponentHolder.from(app).getUpdateChecker()

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.seltevio.access.client.RemoteClient
+import com.seltevio.access.ui.remote.RemoteDesktopActivity
 import com.seltevio.access.ui.remote.shortcuts.LaunchShortcutActivity
 import com.seltevio.access.utils.protobuffers.App_proto.App
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
@@ -78,7 +79,14 @@ class ShortcutsJobTest {
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); "Terminal" in texts(folderScreen.window.decorView).map { it.toString() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(app.getString(StringResourceIds.toast_dashboard_automatic_shortcuts_list_changed), ShadowToast.getTextOfLatestToast())
-        assertEquals(1, settings.startUpShortcutIds.count { "appId=terminal" in it })
+        assertEquals(1, settings.startUpShortcutIds.count { "apps/terminal" in it })
+        // a tap on the app opens its session screen; the folder closes
+        fun find(view: View): View? = if ((view as? TextView)?.text == "Terminal") view
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        generateSequence(find(folderScreen.window.decorView)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val session = shadowOf(folderScreen).nextStartedActivity
+        assertEquals(RemoteDesktopActivity::class.java.name to "terminal", session.component!!.className to session.data!!.lastPathSegment)
+        assertTrue(folderScreen.isFinishing)
 
         // pinned from the dashboard: the app's own home-screen shortcut, which launches it
         val shortcuts = AppComponentHolder.from(app).getUpdateChecker()
@@ -98,7 +106,7 @@ class ShortcutsJobTest {
     @Test
     fun `a server that allows no shortcuts gets none, its start-up app still starts with the device`() {
         serverWithApps(shortcutsAllowed = false)
-        idleUntil { settings.startUpShortcutIds.any { "appId=terminal" in it } }
+        idleUntil { settings.startUpShortcutIds.any { "apps/terminal" in it } }
         assertEquals(emptyList<Any>(), folder.listDesktops(client.getDataDir(app)))
         assertEquals(emptyList<Any>(), app.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts)
     }

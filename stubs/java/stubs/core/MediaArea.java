@@ -65,17 +65,20 @@ public class MediaArea {
 
     /** The session ended: its sound, microphone and camera stop. */
     void sessionClosed() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (audio != null) {
-                call(audio, "destroyAudioRecorder");
-                call(audio, "destroyAudioPlayer");
-                audio = null;
-            }
-            if (camera != null) {
-                call(camera, "stopStreaming");
-                camera = null;
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(this::stop);
+    }
+
+    /** Stops the sound, microphone and camera. */
+    void stop() {
+        if (audio != null) {
+            call(audio, "destroyAudioRecorder");
+            call(audio, "destroyAudioPlayer");
+            audio = null;
+        }
+        if (camera != null) {
+            call(camera, "stopStreaming");
+            camera = null;
+        }
     }
 
     /** A sine of TONE_HZ at half scale, the channels interleaved. */

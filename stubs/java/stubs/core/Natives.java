@@ -42,6 +42,9 @@ public final class Natives {
 
     static synchronized long nativeInitialize(Object context, String dataDir) {
         if (core == null || !core.dataDir.equals(new File(dataDir))) {
+            if (core != null) {
+                core.close();
+            }
             core = new StandInCore(new File(dataDir));
         }
         core.media.context = (android.content.Context) context;

@@ -106,6 +106,8 @@ public class StandInCore {
     private final ZMQ.Socket router = context.createSocket(SocketType.ROUTER);
     private final ZMQ.Socket publisher = context.createSocket(SocketType.PUB);
     final ExtensionRegistry registry = ExtensionRegistryFactory.create();
+    private final Thread thread = new Thread(this::serve, TAG);
+    private volatile boolean closed;
 
     public StandInCore(File dataDir) {
         this.dataDir = dataDir;
@@ -119,7 +121,6 @@ public class StandInCore {
         apps = new AppsArea(this);
         prelaunch = new PrelaunchArea(this);
         display = new DisplayArea(this);
-        Thread thread = new Thread(this::serve, TAG);
         thread.setDaemon(true);
         thread.start();
     }
@@ -138,7 +139,7 @@ public class StandInCore {
 
     private void serve() {
         router.setReceiveTimeOut(20);
-        while (!Thread.currentThread().isInterrupted()) {
+        while (!closed) {
             ZMsg msg = ZMsg.recvMsg(router);
             for (Runnable task; (task = tasks.poll()) != null; ) {
                 task.run();
@@ -226,8 +227,24 @@ public class StandInCore {
                 .setBody(body)
                 .build();
         synchronized (publisher) {
-            frames(event).send(publisher);
+            if (!closed) {
+                frames(event).send(publisher);
+            }
         }
+    }
+
+    /** Ends the core (the next app starts its own): its thread stops, its sockets close, an open session's media stops. */
+    void close() {
+        closed = true;
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        synchronized (publisher) {
+            context.close();
+        }
+        media.stop();
     }
 
     /** The body of an error reply: taskResult{res, resultString}. */

@@ -8,11 +8,15 @@ import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until the condition holds (at most 15 s), then asserts it. */
+/**
+ * Runs the main looper until the condition holds (at most 15 s), then asserts it. Each round runs at most 100 of the
+ * tasks due (idle() runs until none is due: a screen that keeps posting tasks would hold it).
+ */
 fun idleUntil(condition: () -> Boolean) {
+    val looper = shadowOf(Looper.getMainLooper())
     val end = System.currentTimeMillis() + 15000
     while (!condition() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        for (task in 1..100) if (looper.isIdle) break else looper.runOneTask()
         Thread.sleep(10)
     }
     assertTrue(condition())

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Looper
 import com.seltevio.access.ui.remote.RemoteDesktopActivity
+import com.seltevio.access.ui.remote.desktop.PrimaryRemoteDesktopFragment
+import com.seltevio.access.ui.remote.desktop.RemoteDesktopContainer
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopView
 import com.seltevio.access.utils.protobuffers.App_proto.App
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
@@ -68,4 +70,13 @@ fun startSurface(remoteView: RemoteDesktopView) {
     val holder = shadowOf(remoteView).fakeSurfaceHolder
     holder.callbacks.toList().forEach { it.surfaceCreated(holder); it.surfaceChanged(holder, 0, remoteView.width, remoteView.height) }
     idleUntil { !remoteView.screenRect.isEmpty }
+}
+
+/** ras1's session on a visible session screen with its app "notes" open and the remote picture's surface up: the session's container. */
+fun openNotesSession(app: RasApplication, server: Server = addRas1(app)): RemoteDesktopContainer {
+    val screen = openSessionScreen(app, server, visible = true)
+    screen.openNotes(app, server)
+    val fragment = screen.supportFragmentManager.fragments.filterIsInstance<PrimaryRemoteDesktopFragment>().single()
+    idleUntil { fragment.view?.isShown == true }
+    return fragment.requireView().findViewById<RemoteDesktopContainer>(R.id.view_remote_desktop_container)!!.also { startSurface(it.remoteDesktopView) }
 }

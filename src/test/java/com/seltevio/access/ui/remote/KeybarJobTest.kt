@@ -12,11 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.core.Natives
 import unnamed.R
-import unnamed.addRas1
 import unnamed.awaitEventSocket
 import unnamed.idleUntil
-import unnamed.openNotes
-import unnamed.openSessionScreen
+import unnamed.openNotesSession
 
 /**
  * J7: in a session, the toolbar's keyboard button shows the keybar (loaded from keybar.xml) and a tap on
@@ -33,10 +31,7 @@ class KeybarJobTest {
 
     @Test
     fun theToolbarsKeyboardButtonShowsTheKeybarAndItsKeysType() {
-        val server = addRas1(app)
-        val screen = openSessionScreen(app, server)
-        screen.openNotes(app, server)
-        val view = screen.supportFragmentManager.findFragmentByTag("RemoteDesktop")!!.requireView()
+        val view = openNotesSession(app).rootView
         val keybar = view.findViewById<PcKeyboardView>(R.id.view_keybar)!!
 
         view.findViewById<View>(R.id.view_keyboard_button)!!.performClick()

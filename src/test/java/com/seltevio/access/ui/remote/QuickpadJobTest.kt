@@ -13,11 +13,9 @@ import org.robolectric.RuntimeEnvironment
 import stubs.core.Natives
 import unnamed.PcKeyboardDesc
 import unnamed.R
-import unnamed.addRas1
 import unnamed.awaitEventSocket
 import unnamed.idleUntil
-import unnamed.openNotes
-import unnamed.openSessionScreen
+import unnamed.openNotesSession
 
 /** J7: the desktop's quickpad (the farm server's actions) shows as the keybar's Actions; its action key runs the action on the desktop. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,10 +28,7 @@ class QuickpadJobTest {
 
     @Test
     fun theKeybarsActionsRunTheQuickpadsAction() {
-        val server = addRas1(app)
-        val screen = openSessionScreen(app, server)
-        screen.openNotes(app, server)
-        val view = screen.supportFragmentManager.findFragmentByTag("RemoteDesktop")!!.requireView()
+        val view = openNotesSession(app).rootView
         val keybar = view.findViewById<PcKeyboardView>(R.id.view_keybar)!!
         view.findViewById<View>(R.id.view_keyboard_button)!!.performClick()
         idleUntil { keybar.visibility == View.VISIBLE }

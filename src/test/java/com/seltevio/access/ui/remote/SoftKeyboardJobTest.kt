@@ -15,11 +15,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.core.Natives
 import unnamed.R
-import unnamed.addRas1
 import unnamed.awaitEventSocket
 import unnamed.idleUntil
-import unnamed.openNotes
-import unnamed.openSessionScreen
+import unnamed.openNotesSession
 
 /**
  * J7: in a session, the toolbar's keyboard button opens the device's soft keyboard on the desktop view;
@@ -36,10 +34,7 @@ class SoftKeyboardJobTest {
 
     @Test
     fun theSoftKeyboardTypesIntoTheFocusedWindow() {
-        val server = addRas1(app)
-        val screen = openSessionScreen(app, server)
-        screen.openNotes(app, server)
-        val view = screen.supportFragmentManager.findFragmentByTag("RemoteDesktop")!!.requireView()
+        val view = openNotesSession(app).rootView
         val desktop = view.findViewById<RemoteDesktopView>(R.id.view_remote_desktop)!!
         // no input connection before the keyboard is asked for
         assertNull(desktop.onCreateInputConnection(EditorInfo()))

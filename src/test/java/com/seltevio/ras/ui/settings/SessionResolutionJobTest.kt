@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.seltevio.access.ui.remote.RemoteDesktopActivity
 import com.seltevio.access.ui.remote.desktop.PrimaryRemoteDesktopFragment
-import com.seltevio.access.ui.remote.desktop.RemoteDesktopContainer
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopView
 import com.seltevio.access.ui.remote.options.SessionSettingsActivity
 import com.seltevio.access.ui.remote.options.SessionSettingsViewModel
@@ -33,12 +32,10 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.PreferenceViewIds
 import unnamed.R
 import unnamed.ReconnectAfterRotateDialog
-import unnamed.addRas1
 import unnamed.awaitEventSocket
 import unnamed.core
 import unnamed.idleUntil
-import unnamed.openNotes
-import unnamed.openSessionScreen
+import unnamed.openNotesSession
 
 /**
  * J11 in a session: the session's settings open the display screen, its resolution screen and the
@@ -88,13 +85,9 @@ class SessionResolutionJobTest {
 
     /** The ras1 session's screen with an app open; the remote screen at the session's first size. */
     private fun openSession(): Pair<RemoteDesktopActivity, RemoteDesktopView> {
-        val server = addRas1(app)
-        val screen = openSessionScreen(app, server, visible = true)
-        screen.openNotes(app, server)
-        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<PrimaryRemoteDesktopFragment>().single()
-        val remoteView = fragment.requireView().findViewById<RemoteDesktopContainer>(R.id.view_remote_desktop_container)!!.remoteDesktopView
+        val remoteView = openNotesSession(app).remoteDesktopView
         idleUntil { remoteView.screenRect.width() == 1280f }
-        return screen to remoteView
+        return remoteView.context as RemoteDesktopActivity to remoteView
     }
 
     @Test

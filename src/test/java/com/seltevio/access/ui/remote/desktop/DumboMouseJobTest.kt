@@ -14,9 +14,7 @@ import unnamed.R
 import unnamed.addRas1
 import unnamed.awaitEventSocket
 import unnamed.idleUntil
-import unnamed.openNotes
-import unnamed.openSessionScreen
-import unnamed.startSurface
+import unnamed.openNotesSession
 
 /**
  * The session's dumbo mouse: in the desktop's dumbo-mouse input mode the on-screen mouse shows, and its left
@@ -34,18 +32,12 @@ class DumboMouseJobTest {
     @Test
     fun theDumboMouseLeftButtonPressesTheRemoteLeftButton() {
         val server = addRas1(app)
-        val screen = openSessionScreen(app, server, visible = true)
-        screen.openNotes(app, server)
-        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<PrimaryRemoteDesktopFragment>().single()
-        idleUntil { fragment.view?.isShown == true }
-        val container = fragment.requireView().findViewById<RemoteDesktopContainer>(R.id.view_remote_desktop_container)!!
-        val remoteView = container.remoteDesktopView
-        startSurface(remoteView)
+        val view = openNotesSession(app, server).rootView
 
         // the core reports the desktop's settings changed to the dumbo mouse
         Natives.core().push("DataChanged", DesktopSettings.newBuilder().setDesktopId(server.serverId)
             .setInputMode(DesktopSettings.InputMode.DumboMouseMode).build())
-        val dumbo = fragment.requireView().findViewById<DumboMouseView>(R.id.view_dumbo_mouse)!!
+        val dumbo = view.findViewById<DumboMouseView>(R.id.view_dumbo_mouse)!!
         idleUntil { dumbo.visibility == View.VISIBLE }
 
         val clicks = Natives.core().session.clicks()

@@ -13,12 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.core.Natives
 import unnamed.R
-import unnamed.addRas1
 import unnamed.awaitEventSocket
 import unnamed.idleUntil
-import unnamed.openNotes
-import unnamed.openSessionScreen
-import unnamed.startSurface
+import unnamed.openNotesSession
 
 /**
  * The session screen's touch input: once an app opened the session screen, a tap on the remote picture
@@ -35,14 +32,8 @@ class RemoteDesktopTouchJobTest {
 
     @Test
     fun aTapOnTheDesktopClicksTheRemoteScreenThere() {
-        val server = addRas1(app)
-        val screen = openSessionScreen(app, server, visible = true)
-        screen.openNotes(app, server)
-        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<PrimaryRemoteDesktopFragment>().single()
-        idleUntil { fragment.view?.isShown == true }
-        val container = fragment.requireView().findViewById<RemoteDesktopContainer>(R.id.view_remote_desktop_container)!!
+        val container = openNotesSession(app)
         val remoteView = container.remoteDesktopView
-        startSurface(remoteView)
 
         val x = remoteView.width / 4f
         val y = remoteView.height / 2f
@@ -58,14 +49,8 @@ class RemoteDesktopTouchJobTest {
 
     @Test
     fun twoFingersOrTheWheelScrollTheRemoteScreenAndThreeFingersShowTheKeyboard() {
-        val server = addRas1(app)
-        val screen = openSessionScreen(app, server, visible = true)
-        screen.openNotes(app, server)
-        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<PrimaryRemoteDesktopFragment>().single()
-        idleUntil { fragment.view?.isShown == true }
-        val container = fragment.requireView().findViewById<RemoteDesktopContainer>(R.id.view_remote_desktop_container)!!
+        val container = openNotesSession(app)
         val remoteView = container.remoteDesktopView
-        startSurface(remoteView)
         val finger = { i: Int, y: Float -> PointF(remoteView.width / 4f + 100f * i, y) }
         val top = remoteView.height / 2f
 
@@ -85,7 +70,7 @@ class RemoteDesktopTouchJobTest {
             InputDevice.SOURCE_MOUSE, 0))
         idleUntil { Natives.core().session.scrollY() == scrolled + expected + 20 }
 
-        val keyboard = fragment.requireView().findViewById<View>(R.id.view_keyboard_scroll)!!
+        val keyboard = container.rootView.findViewById<View>(R.id.view_keyboard_scroll)!!
         assertEquals(true, expected > 0 && keyboard.visibility != View.VISIBLE)
         val fingers = (0..2).map { finger(it, top) }.toTypedArray()
         touch(container, MotionEvent.ACTION_DOWN, fingers[0])

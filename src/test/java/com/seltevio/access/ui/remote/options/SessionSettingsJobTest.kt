@@ -72,12 +72,7 @@ class SessionSettingsJobTest {
         assertEquals(InputMode.PointerMode, viewModel.state.value.buildDesktopSettings().inputMode)
 
         idleUntil { if (!controller.get().isFinishing) controller.get().onBackPressedDispatcher.onBackPressed(); controller.get().isFinishing }
-        // the settings go to the core as the screen closes: they arrive just after (the closing screen's frames
-        // keep the looper busy, so it runs for a bounded time each round)
-        val end = System.currentTimeMillis() + 15000
-        while (Natives.core().session.desktopSettings(desktop.desktopId)?.inputMode != InputMode.PointerMode && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        }
-        assertEquals(InputMode.PointerMode, Natives.core().session.desktopSettings(desktop.desktopId)?.inputMode)
+        // the settings go to the core as the screen closes: they arrive just after
+        idleUntil { Natives.core().session.desktopSettings(desktop.desktopId)?.inputMode == InputMode.PointerMode }
     }
 }

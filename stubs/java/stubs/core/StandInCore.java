@@ -102,9 +102,10 @@ public class StandInCore {
     private final Map<String, byte[]> held = new HashMap<>();
     private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
-    private final ZContext context = new ZContext();
-    private final ZMQ.Socket router = context.createSocket(SocketType.ROUTER);
-    private final ZMQ.Socket publisher = context.createSocket(SocketType.PUB);
+    /** One for the JVM's cores: an ended core's sockets stay bound in it (see close) without threads of their own. */
+    private static final ZContext CONTEXT = new ZContext();
+    private final ZMQ.Socket router = CONTEXT.createSocket(SocketType.ROUTER);
+    private final ZMQ.Socket publisher = CONTEXT.createSocket(SocketType.PUB);
     final ExtensionRegistry registry = ExtensionRegistryFactory.create();
     private final Thread thread = new Thread(this::serve, TAG);
     private volatile boolean closed;
@@ -233,16 +234,17 @@ public class StandInCore {
         }
     }
 
-    /** Ends the core (the next app starts its own): its thread stops, its sockets close, an open session's media stops. */
+    /**
+     * Ends the core (the next app starts its own): its thread stops, it pushes no more events and an open session's
+     * media stops. Its sockets stay bound: the earlier app's sockets reconnect to a freed port, whichever core (of
+     * this JVM or another) takes it next.
+     */
     void close() {
         closed = true;
         try {
             thread.join();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-        }
-        synchronized (publisher) {
-            context.close();
         }
         media.stop();
     }

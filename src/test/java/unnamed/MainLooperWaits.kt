@@ -6,16 +6,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * Runs the main looper until the condition holds (at most 15 s), then asserts it. Each round runs at most 100 of the
- * tasks due (idle() runs until none is due: a screen that keeps posting tasks would hold it).
+ * Runs the main looper until the condition holds (at most 15 s), then asserts it. Each round moves the clock on by
+ * [frame] (frames, animations) and runs at most 100 of the tasks due (idle() and idleFor() run until none is due: a
+ * screen that keeps posting tasks would hold them).
  */
-fun idleUntil(condition: () -> Boolean) {
+fun idleUntil(frame: Duration = Duration.ZERO, condition: () -> Boolean) {
     val looper = shadowOf(Looper.getMainLooper())
     val end = System.currentTimeMillis() + 15000
     while (!condition() && System.currentTimeMillis() < end) {
+        ShadowSystemClock.advanceBy(frame)
         for (task in 1..100) if (looper.isIdle) break else looper.runOneTask()
         Thread.sleep(10)
     }

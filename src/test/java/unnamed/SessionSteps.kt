@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import com.seltevio.access.ui.remote.RemoteDesktopActivity
 import com.seltevio.access.ui.remote.desktop.PrimaryRemoteDesktopFragment
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopContainer
@@ -59,10 +58,7 @@ fun openSessionScreen(app: RasApplication, server: Server, visible: Boolean = fa
 fun RemoteDesktopActivity.openNotes(app: RasApplication, server: Server) {
     remoteDesktopEngine.openApplication(app.rootComponent.getRemoteClient2().toUri(App.newBuilder().setServerId(server.serverId)
         .setDesktopId(server.serverId).setAppId("notes").build()), null)
-    idleUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        supportFragmentManager.findFragmentByTag("RemoteDesktop")?.isResumed == true
-    }
+    idleUntil(Duration.ofMillis(100)) { supportFragmentManager.findFragmentByTag("RemoteDesktop")?.isResumed == true }
 }
 
 /** The remote picture's surface comes up (Robolectric's SurfaceView has no real one: its holder's callbacks run as the system's would). */

@@ -54,7 +54,7 @@ class HelpJobTest {
             generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
                 .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in node.config }
         }
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); button() != null }
+        idleUntil(Duration.ofMillis(16)) { button() != null }
         button()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 

@@ -1,6 +1,5 @@
 package com.seltevio.access.ui.remote
 
-import android.os.Looper
 import com.seltevio.access.ui.servers.ServersActivity
 import com.seltevio.access.utils.protobuffers.RasServerSettings_proto.RasServerSettings
 import com.seltevio.ras.RasApplication
@@ -55,10 +54,7 @@ class RemoteDesktopJobTest {
 
         screen.openNotes(app, server)
         idleUntil { screen.remoteDesktopEngine.getEngineStateId() == RemoteDesktopStateId.DESKTOP }
-        idleUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            screen.supportFragmentManager.findFragmentByTag("Dashboard") == null
-        }
+        idleUntil(Duration.ofMillis(100)) { screen.supportFragmentManager.findFragmentByTag("Dashboard") == null }
         assertEquals("notes", Natives.core().session.focusedWindow().appId)
     }
 

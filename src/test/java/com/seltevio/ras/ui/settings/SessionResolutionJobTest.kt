@@ -79,7 +79,7 @@ class SessionResolutionJobTest {
     private fun SessionSettingsActivity.click(text: String) {
         val row = { nodes(root(window.decorView)!!.semanticsOwner.rootSemanticsNode).firstOrNull {
             it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == text && SemanticsActions.OnClick in it.config } }
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); row() != null }
+        idleUntil(Duration.ofMillis(16)) { row() != null }
         row()!!.config[SemanticsActions.OnClick].action!!()
     }
 

@@ -1,6 +1,5 @@
 package com.seltevio.ras.ui.remote.sessioninfo
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.core.Natives
 import unnamed.idleUntil
 
@@ -36,7 +34,7 @@ class SessionInfoJobTest {
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
 
     /** Compose draws on frames: the main looper's clock moves on while waiting. */
-    private fun frames(condition: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); condition() }
+    private fun frames(condition: () -> Boolean) = idleUntil(Duration.ofMillis(16), condition)
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 

@@ -2,11 +2,11 @@ package unnamed
 
 import android.os.Looper
 import androidx.core.content.FileProvider
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
-import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowSystemClock
  * [frame] (frames, animations) and runs at most 100 of the tasks due (idle() and idleFor() run until none is due: a
  * screen that keeps posting tasks would hold them).
  */
+@JvmOverloads
 fun idleUntil(frame: Duration = Duration.ZERO, condition: () -> Boolean) {
     val looper = shadowOf(Looper.getMainLooper())
     val end = System.currentTimeMillis() + 15000

@@ -2,17 +2,26 @@ package unnamed
 
 import android.os.Looper
 import androidx.core.content.FileProvider
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 
-/** Runs the main looper until the condition holds (at most 15 s), then asserts it. */
-fun idleUntil(condition: () -> Boolean) {
+/**
+ * Runs the main looper until the condition holds (at most 15 s), then asserts it. Each round moves the clock on by
+ * [frame] (frames, animations) and runs at most 100 of the tasks due (idle() and idleFor() run until none is due: a
+ * screen that keeps posting tasks would hold them).
+ */
+@JvmOverloads
+fun idleUntil(frame: Duration = Duration.ZERO, condition: () -> Boolean) {
+    val looper = shadowOf(Looper.getMainLooper())
     val end = System.currentTimeMillis() + 15000
     while (!condition() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        ShadowSystemClock.advanceBy(frame)
+        for (task in 1..100) if (looper.isIdle) break else looper.runOneTask()
         Thread.sleep(10)
     }
     assertTrue(condition())

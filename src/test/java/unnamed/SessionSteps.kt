@@ -1,7 +1,8 @@
 package unnamed
 
-import android.os.Looper
 import com.seltevio.access.ui.remote.RemoteDesktopActivity
+import com.seltevio.access.ui.remote.desktop.PrimaryRemoteDesktopFragment
+import com.seltevio.access.ui.remote.desktop.RemoteDesktopContainer
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopView
 import com.seltevio.access.utils.protobuffers.App_proto.App
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
@@ -57,10 +58,7 @@ fun openSessionScreen(app: RasApplication, server: Server, visible: Boolean = fa
 fun RemoteDesktopActivity.openNotes(app: RasApplication, server: Server) {
     remoteDesktopEngine.openApplication(app.rootComponent.getRemoteClient2().toUri(App.newBuilder().setServerId(server.serverId)
         .setDesktopId(server.serverId).setAppId("notes").build()), null)
-    idleUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        supportFragmentManager.findFragmentByTag("RemoteDesktop")?.isResumed == true
-    }
+    idleUntil(Duration.ofMillis(100)) { supportFragmentManager.findFragmentByTag("RemoteDesktop")?.isResumed == true }
 }
 
 /** The remote picture's surface comes up (Robolectric's SurfaceView has no real one: its holder's callbacks run as the system's would). */
@@ -68,4 +66,13 @@ fun startSurface(remoteView: RemoteDesktopView) {
     val holder = shadowOf(remoteView).fakeSurfaceHolder
     holder.callbacks.toList().forEach { it.surfaceCreated(holder); it.surfaceChanged(holder, 0, remoteView.width, remoteView.height) }
     idleUntil { !remoteView.screenRect.isEmpty }
+}
+
+/** ras1's session on a visible session screen with its app "notes" open and the remote picture's surface up: the session's container. */
+fun openNotesSession(app: RasApplication, server: Server = addRas1(app)): RemoteDesktopContainer {
+    val screen = openSessionScreen(app, server, visible = true)
+    screen.openNotes(app, server)
+    val fragment = screen.supportFragmentManager.fragments.filterIsInstance<PrimaryRemoteDesktopFragment>().single()
+    idleUntil { fragment.view?.isShown == true }
+    return fragment.requireView().findViewById<RemoteDesktopContainer>(R.id.view_remote_desktop_container)!!.also { startSurface(it.remoteDesktopView) }
 }

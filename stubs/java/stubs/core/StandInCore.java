@@ -102,10 +102,13 @@ public class StandInCore {
     private final Map<String, byte[]> held = new HashMap<>();
     private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
-    private final ZContext context = new ZContext();
-    private final ZMQ.Socket router = context.createSocket(SocketType.ROUTER);
-    private final ZMQ.Socket publisher = context.createSocket(SocketType.PUB);
+    /** One for the JVM's cores: an ended core's sockets stay bound in it (see close) without threads of their own. */
+    private static final ZContext CONTEXT = new ZContext();
+    private final ZMQ.Socket router = CONTEXT.createSocket(SocketType.ROUTER);
+    private final ZMQ.Socket publisher = CONTEXT.createSocket(SocketType.PUB);
     final ExtensionRegistry registry = ExtensionRegistryFactory.create();
+    private final Thread thread = new Thread(this::serve, TAG);
+    private volatile boolean closed;
 
     public StandInCore(File dataDir) {
         this.dataDir = dataDir;
@@ -119,7 +122,6 @@ public class StandInCore {
         apps = new AppsArea(this);
         prelaunch = new PrelaunchArea(this);
         display = new DisplayArea(this);
-        Thread thread = new Thread(this::serve, TAG);
         thread.setDaemon(true);
         thread.start();
     }
@@ -138,7 +140,7 @@ public class StandInCore {
 
     private void serve() {
         router.setReceiveTimeOut(20);
-        while (!Thread.currentThread().isInterrupted()) {
+        while (!closed) {
             ZMsg msg = ZMsg.recvMsg(router);
             for (Runnable task; (task = tasks.poll()) != null; ) {
                 task.run();
@@ -226,8 +228,25 @@ public class StandInCore {
                 .setBody(body)
                 .build();
         synchronized (publisher) {
-            frames(event).send(publisher);
+            if (!closed) {
+                frames(event).send(publisher);
+            }
         }
+    }
+
+    /**
+     * Ends the core (the next app starts its own): its thread stops, it pushes no more events and an open session's
+     * media stops. Its sockets stay bound: the earlier app's sockets reconnect to a freed port, whichever core (of
+     * this JVM or another) takes it next.
+     */
+    void close() {
+        closed = true;
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        media.stop();
     }
 
     /** The body of an error reply: taskResult{res, resultString}. */

@@ -136,6 +136,12 @@ public final class KbServer implements AutoCloseable {
     @Override
     public void close() throws IOException {
         socket.close();
+        // Until the serve thread leaves accept() the listener stays open: a connection made meanwhile would be answered.
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Runs the stand-in until stopped: java stubs.kb.KbServer [dataDir] */

@@ -1,6 +1,5 @@
 package com.seltevio.access.ui.remote.options
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -45,7 +44,7 @@ class SessionSettingsJobTest {
 
     private fun SessionSettingsActivity.click(text: String) {
         val row = { nodes(root(window.decorView)!!.semanticsOwner.rootSemanticsNode).firstOrNull { it.text() == text && SemanticsActions.OnClick in it.config } }
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); row() != null }
+        idleUntil(Duration.ofMillis(16)) { row() != null }
         row()!!.config[SemanticsActions.OnClick].action!!()
     }
 

@@ -21,7 +21,7 @@ open class Product {
     fun loadBitmap(context: Context, imageUri: Uri, outMaxSize: Int): Bitmap? {
         val resolver = context.contentResolver
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        resolver.openInputStream(imageUri)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
+        resolver.openInputStream(imageUri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
         var sampleSize = 1
         while (maxOf(bounds.outWidth, bounds.outHeight) / sampleSize > 2 * outMaxSize) sampleSize *= 2
         val options = BitmapFactory.Options().apply { inSampleSize = sampleSize }

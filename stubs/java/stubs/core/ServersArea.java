@@ -199,6 +199,7 @@ public class ServersArea {
         Server_proto.Server server = Server_proto.Server.newBuilder()
                 .setName(s != null ? s.id : address)
                 .setConnectionInfo(Server_proto.Server.ConnectionInfo.newBuilder()
+                        .setKind(Server_proto.Server.ConnectionInfo.Kind.RAS)
                         .setAddress(address)
                         .setPort(Integer.parseInt(record.substring(record.lastIndexOf(':') + 1))))
                 .build();

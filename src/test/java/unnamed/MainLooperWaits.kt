@@ -2,11 +2,13 @@ package unnamed
 
 import android.os.Looper
 import androidx.core.content.FileProvider
+import com.seltevio.ras.RasApplication
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
@@ -27,8 +29,15 @@ fun idleUntil(frame: Duration = Duration.ZERO, condition: () -> Boolean) {
     assertTrue(condition())
 }
 
-/** Runs a call to the core off the main thread while the main looper delivers its replies. */
+private var subscribedApp: RasApplication? = null
+
+/**
+ * Runs a call to the core off the main thread while the main looper delivers its replies. A test's first call waits
+ * until the app's event socket has subscribed: the core's change events sent before that are lost.
+ */
 fun <T> core(block: suspend () -> T): T {
+    val app = RuntimeEnvironment.getApplication() as RasApplication
+    if (subscribedApp !== app) awaitEventSocket(app).also { subscribedApp = app }
     val call = GlobalScope.async(Dispatchers.IO) { block() }
     idleUntil { call.isCompleted }
     return call.getCompleted()

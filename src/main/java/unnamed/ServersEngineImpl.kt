@@ -180,6 +180,7 @@ class ServersEngineImpl(
                 settingsChanged = true
                 newServers += newServer
             } else {
+                if (existingServer.connectionSettings() != settings) settingsChanged = true
                 existingServer.update(settings)
                 newServers += existingServer
             }
@@ -191,8 +192,8 @@ class ServersEngineImpl(
         val orderChanged = !newServerIds.contentEquals(existingServerIds)
         val serverRemoved = newServers.size < servers.size
 
-        // The first load always reports a change, even with no servers. Settings updated in place
-        // on existing models are reported as unchanged.
+        // The first load always reports a change, even with no servers, as do settings changed
+        // on existing models.
         if (!serversLoaded || settingsChanged || serverRemoved || orderChanged) {
             servers.clear()
             servers.addAll(newServers)

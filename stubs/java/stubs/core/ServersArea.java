@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import unnamed.ConnectionDefaults;
 import unnamed.PackageBodies;
 
 /**
@@ -179,29 +180,34 @@ public class ServersArea {
     }
 
     /**
-     * As the native core does: reads the TXT record "_ras.<e-mail domain>" ("address:port") through
-     * the app's DnsRecordHelper (the stand-in DNS server of stubs/dns answers it) and names the
-     * server after the farm server at that address.
+     * As the native core does: an e-mail is looked up by the TXT record "_ras.<e-mail domain>"
+     * ("address:port") through the app's DnsRecordHelper (the stand-in DNS server of stubs/dns
+     * answers it); an address (with or without ":port") is the server itself. The server is named
+     * after the farm server at that address; an address the farm lacks is taken on the default port.
      */
     private PackageBody_proto.PackageBody.Builder discoverServerAddress(StandInCore.Request r) {
         String email = r.field("email");
-        String record;
-        try {
-            record = DnsRecordHelper.readTxtRecord("_ras." + email.substring(email.indexOf('@') + 1));
-        } catch (IOException e) {
-            throw new StandInCore.CoreError(E_NOT_FOUND, "DNS lookup failed for " + email);
+        String record = email;
+        if (email.contains("@")) {
+            try {
+                record = DnsRecordHelper.readTxtRecord("_ras." + email.substring(email.indexOf('@') + 1));
+            } catch (IOException e) {
+                throw new StandInCore.CoreError(E_NOT_FOUND, "DNS lookup failed for " + email);
+            }
+            if (record == null || !record.contains(":")) {
+                throw new StandInCore.CoreError(E_NOT_FOUND, "No server for " + email);
+            }
         }
-        if (record == null || !record.contains(":")) {
-            throw new StandInCore.CoreError(E_NOT_FOUND, "No server for " + email);
-        }
-        String address = record.substring(0, record.lastIndexOf(':'));
+        String address = record.contains(":") ? record.substring(0, record.lastIndexOf(':')) : record;
         Farm.Server s = farm.byAddress(address);
+        int port = record.contains(":") ? Integer.parseInt(record.substring(record.lastIndexOf(':') + 1))
+                : s != null ? s.port : ConnectionDefaults.INSTANCE.defaultPort(Server_proto.Server.ConnectionInfo.Kind.RAS);
         Server_proto.Server server = Server_proto.Server.newBuilder()
                 .setName(s != null ? s.id : address)
                 .setConnectionInfo(Server_proto.Server.ConnectionInfo.newBuilder()
                         .setKind(Server_proto.Server.ConnectionInfo.Kind.RAS)
                         .setAddress(address)
-                        .setPort(Integer.parseInt(record.substring(record.lastIndexOf(':') + 1))))
+                        .setPort(port))
                 .build();
         return StandInCore.reply(false, Collections.singletonList(server));
     }

@@ -117,7 +117,8 @@ class ServersListFragment : BaseFragment(), ServersRemoveDialog.RemoveDialogList
 
         refreshServersList()
         serversEngine.addObserver(serversEngineListener)
-        callbacks?.connectPendingServer()
+        // The pager connects through a shown list: asked once the view is in the window.
+        view.post { callbacks?.connectPendingServer() }
     }
 
     override fun onDestroyView() {

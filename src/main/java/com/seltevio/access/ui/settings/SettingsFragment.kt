@@ -13,9 +13,12 @@ import androidx.preference.PreferenceGroup
 import androidx.preference.PreferenceScreen
 import androidx.recyclerview.widget.RecyclerView
 import com.seltevio.access.R
+import com.seltevio.access.client.RasRemoteClient
+import com.seltevio.access.utils.protobuffers.ClientControlPolicy_proto.ClientControlPolicy
 import com.seltevio.access.utils.Preferences
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.ui.remote.shortcuts.VirtualShortcutsManager
+import com.seltevio.ras.ui.servers.ExportServersActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BasePreferenceFragment
@@ -33,6 +36,7 @@ import unnamed.PaxDialog
 import unnamed.PolicyInfoPreferenceFragment
 import unnamed.RemoteClient2
 import unnamed.StringResourceIds
+import unnamed.awaitOrDefault
 import unnamed.disableClipToPadding
 import unnamed.findPreferenceByKey
 import unnamed.lazyPreference
@@ -80,6 +84,7 @@ class SettingsFragment : BasePreferenceFragment(), SharedPreferences.OnSharedPre
         bindResetHiddenMessagesPreference()
         bindPinCodePreference()
         bindPolicyInfoPreference()
+        bindExportServersPreference()
         updatePreferenceStates()
         updatePinCodePreference()
         // Paired with removeListener() in onDestroy().
@@ -216,6 +221,17 @@ class SettingsFragment : BasePreferenceFragment(), SharedPreferences.OnSharedPre
             delimiter.isVisible = true
             policyInfo.isVisible = true
             bindPreferenceClick(policyInfo) { navigateToConnection(connectionSettings) }
+        }
+    }
+
+    /** The export screen, unless the client control policy denies exporting. */
+    private fun bindExportServersPreference() {
+        val export = findPreference<Preference>("preferences_export_servers") ?: return
+        bindPreferenceClick(export) { ExportServersActivity.start(requireActivity()) }
+        lifecycleScope.launch {
+            val policy = remoteClientObject.getService(RasRemoteClient::class.java).clientControlPolicy
+                .awaitOrDefault(ClientControlPolicy.getDefaultInstance())
+            export.isVisible = !policy.denyExportSettings
         }
     }
 

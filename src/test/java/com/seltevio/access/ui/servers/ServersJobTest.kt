@@ -1,16 +1,20 @@
 package com.seltevio.access.ui.servers
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.seltevio.access.R
 import com.seltevio.ras.RasApplication
 import com.seltevio.ras.entities.ConnectionSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +25,7 @@ import unnamed.core
 import unnamed.idleUntil
 
 /**
- * J1: the launcher shows the servers the core holds; with none, the welcome page. J3: in edit mode a
+ * J1: the launcher shows the servers the core holds, their names readable; with none, the welcome page. J3: in edit mode a
  * server is removed through the dialog; the core keeps the result (the reorder rule: ServersEngineTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +65,11 @@ class ServersJobTest {
         idleUntil { activity.findViewById<RecyclerView>(R.id.view_servers_recycler_view)?.adapter?.itemCount == 2 }
         val list = activity.findViewById<RecyclerView>(R.id.view_servers_recycler_view)!!
         assertEquals(listOf("alpha", "beta"), names(list))
+        // The name reads on the list: its colour stands out from what it is drawn on.
+        val name = list.getChildAt(0).findViewById<TextView>(R.id.view_server_name)!!
+        val backdrop = generateSequence<View>(name) { it.parent as? View }.firstNotNullOfOrNull { (it.background as? ColorDrawable)?.color }
+            ?: TypedValue().also { activity.theme.resolveAttribute(android.R.attr.colorBackground, it, true) }.data
+        assertTrue(ColorUtils.calculateContrast(name.currentTextColor, backdrop) >= 4.5)
     }
 
     @Test

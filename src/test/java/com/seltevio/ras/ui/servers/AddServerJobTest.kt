@@ -1,119 +1,126 @@
 package com.seltevio.ras.ui.servers
 
-import android.os.Bundle
-import android.os.Looper
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckedTextView
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
-import com.seltevio.access.analytics.AnalyticsActionListeners
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import com.seltevio.access.ui.remote.RemoteDesktopActivity
+import com.seltevio.access.ui.servers.ServersActivity
+import com.seltevio.access.utils.protobuffers.Server_proto.Server.ConnectionInfo.Kind
 import com.seltevio.ras.RasApplication
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.ui.settings.RasPreference
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.ClientSettings
+import stubs.core.Natives
 import unnamed.KeyServerStrings
-import unnamed.MutableStateHolder
+import unnamed.R
+import unnamed.awaitEventSocket
+import unnamed.core
+import unnamed.idleUntil
 
 /**
- * J2: a new server typed by address on the server settings screen is added through the edit
- * screen's view model, reaches the core and shows in the servers list model; edited on the same
- * screen, the change is stored by the core too.
+ * J2 from the launcher: a server added by its address is found by the core as a RAS server (its
+ * settings show MFA and printing) and Connect opens its session; a server edited from the list in
+ * edit mode shows its new description at once.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddServerJobTest {
-
-    /** Hosts the settings screen the way the edit-server screen does. */
-    class Host : AppCompatActivity(), ServerPreferenceFragment.DataModelProvider, ServerPreferenceFragment.Listener {
-        val settings = MutableStateHolder(ConnectionSettings(kind = ConnectionSettings.ConnectionKind.RDP, port = 3389))
-        override fun getSettingsFlow() = settings
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-            super.onCreate(savedInstanceState)
-        }
-        override fun onSecondaryAddressClick() {}
-        override fun onConnectionMfaClick() {}
-        override fun onProxyAuthDisabled() {}
-        override fun onPrintingClick() {}
-        override fun onDisplayClick() {}
-        override fun onLocalResourcesClick() {}
-        override fun onExperienceClick() {}
-        override fun onOtherClick() {}
-        override fun onPolicyInfoClick() {}
-    }
-
     private val app = RuntimeEnvironment.getApplication() as RasApplication
-    private val model = app.rootComponent.getNavigator()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun listed(until: (ClientSettings) -> Boolean): ClientSettings {
-        val end = System.currentTimeMillis() + 15000
-        while (System.currentTimeMillis() < end) {
-            val settings = GlobalScope.async(Dispatchers.IO) { model.getSettings() }
-            while (!settings.isCompleted && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
-            if (until(settings.getCompleted())) return settings.getCompleted()
-            idle(); Thread.sleep(20)
-        }
-        error("the list model never showed the change")
+    init {
+        awaitEventSocket(app)
     }
 
     private fun views(root: View): Sequence<View> =
         sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
-    /** Types into the text field of the row with this key, as the user would. */
-    private fun Host.type(keyRes: Int, text: String) {
-        val key = getString(keyRes)
-        val row = views(requireViewById<View>(android.R.id.content)).first { it is RasPreference && it.key == key }
-        (views(row).first { it is EditText } as EditText).setText(text)
-        idle()
+    private fun Activity.row(keyRes: Int): RasPreference =
+        views(window.decorView).first { it is RasPreference && it.key == getString(keyRes) } as RasPreference
+
+    private fun Activity.type(keyRes: Int, text: String) = (views(row(keyRes)).first { it is EditText } as EditText).setText(text)
+
+    /** The screen this one starts (the launcher's own permission request may come between). */
+    private fun Activity.started(type: Class<out Activity>): Intent {
+        var started: Intent? = null
+        idleUntil { started = started ?: generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.component != null }; started != null }
+        assertEquals(type.name, started!!.component!!.className)
+        return started!!
+    }
+
+    private fun <T : Activity> Activity.opened(type: Class<T>): T = Robolectric.buildActivity(type, started(type)).setup().get()
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    @Test
+    fun aServerAddedByItsAddressIsARasServerAndConnectOpensItsSession() {
+        val launcher = Robolectric.buildActivity(ServersActivity::class.java).setup().get()
+        assertTrue(shadowOf(launcher).clickMenuItem(R.id.menu_add_server))
+        val add = launcher.opened(EditServerActivity::class.java)
+
+        // The address is typed into the first page's field, and Next asks the core for the server.
+        val root = views(add.window.decorView).firstNotNullOf { it as? ViewRootForTest }
+        val field = { nodes(root.semanticsOwner.rootSemanticsNode).firstOrNull { SemanticsActions.SetText in it.config } }
+        idleUntil { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("ras1.farm.test"))
+        assertTrue(shadowOf(add).clickMenuItem(R.id.menu_next))
+        idleUntil { add.supportFragmentManager.findFragmentById(R.id.container) is ServerPreferenceFragment }
+        idleUntil { add.serverHolder.value.connectionInfo.address == "ras1.farm.test" }
+        assertEquals(Kind.RAS, add.serverHolder.value.connectionInfo.kind)
+        assertEquals(443, add.serverHolder.value.connectionInfo.port)
+
+        // A RAS server's settings: its categories opened, MFA and printing are there.
+        views(add.window.decorView).filter { it.id == R.id.expandable_category_title && !(it as CheckedTextView).isChecked }.toList().forEach { it.performClick() }
+        assertTrue(add.row(KeyServerStrings.key_server_connection_mfa).isShown)
+        assertTrue(add.row(KeyServerStrings.key_server_printing).isShown)
+
+        add.type(KeyServerStrings.key_server_username, "alice@farm.test")
+        add.type(KeyServerStrings.key_server_password, "alice-pw")
+        assertTrue(shadowOf(add).clickMenuItem(R.id.menu_save))
+
+        // Connect: the launcher comes back for the new server, connects it and opens its session.
+        val servers = add.opened(ServersActivity::class.java)
+        val session = servers.started(RemoteDesktopActivity::class.java)
+        val serverId = core { app.rootComponent.getNavigator().getSettings() }.connectionSettings.single { it.address == "ras1.farm.test" }.serverId
+        assertTrue(Natives.core().connect.isConnected(serverId))
+        assertTrue(session.dataString.orEmpty(), session.dataString.orEmpty().contains("/servers/$serverId/"))
     }
 
     @Test
-    fun aServerAddedByAddressReachesTheCoreAndIsEdited() {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, ServerPreferenceFragment.newInstance("Add server"))
-            .commitNow()
-        idle()
+    fun aDescriptionEditedFromTheListShowsOnItsRow() {
+        core { app.rootComponent.getNavigator().addConnection(ConnectionSettings(kind = ConnectionSettings.ConnectionKind.RDP, name = "rdp1.farm.test", address = "rdp1.farm.test", port = 3389)) }
+        val controller = Robolectric.buildActivity(ServersActivity::class.java).setup()
+        val launcher = controller.get()
+        idleUntil { launcher.findViewById<RecyclerView>(R.id.view_servers_recycler_view)?.adapter?.itemCount == 1 }
+        val list = launcher.findViewById<RecyclerView>(R.id.view_servers_recycler_view)!!
 
-        host.type(KeyServerStrings.key_server_address, "rdp1.farm.test")
-        // The description follows the address while the user has not typed one.
-        assertEquals(listOf("rdp1.farm.test", "rdp1.farm.test"), host.settings.value.let { listOf(it.address, it.name) })
+        // A long press starts editing; the gear of the server opens its settings.
+        list.getChildAt(0).performLongClick()
+        idleUntil { list.getChildAt(0).findViewById<View>(R.id.view_server_gear)?.isShown == true }
+        list.getChildAt(0).findViewById<View>(R.id.view_server_gear)!!.performClick()
+        val edit = launcher.opened(EditServerActivity::class.java)
+        controller.pause().stop()
+        edit.type(KeyServerStrings.key_server_description, "Farm one")
+        assertTrue(shadowOf(edit).clickMenuItem(R.id.menu_save))
+        idleUntil { edit.isFinishing }
 
-        val analytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsActionListeners::class.java)) { _, m, _ ->
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(m.returnType)) { _, _, _ -> null }
-        } as AnalyticsActionListeners
-        val viewModel = EditServerViewModel(model, analytics, app.rootComponent.getTouchState())
-        var added: ConnectionSettings? = null
-        viewModel.getSettings().add { added = it }
-        viewModel.addServer(host.settings.value)
-
-        val list = listed { all -> all.connectionSettings.any { it.address == "rdp1.farm.test" } }
-        val stored = list.connectionSettings.single { it.address == "rdp1.farm.test" }
-        idle()
-        assertEquals(stored.serverId, added!!.serverId)
-        assertEquals(3389, stored.port)
-
-        // Editing: the screen shows the stored server; a new description is saved by the core.
-        host.settings.value = stored
-        host.type(KeyServerStrings.key_server_description, "Farm one")
-        GlobalScope.async(Dispatchers.IO) { model.updateConnection(host.settings.value) }
-        val edited = listed { all -> all.connectionSettings.any { it.serverId == stored.serverId && it.name == "Farm one" } }
-        assertEquals("rdp1.farm.test", edited.findConnection(stored.serverId)!!.address)
-
-        // The core is left as the test found it.
-        GlobalScope.async(Dispatchers.IO) { model.removeConnection(edited.findConnection(stored.serverId)!!) }
-        listed { all -> all.connectionSettings.none { it.serverId == stored.serverId } }
+        // Back on the list, still editing: the row has the new description.
+        controller.restart().resume()
+        val name = { list.getChildAt(0).findViewById<TextView>(R.id.view_server_name)!!.text.toString() }
+        idleUntil { name() == "Farm one" }
     }
 }

@@ -1,8 +1,15 @@
 package com.seltevio.ras.ui.servers
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.seltevio.access.ui.servers.ServersActivity
+import com.seltevio.access.ui.settings.SettingsActivity
 import com.seltevio.ras.RasApplication
 import com.seltevio.ras.entities.ConnectionSettings
 import org.junit.Assert.assertEquals
@@ -13,17 +20,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.R
 import unnamed.core
 import unnamed.idleUntil
 import unnamed.forgetFileProviderFolders
 
 /**
- * J18: the export screen lists the servers, and the ones the user ticks are exported by the core
+ * J18: the export screen, opened from the launcher's settings, lists the servers, and the ones the user ticks are exported by the core
  * into a settings file that is offered to other apps.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExportServersJobTest {
     private val app = RuntimeEnvironment.getApplication() as RasApplication
+
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    /** The screen this one starts (the launcher's own permission request may come between). */
+    private fun Activity.started(): Intent {
+        var started: Intent? = null
+        idleUntil { started = started ?: generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.component != null }; started != null }
+        return started!!
+    }
 
     @Test
     fun tickedServersAreExportedToASharedSettingsFile() {
@@ -32,7 +50,18 @@ class ExportServersJobTest {
         core { model.addConnection(ConnectionSettings(kind = ConnectionSettings.ConnectionKind.RDP, name = "Lab", address = "lab.farm.test", port = 3389)) }
         // The model's list follows the core's change event.
         idleUntil { core { model.getSettings() }.connectionSettings.any { it.address == "lab.farm.test" } }
-        val activity = Robolectric.buildActivity(ExportServersActivity::class.java).setup().get()
+        // The launcher's settings open the export screen.
+        val launcher = Robolectric.buildActivity(ServersActivity::class.java).setup().get()
+        assertTrue(shadowOf(launcher).clickMenuItem(R.id.menu_settings))
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, launcher.started()).setup().get()
+        val export = { views(settings.window.decorView).firstOrNull { it is TextView && it.isShown && it.text == settings.getString(R.string.servers_export_title) } }
+        // the user scrolls down to it
+        val list = views(settings.window.decorView).filterIsInstance<RecyclerView>().first()
+        idleUntil { export() != null || list.scrollBy(0, 100) != Unit }
+        generateSequence(export()) { it.parent as? View }.first { it.isClickable }.performClick()
+        val started = settings.started()
+        assertEquals(ExportServersActivity::class.java.name, started.component!!.className)
+        val activity = Robolectric.buildActivity(ExportServersActivity::class.java, started).setup().get()
         val viewModel = ViewModelProvider(activity, ExportServersViewModel.viewModelFactory)[ExportServersViewModel::class.java]
         idleUntil { viewModel.uiState.connectionSettingsList.any { it.address == "lab.farm.test" } }
 

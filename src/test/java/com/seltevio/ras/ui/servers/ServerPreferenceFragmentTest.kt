@@ -1,6 +1,8 @@
 package com.seltevio.ras.ui.servers
 
+import android.os.Bundle
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.entities.ConnectionSettings.AuthMode
 import com.seltevio.ras.entities.ConnectionSettings.ConnectionType
@@ -11,13 +13,33 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.MutableStateHolder
 
 /** The rules of the server settings screen that adding and editing a server rest on. */
 @RunWith(RobolectricTestRunner::class)
 class ServerPreferenceFragmentTest {
 
-    private fun screen(settings: ConnectionSettings): Pair<AddServerJobTest.Host, ServerPreferenceFragment> {
-        val host = Robolectric.buildActivity(AddServerJobTest.Host::class.java).setup().get()
+    /** Hosts the settings screen the way the edit-server screen does. */
+    class Host : AppCompatActivity(), ServerPreferenceFragment.DataModelProvider, ServerPreferenceFragment.Listener {
+        val settings = MutableStateHolder(ConnectionSettings(kind = ConnectionSettings.ConnectionKind.RDP, port = 3389))
+        override fun getSettingsFlow() = settings
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+            super.onCreate(savedInstanceState)
+        }
+        override fun onSecondaryAddressClick() {}
+        override fun onConnectionMfaClick() {}
+        override fun onProxyAuthDisabled() {}
+        override fun onPrintingClick() {}
+        override fun onDisplayClick() {}
+        override fun onLocalResourcesClick() {}
+        override fun onExperienceClick() {}
+        override fun onOtherClick() {}
+        override fun onPolicyInfoClick() {}
+    }
+
+    private fun screen(settings: ConnectionSettings): Pair<Host, ServerPreferenceFragment> {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
         host.settings.value = settings
         val fragment = ServerPreferenceFragment.newInstance("Edit")
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

@@ -4,11 +4,12 @@ import android.content.ContentResolver
 import android.provider.Settings
 import kotlin.time.Duration
 
+import java.net.HttpURLConnection
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
 /**
- * Opens the app's HTTPS connections. The system property [HOSTS] ("host=address:port,...", set only
+ * Opens the app's web connections. The system property [HOSTS] ("host=address:port,...", set only
  * by runs and tests) sends a host's requests to a stand-in server; the URLs themselves stay.
  */
 class PlatformUtils {
@@ -18,8 +19,10 @@ class PlatformUtils {
     /** A secure system setting (the platform's certificate blacklists), or null. */
     fun getString(resolver: ContentResolver, name: String): String? = Settings.Secure.getString(resolver, name)
 
-    fun openHttpsConnection(url: String): HttpsURLConnection =
-        URL(redirect(url)).openConnection() as HttpsURLConnection
+    fun openHttpsConnection(url: String): HttpsURLConnection = openConnection(url) as HttpsURLConnection
+
+    /** A connection of the URL's own protocol (a redirect may lead from https to http). */
+    fun openConnection(url: String): HttpURLConnection = URL(redirect(url)).openConnection() as HttpURLConnection
 
     private fun redirect(url: String): String {
         val target = URL(url)

@@ -177,7 +177,7 @@ fun GesturesTutorial() {
         verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(text = stringResource(StringResourceIds.help_using_gestures), color = AppTheme.colors.primaryText, style = TitleTextStyle)
         TextButton(onClick = {
-            GesturesVideoActivity.start(context, "https://www.vendor.example/products/pmobile/pax2-android-welcome-video-@LOCALE@")
+            GesturesVideoActivity.start(context, context.getLocaleCompat().localize("https://www.vendor.example/products/pmobile/pax2-android-welcome-video-@LOCALE@"))
         }) {
             Text(text = stringResource(StringResourceIds.gestures_tutorial_button_video))
         }

@@ -1,58 +1,47 @@
 package unnamed
 
-import android.content.ComponentName
 import android.content.Intent
-import android.net.Uri
-import android.os.Bundle
-import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.seltevio.access.client.RemoteClientCore
-import com.seltevio.access.ui.help.StartPoint
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import com.seltevio.access.ui.help.HelpActivity
+import com.seltevio.access.ui.help.click
+import com.seltevio.access.ui.servers.ServersActivity
+import java.io.File
+import java.util.zip.ZipFile
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
+import org.robolectric.shadows.ShadowDialog
 
-/** J20: a problem report gathers the technical data (version, the core's logs, the screenshot) into a mail. */
+/** J20: Help > Send technical data gathers the version and the core's logs; with no mail app they are saved, and the user is told where. */
 @RunWith(RobolectricTestRunner::class)
 class TechnicalDataJobTest {
-    class ReportHost : BaseActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.PrlTheme)
-            super.onCreate(savedInstanceState)
-        }
-    }
+    private fun texts(view: View): List<String> = listOfNotNull((view as? TextView)?.text?.toString()) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
-    fun `a problem report mails the version, the core's logs and the screenshot`() {
+    fun `send technical data saves the version and the core's logs and says where`() {
         val app = RuntimeEnvironment.getApplication()
-        forgetFileProviderFolders()
-        val mailApp = ComponentName("org.example.mail", "org.example.mail.Compose")
-        shadowOf(app.packageManager).addActivityIfNotPresent(mailApp)
-        shadowOf(app.packageManager).addIntentFilterForActivity(mailApp,
-            android.content.IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
-        RemoteClientCore.getLogDir(app).apply { mkdirs() }.resolve("core.log").writeText("core started\n")
-        val screenshot = File(app.cacheDir, "Screenshot-1.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val launcher = Robolectric.buildActivity(ServersActivity::class.java).setup().get()
+        shadowOf(launcher).clickMenuItem(com.seltevio.access.R.id.menu_help)
+        var started: Intent? = null
+        idleUntil { started = started ?: generateSequence { shadowOf(launcher).nextStartedActivity }.firstOrNull { it.component != null }; started != null }
+        val help = Robolectric.buildActivity(HelpActivity::class.java, started).setup().get()
 
-        val host = Robolectric.buildActivity(ReportHost::class.java).setup().get()
-        ProblemReporter().send(host, ProblemData(screenshot, "1", StartPoint.HostsScreen, emptyList(), false))
+        click(help, help.getString(R.string.view_troubleshooting_collect_data))
+        val message = app.getString(StringResourceIds.message_technical_data_collected, "ParallelsReport.zip") + " " +
+            app.getString(StringResourceIds.your_system_administrator)
+        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { message in texts(it.window!!.decorView) } == true }
 
-        var chooser: Intent? = null
-        val end = System.currentTimeMillis() + 10000
-        while (chooser == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            chooser = shadowOf(host).nextStartedActivity
-            Thread.sleep(10)
-        }
-        assertNotNull(chooser)
-        val mail = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.action)
-        assertEquals(app.getString(StringResourceIds.app_name) + "; HostsScreen", mail.getStringExtra(Intent.EXTRA_SUBJECT))
-        val attached = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.map { it.lastPathSegment }
-        assertEquals(listOf("version.log", "logs.zip", "Screenshot-1.png"), attached)
+        // The core wrote its log where the app told it to, and the report carries it.
+        assertTrue(File(RemoteClientCore.getLogDir(app), "parallels.log").readText().contains("log file"))
+        val logs = ZipFile(File(app.externalCacheDir ?: app.cacheDir, "feedback/logs.zip")).use { zip -> zip.entries().toList().map { it.name } }
+        assertTrue(logs.toString(), logs.any { it.endsWith("parallels.log") })
     }
 }

@@ -11,7 +11,12 @@ import com.seltevio.access.utils.protobuffers.Constants_proto;
 import com.seltevio.access.video.VideoFrame;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import unnamed.UrlParams;
@@ -31,14 +36,20 @@ public final class Natives {
     private static Locale locale = Locale.getDefault();
     private static int videoHandles;
     private static Bitmap lastFrame;
+    private static File logFile;
+    private static final Object logLock = new Object();
 
     /** The running stand-in core (null before nativeInitialize). */
     public static synchronized StandInCore core() {
         return core;
     }
 
+    /** The core's log, in the folder and under the name the app gives (problem reports collect that folder). */
     static void nativeSetLogFileName(String path, String name) {
-        Log.i(TAG, "log file " + new File(path, name));
+        synchronized (logLock) {
+            logFile = new File(path, name);
+        }
+        nativeWriteLog(Log.INFO, TAG, "log file " + new File(path, name));
     }
 
     static synchronized long nativeInitialize(Object context, String dataDir) {
@@ -112,15 +123,28 @@ public final class Natives {
     }
 
     static void nativeSetLogLevel(int level) {
-        Log.i(TAG, "log level " + level);
+        nativeWriteLog(Log.INFO, TAG, "log level " + level);
     }
 
     static void nativeResetLogLevelToDefault() {
-        Log.i(TAG, "log level reset");
+        nativeWriteLog(Log.INFO, TAG, "log level reset");
     }
 
+    /** A line of the core's log (the app's lines come here too): to logcat and appended to the log file. */
     static void nativeWriteLog(int level, String tag, String msg) {
         Log.println(level, tag, msg);
+        String line = String.format(Locale.ROOT, "%tF %<tT.%<tL %s/%s: %s%n", System.currentTimeMillis(),
+                level >= Log.VERBOSE && level <= Log.ASSERT ? "VDIWEA".charAt(level - Log.VERBOSE) : '?', tag, msg);
+        synchronized (logLock) {
+            if (logFile == null) {
+                return;
+            }
+            try (Writer out = new OutputStreamWriter(new FileOutputStream(logFile, true), StandardCharsets.UTF_8)) {
+                out.write(line);
+            } catch (IOException e) {
+                Log.w(TAG, "log file " + logFile + " not written", e);
+            }
+        }
     }
 
     static void nativeSimulateCrash() {

@@ -6,9 +6,11 @@
  *   GET /Stuff/Public/top3.html?product=..&locale=..&subject=S -> {"result":"OK","articles":{"<url>":"<title>",..}}
  *       (the subject's articles in file order; an unknown subject gives {"result":"NO_ARTICLES"})
  *   GET /kb/<page id>  -> a small HTML page
- *   any other path     -> 404 (so a tutorial video that is missing here fails the way a missing one does)
- * The app is pointed at it by the system property seltevio.hosts ("kb.vendor.example=127.0.0.1:<port>",
- * see unnamed.PlatformUtils); the app's own URLs stay as they are.
+ *   GET|HEAD /products/pmobile/pax2-android-welcome-video-<locale> -> the gestures tutorial video
+ *       (stubs/data/welcome-video.mp4, a one-second grey placeholder; an unfilled locale is not found)
+ *   any other path     -> 404
+ * The app is pointed at it by the system property seltevio.hosts ("kb.vendor.example=127.0.0.1:<port>,
+ * www.vendor.example=127.0.0.1:<port>", see unnamed.PlatformUtils); the app's own URLs stay as they are.
  */
 package stubs.kb;
 
@@ -39,6 +41,7 @@ public final class KbServer implements AutoCloseable {
 
     private final Map<String, List<String[]>> articles = new LinkedHashMap<>();
     private final Map<String, String> pages = new LinkedHashMap<>();
+    private final byte[] video;
     private final ServerSocket socket;
     private final Thread thread;
 
@@ -52,6 +55,7 @@ public final class KbServer implements AutoCloseable {
                 pages.put(f[1], line.substring(6 + f[1].length()));
             }
         }
+        video = Files.readAllBytes(new File(dataDir, "welcome-video.mp4").toPath());
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(new File(dataDir, "kb-stub.p12"))) {
             keys.load(in, PASSWORD.toCharArray());
@@ -68,7 +72,7 @@ public final class KbServer implements AutoCloseable {
 
     /** The value of the seltevio.hosts property that sends the app here. */
     public String hostsSetting() {
-        return "kb.vendor.example=127.0.0.1:" + socket.getLocalPort();
+        return "kb.vendor.example=127.0.0.1:" + socket.getLocalPort() + ",www.vendor.example=127.0.0.1:" + socket.getLocalPort();
     }
 
     public int port() {
@@ -108,15 +112,18 @@ public final class KbServer implements AutoCloseable {
         } else if (path.startsWith("/kb/") && pages.containsKey(path.substring(4))) {
             type = "text/html";
             body = "<html><body><p>" + pages.get(path.substring(4)) + "</p></body></html>";
+        } else if (path.matches("/products/pmobile/pax2-android-welcome-video-[a-z]{2,3}(_[A-Z]{2})?")) {
+            type = "video/mp4";
+            body = null;
         } else {
             status = 404;
             type = "text/plain";
             body = "not found";
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = body == null ? video : body.getBytes(StandardCharsets.UTF_8);
         OutputStream out = client.getOutputStream();
         out.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Not Found") + "\r\nContent-Type: " + type
-                + "; charset=utf-8\r\nContent-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n")
+                + (body == null ? "" : "; charset=utf-8") + "\r\nContent-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n")
                 .getBytes(StandardCharsets.UTF_8));
         if (!parts[0].equals("HEAD")) out.write(bytes);
         out.flush();

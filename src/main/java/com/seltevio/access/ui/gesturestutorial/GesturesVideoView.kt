@@ -10,12 +10,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AppComponentHolder
 import unnamed.CoroutineHolder
 import unnamed.DispatcherHolder
 import unnamed.Logger
+import unnamed.PlatformUtils
 import java.io.IOException
 import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.min
@@ -34,6 +35,7 @@ class GesturesVideoView(context: Context?, attrs: AttributeSet?) : VideoView(con
     override val coroutineContext: CoroutineContext
         get() = scope
     private var loadJob: Job? = null
+    private val platformUtils: PlatformUtils by lazy { AppComponentHolder.from(this.context).getGestureState() }
 
     private var pausedListener: VideoPausedListener? = null
     private var locationErrorListener: LocationErrorListener? = null
@@ -133,7 +135,7 @@ class GesturesVideoView(context: Context?, attrs: AttributeSet?) : VideoView(con
         var currentUrl = url
         var redirectCount = 0
         while (true) {
-            val connection = URL(currentUrl).openConnection() as HttpURLConnection
+            val connection = platformUtils.openConnection(currentUrl)
             // Automatic following covers same-protocol redirects, and connection.url then holds
             // the final address. Redirects it does not follow, such as between http and https,
             // come back as 3xx and are handled by this loop.

@@ -63,7 +63,7 @@ class HelpActivity : BaseActivity() {
     private fun handleEffect(event: HelpViewModel.Effect) = when (event) {
         is HelpViewModel.Effect.ShowEmptyScreen -> GesturesVideoActivity.start(
             this,
-            "https://www.vendor.example/products/pmobile/pax2-android-welcome-video-@LOCALE@",
+            getLocaleCompat().localize("https://www.vendor.example/products/pmobile/pax2-android-welcome-video-@LOCALE@"),
         )
 
         is HelpViewModel.Effect.ShowProblemReportScreen -> problemReporter.send(

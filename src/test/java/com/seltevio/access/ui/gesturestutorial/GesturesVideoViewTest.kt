@@ -1,6 +1,5 @@
 package com.seltevio.access.ui.gesturestutorial
 
-import android.app.Application
 import android.net.Uri
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -14,12 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.idleUntil
 
 /** The tutorial video's address is followed to the video itself; a video that is not there is a location error. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GesturesVideoViewTest {
     private lateinit var server: HttpServer
     private lateinit var base: String

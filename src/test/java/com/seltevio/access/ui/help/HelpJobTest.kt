@@ -1,6 +1,7 @@
 package com.seltevio.access.ui.help
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,11 +10,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import com.seltevio.access.ui.gesturestutorial.GesturesVideoActivity
+import com.seltevio.access.ui.servers.ServersActivity
 import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +30,7 @@ import unnamed.R
 import unnamed.dispatch
 import unnamed.idleUntil
 
-/** J19: help lists the knowledge-base articles of the screen it was opened from, plays the gestures video, and opens an article. */
+/** J19: help, opened from the launcher's menu, lists the knowledge-base articles of that screen, plays the gestures video, and opens an article. */
 @RunWith(RobolectricTestRunner::class)
 class HelpJobTest {
     companion object {
@@ -44,28 +48,21 @@ class HelpJobTest {
         fun forgetStandIn() = trustStore.forEach { System.clearProperty(it) }
     }
 
-    /** Clicks the Compose node that shows the text, as a tap would. */
-    private fun click(activity: Activity, text: String) {
-        val views = generateSequence(listOf(activity.window.decorView)) { level ->
-            level.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null }
-        }.flatten()
-        val button = {
-            val root = views.filterIsInstance<ViewRootForTest>().first().semanticsOwner.rootSemanticsNode
-            generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
-                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in node.config }
-        }
-        idleUntil(Duration.ofMillis(16)) { button() != null }
-        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    /** The next screen the activity started. */
+    private fun nextStarted(activity: Activity): Intent {
+        var started: Intent? = null
+        idleUntil { started = started ?: generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }; started != null }
+        return started!!
     }
 
     @Test
-    fun `help lists the articles of its screen and opens one`() {
+    fun `help lists the articles of its screen, plays the gestures video and opens an article`() {
         val kb = KbServer(data)
         System.setProperty(PlatformUtils.HOSTS, kb.hostsSetting())
         try {
-            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-            HelpActivity.start(host, null, "1", StartPoint.HostsScreen)
-            val controller = Robolectric.buildActivity(HelpActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+            val launcher = Robolectric.buildActivity(ServersActivity::class.java).setup().get()
+            assertTrue(shadowOf(launcher).clickMenuItem(com.seltevio.access.R.id.menu_help))
+            val controller = Robolectric.buildActivity(HelpActivity::class.java, nextStarted(launcher)).setup()
             val activity = controller.get()
             val viewModel = ViewModelProvider(activity)[HelpViewModel::class.java]
 
@@ -77,12 +74,17 @@ class HelpJobTest {
             val items = viewModel.uiState.kbItems
             assertEquals(listOf("How do I add a server?", "The client cannot connect to the server"), items.map { it.title })
 
-            // The gestures tutorial's button plays the video; up returns to the list.
-            viewModel.dispatch(HelpViewModel.Event.UsingGesturesButtonClicked)
+            // The gestures tutorial's button plays the video (the user's locale in its address, followed
+            // to the video itself); up returns to the list.
+            click(activity, activity.getString(R.string.help_using_gestures))
             // Compose redraws a changed state only in the JVM's first test that uses it: drawn anew.
             controller.recreate()
             click(controller.get(), activity.getString(R.string.gestures_tutorial_button_video))
-            assertEquals(GesturesVideoActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+            val video = Robolectric.buildActivity(GesturesVideoActivity::class.java, nextStarted(controller.get())).setup()
+            idleUntil { shadowOf(video.get().videoView).videoURIString != null }
+            assertEquals("https://127.0.0.1:${kb.port()}/products/pmobile/pax2-android-welcome-video-en_US", shadowOf(video.get().videoView).videoURIString)
+            assertFalse(video.get().isFinishing)
+            video.pause().stop().destroy()
             viewModel.dispatch(HelpViewModel.Event.NavigateUpButtonClicked)
             assertEquals(HelpViewModel.Step.Loaded, viewModel.uiState.step)
 
@@ -99,4 +101,18 @@ class HelpJobTest {
             System.clearProperty(PlatformUtils.HOSTS)
         }
     }
+}
+
+/** Clicks the Compose node that shows the text, as a tap would. */
+fun click(activity: Activity, text: String) {
+    val views = generateSequence(listOf(activity.window.decorView)) { level ->
+        level.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null }
+    }.flatten()
+    val button = {
+        val root = views.filterIsInstance<ViewRootForTest>().first().semanticsOwner.rootSemanticsNode
+        generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in node.config }
+    }
+    idleUntil(Duration.ofMillis(16)) { button() != null }
+    button()!!.config[SemanticsActions.OnClick].action!!.invoke()
 }

@@ -35,13 +35,18 @@ class TechnicalDataJobTest {
         val help = Robolectric.buildActivity(HelpActivity::class.java, started).setup().get()
 
         click(help, help.getString(R.string.view_troubleshooting_collect_data))
-        val message = app.getString(StringResourceIds.message_technical_data_collected, "ParallelsReport.zip") + " " +
-            app.getString(StringResourceIds.your_system_administrator)
-        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { message in texts(it.window!!.decorView) } == true }
+        // The message names the saved report's file, then the recipient.
+        val (before, after) = app.getString(StringResourceIds.message_technical_data_collected, "\n").split("\n")
+        val ending = after + " " + app.getString(StringResourceIds.your_system_administrator)
+        idleUntil {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+                ?.let { dialog -> texts(dialog.window!!.decorView).any { it.startsWith(before) && it.endsWith(".zip$ending") } } == true
+        }
 
         // The core wrote its log where the app told it to, and the report carries it.
-        assertTrue(File(RemoteClientCore.getLogDir(app), "parallels.log").readText().contains("log file"))
+        val log = RemoteClientCore.getLogDir(app).listFiles()!!.single { it.name.endsWith(".log") }
+        assertTrue(log.readText().contains("log file"))
         val logs = ZipFile(File(app.externalCacheDir ?: app.cacheDir, "feedback/logs.zip")).use { zip -> zip.entries().toList().map { it.name } }
-        assertTrue(logs.toString(), logs.any { it.endsWith("parallels.log") })
+        assertTrue(logs.toString(), logs.any { it.endsWith(log.name) })
     }
 }

@@ -7,6 +7,7 @@ import com.seltevio.access.ui.remote.dashboard.DashboardAppsModel
 import com.seltevio.access.ui.remote.dashboard.FavoriteApplications
 import com.seltevio.access.utils.protobuffers.DesktopSettings_proto.DesktopSettings
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
+import com.seltevio.access.utils.protobuffers.Quickpad_proto.Quickpad
 import com.seltevio.access.utils.protobuffers.SessionState_proto.SessionState
 import com.seltevio.access.utils.protobuffers.Window_proto.Window
 
@@ -36,7 +37,7 @@ class DesktopSession(
     override val dashboardController = FavoriteApplications(client, remoteClientObject, dashboardModel)
     private val tasks = TaskCollection(remoteClientObject)
     private val tools: RemoteTools = RemoteToolsImpl(client, false)
-    private val keypad: KeypadActions = QuickpadActions(client, remoteClientObject)
+    private val keypad = QuickpadActions(client, remoteClientObject)
 
     init {
         remoteClientObject.registerListener(this)
@@ -54,6 +55,13 @@ class DesktopSession(
                 if (result != null) onDesktopChanged(result)
             }
         })
+        // So is its quickpad: it comes once, and may have come while the servers screen connected, before this model listened.
+        remoteClientObject.request(remoteClientObject.toUri(Quickpad.newBuilder().setServerId(desktop.serverId).setDesktopId(desktop.desktopId).build()),
+            Quickpad::class.java, object : ResultCallback<Quickpad?> {
+                override fun onResult(result: Quickpad?) {
+                    if (result != null) keypad.onQuickpadAdded(result)
+                }
+            })
     }
 
     fun desktop(): Desktop = desktop

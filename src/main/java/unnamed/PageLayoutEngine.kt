@@ -68,7 +68,7 @@ internal class PageLayoutEngine(
     /**
      * Lays out [page]: its rows are stacked one below the other, separated by the
      * page's row gap, inside a frame as wide as the viewport. The page frame is then
-     * adjusted to the largest row end.
+     * adjusted to the largest row end, in height and in width.
      */
     fun layoutPage(page: PageNode): PcKeyboardDesc.PageDesc {
 
@@ -136,12 +136,16 @@ internal class PageLayoutEngine(
             val pageHeight = pageRows
                 .map { it.layout.frame.vertical.extent.end }
                 .maxOrNull()!!
+            // A row wider than the viewport (KeyRowLayout widens it) widens the page, so the keybar
+            // scrolls to its last keys.
+            val pageWidth = pageRows
+                .maxOf { it.layout.frame.horizontal.extent.end }
             // The frame is grown by the difference between the furthest row end and the
             // provisional bottom, so the page fits its placed rows.
             pageFrame.copy(
                 frame = pageFrameRect.expandedBy(
                     pageHeight - pageFrameRect.vertical.extent.end,
-                )
+                ).inflateHorizontal(maxOf(0, pageWidth - pageFrameRect.horizontal.extent.end))
             )
         }
 

@@ -53,7 +53,7 @@ class RemoteKeyboardPresenter(
 
     /** Presses and releases reach the desktop from the keyboard's state (sendKeyChanges); a held key repeats its press. */
     override fun onKeyAction(event: Keyboard.Event) {
-        if (event.action == Keyboard.KeyAction.HOLD) {
+        if (event.action == Keyboard.KeyAction.HOLD && !isOwnKey(event.key)) {
             remoteKeyboard.setKeyMode(event.key.code, KeyEvent_proto.KeyEvent.Mode.Press)
         }
     }
@@ -110,9 +110,13 @@ class RemoteKeyboardPresenter(
         return true
     }
 
+    /** The keyboard's own keys, its language key and page keys, only switch its layout or page. */
+    private fun isOwnKey(key: Keyboard.Key) = key.code == keyboard.keyMapping.functionCode(KeyMapping.Function.LANG) ||
+        listOfNotNull(keyboardView.desc, keybarView.desc).any { keyboardView.collectPageCodes(it).contains(key.code) }
+
     /** A latched (armed or locked) modifier stays down on the remote until it ends, as the shifted labels show. */
     fun sendKeyChanges(oldState: Keyboard.State, newState: Keyboard.State) {
-        fun Keyboard.State.held() = (pressedKeys + (armedModifiers + lockedModifiers).mapNotNull { keyboard.keyMapping.codeOf(it)?.let(Keyboard.Key::of) }).distinct()
+        fun Keyboard.State.held() = (pressedKeys.filterNot(::isOwnKey) + (armedModifiers + lockedModifiers).mapNotNull { keyboard.keyMapping.codeOf(it)?.let(Keyboard.Key::of) }).distinct()
         val released = oldState.held() - newState.held().toSet()
         val pressed = newState.held() - oldState.held().toSet()
         released.forEach { key ->

@@ -5,6 +5,8 @@ import com.seltevio.access.utils.protobuffers.KeyEvent_proto.KeyEvent;
 import com.seltevio.access.utils.protobuffers.PackageBody_proto;
 import com.seltevio.access.utils.protobuffers.Quickpad_proto.Quickpad;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import java.util.Collections;
@@ -12,9 +14,9 @@ import java.util.Collections;
 /**
  * Stand-in for the core's keyboard input: the key events of the session (text, keys, PC scan codes)
  * are typed into the text of the focused window, which a test or the drawn frame reads back; the
- * desktop's input info tells the app that window takes text (several lines). Shortcut,
+ * desktop's input info tells the app that window takes text (several lines); the events are kept for a test. Shortcut,
  * multimedia key and quickpad action requests are accepted; the request log keeps them. An opened
- * desktop gets its farm server's quickpad (farm.txt, "quickpad").
+ * desktop gets its farm server's quickpad (farm.txt, "quickpad"), which a quickpad request also answers.
  */
 public class KeyboardArea {
     /** PC scan codes (set 1) of the keys that type a character, without and with Shift. */
@@ -29,6 +31,7 @@ public class KeyboardArea {
 
     private final StandInCore core;
     private final StringBuilder focusedText = new StringBuilder();
+    private final List<KeyEvent> keyEvents = new ArrayList<>();
     private boolean scancodeShift;
 
     KeyboardArea(StandInCore core) {
@@ -40,24 +43,41 @@ public class KeyboardArea {
         core.register("sendShortcut", r -> StandInCore.reply(false, Collections.emptyList()));
         core.register("sendMultimediaKeyEvents", r -> StandInCore.reply(false, Collections.emptyList()));
         core.register("performQuickpadAction", r -> StandInCore.reply(false, Collections.emptyList()));
+        core.register("quickpad", r -> {
+            Quickpad quickpad = quickpad(r.field("serverId"));
+            return StandInCore.reply(false, quickpad == null ? Collections.emptyList() : Collections.singletonList(quickpad));
+        });
     }
 
-    /** Sends the opened desktop its farm server's quickpad, if it has one (a desktop a test opens for no known server has none). */
+    /** Sends the opened desktop its farm server's quickpad, if it has one. */
     void pushQuickpad(String serverId) {
+        Quickpad quickpad = quickpad(serverId);
+        if (quickpad != null) {
+            core.push("DataAdded", quickpad);
+        }
+    }
+
+    /** The desktop's quickpad: its farm server's actions; null if it has none (a desktop a test opens for no known server has none). */
+    private Quickpad quickpad(String serverId) {
         Farm.Server farm;
         try {
             farm = core.servers.farm.byAddress(core.servers.find(serverId).getConnectionInfo().getAddress());
         } catch (StandInCore.CoreError e) {
-            return;
+            return null;
         }
         if (farm == null || farm.quickpad.isEmpty()) {
-            return;
+            return null;
         }
         Quickpad.Builder quickpad = Quickpad.newBuilder().setQuickpadId(1).setServerId(serverId).setDesktopId(serverId);
         for (Map.Entry<Integer, String> action : farm.quickpad.entrySet()) {
             quickpad.addSubItems(Quickpad.Item.newBuilder().setQuickpadActionId(action.getKey()).setTitle(action.getValue()));
         }
-        core.push("DataAdded", quickpad.build());
+        return quickpad.build();
+    }
+
+    /** The key events the session has sent so far. */
+    public synchronized List<KeyEvent> keyEvents() {
+        return new ArrayList<>(keyEvents);
     }
 
     /** The text typed into the focused window so far. */
@@ -67,6 +87,7 @@ public class KeyboardArea {
 
     private synchronized PackageBody_proto.PackageBody.Builder sendKeyEvents(StandInCore.Request r) {
         for (KeyEvent event : r.objects(KeyEvent.class)) {
+            keyEvents.add(event);
             type(event);
         }
         return StandInCore.reply(false, Collections.emptyList());

@@ -2,6 +2,7 @@ package com.seltevio.access.input
 
 import android.content.Context
 import android.graphics.PointF
+import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
@@ -15,8 +16,8 @@ import unnamed.InputHandlerContext
 import unnamed.RemoteTools
 
 /**
- * Hands the desktop view's touches, mouse motion and keys to the session's mouse and keyboard by
- * the input mode. In touch mode a finger drags the picture and a tap clicks where it lands; in the
+ * Hands the desktop view's touches, mouse motion and a mouse's back key to the session's mouse (and a
+ * three-finger tap to the keyboard) by the input mode. In touch mode a finger drags the picture and a tap clicks where it lands; in the
  * pointer and dumbo mouse modes a finger moves the pointer by its motion and a tap clicks at the
  * pointer. A two-finger tap right-clicks, two fingers moving scroll the desktop, a three-finger tap
  * toggles the keyboard (the gesture controller's rightClick, hostScroll and keyboard). A mouse wheel
@@ -154,10 +155,13 @@ class DispatchInputHandler(
         return true
     }
 
-    /** A key that types a character types it on the desktop. */
+    /**
+     * Keys are the session keyboard's (KeyboardController hears the same events); only a mouse's back key,
+     * which Android reports for its secondary button, is the mouse's: it presses and releases the right button.
+     */
     fun onKeyEvent(event: KeyEvent): Boolean {
-        if (view == null || !inputHandlerContext.isEnabled || event.action != KeyEvent.ACTION_DOWN || event.unicodeChar == 0) return false
-        remoteTools.keyboard().typeChar(event.unicodeChar.toChar())
+        if (view == null || !inputHandlerContext.isEnabled || !event.isFromSource(InputDevice.SOURCE_MOUSE) || event.keyCode != KeyEvent.KEYCODE_BACK) return false
+        setPressed(MouseEvent.Button.RIGHT, event.action == KeyEvent.ACTION_DOWN)
         return true
     }
 

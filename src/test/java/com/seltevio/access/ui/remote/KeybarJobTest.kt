@@ -3,9 +3,13 @@ package com.seltevio.access.ui.remote
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.HorizontalScrollView
+import com.seltevio.access.utils.protobuffers.KeyEvent_proto.KeyEvent
 import com.seltevio.pckeyboard.view.PcKeyboardView
 import com.seltevio.ras.RasApplication
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +22,7 @@ import unnamed.openNotesSession
 
 /**
  * J7: in a session, the toolbar's keyboard button shows the keybar (loaded from keybar.xml) and a tap on
- * its Tab key types into the desktop's focused window.
+ * its Tab key types into the desktop's focused window; scrolled, its keys past the screen's width take taps.
  */
 @RunWith(RobolectricTestRunner::class)
 class KeybarJobTest {
@@ -44,5 +48,17 @@ class KeybarJobTest {
         }
         idleUntil { Natives.core().keyboard.focusedText() == "\t" }
         assertEquals(View.VISIBLE, keybar.visibility)
+
+        // the bar is wider than the screen: scrolled to its end, its last key (the right arrow) is on screen and takes a tap
+        val scroll = view.findViewById<HorizontalScrollView>(R.id.view_keyboard_scroll)!!
+        idleUntil(Duration.ofMillis(16)) { scroll.width > 0 }
+        scroll.scrollTo(keybar.width, 0)
+        val arrow = page.rows[0].keys.last().layout.resolve(page.layout).bounds
+        val x = arrow.left + arrow.width / 2f - scroll.scrollX
+        assertTrue("the right arrow at $x of ${scroll.width}", x < scroll.width)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            scroll.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, arrow.top + arrow.height / 2f, 0))
+        }
+        idleUntil { Natives.core().keyboard.keyEvents().any { it.keysList.contains(KeyEvent.Key.RIGHT) } }
     }
 }

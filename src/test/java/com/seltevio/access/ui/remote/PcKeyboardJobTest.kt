@@ -28,7 +28,8 @@ import unnamed.openSessionScreen
 /**
  * J7: with the PC keyboard setting on, the toolbar's keyboard button shows the scan-code PC keyboard
  * (the language's pc_keyboard_*.xml) and its keys type into the desktop's focused window as scan codes;
- * ?123 and ABC switch its pages, a tapped Shift shifts the next key, the language key switches its layout.
+ * ?123 and ABC switch its pages, a tapped Shift shifts the next key, the language key switches its layout
+ * (those three go no further).
  */
 @RunWith(RobolectricTestRunner::class)
 class PcKeyboardJobTest {
@@ -73,5 +74,8 @@ class PcKeyboardJobTest {
         tap(1019)
         assertEquals("de_de", settings.language)
         assertEquals(PcKeyboardDesc.Content.MultiLabel(KeyMapping.MultiLabel("z Z")), keyboard.desc!!.keysByCode()[21]!!.content)
+        // the keyboard's own keys (?123, ABC, the language key) never reach the desktop
+        val sent = Natives.core().keyboard.keyEvents().flatMap { it.scancodesList }
+        assertEquals(emptyList<Int>(), sent.filter { it in listOf(1019, 1020, 1021) })
     }
 }

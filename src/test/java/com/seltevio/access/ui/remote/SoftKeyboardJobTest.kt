@@ -21,8 +21,8 @@ import unnamed.openNotesSession
 
 /**
  * J7: in a session, the toolbar's keyboard button opens the device's soft keyboard on the desktop view;
- * what it types (text, and a delete as the backspace key) reaches the core as key events and lands in
- * the desktop's focused window.
+ * what it types (text, a letter as its key, and a delete as the backspace key) reaches the core as key
+ * events, once, and lands in the desktop's focused window.
  */
 @RunWith(RobolectricTestRunner::class)
 class SoftKeyboardJobTest {
@@ -45,6 +45,9 @@ class SoftKeyboardJobTest {
         input.commitText("Hi there", 1)
         input.deleteSurroundingText(1, 0)
         input.commitText("!", 1)
-        idleUntil { Natives.core().keyboard.focusedText() == "Hi ther!" }
+        // a letter the key map types goes out as its key, once
+        input.commitText("a", 1)
+        input.commitText("!", 1)
+        idleUntil { Natives.core().keyboard.focusedText() == "Hi ther!a!" }
     }
 }

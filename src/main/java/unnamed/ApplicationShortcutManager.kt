@@ -254,8 +254,9 @@ internal class ApplicationShortcutManager(
         connectionSettings: ConnectionSettings,
         applicationItem: AppItem,
     ) {
+        // The icon is built on the caller's (main) thread, where the core takes requests; the files are written off it.
+        val icon = createIcon(applicationItem)
         withContext(DispatcherHolder.Instance.secondaryDispatcher) {
-            val icon = createIcon(applicationItem)
             if (icon != null) {
                 val desktop = VirtualShortcutsManager.Shortcut.Desktop(
                     connectionSettings.serverId,

@@ -170,10 +170,10 @@ object SessionComponentFactory {
                 helpScreenComponentProvider = { helpComponent },
                 settingsActivityComponentProvider = { _ -> SettingsActivityComponent { it.telemetryHelper = getClipboardState() } },
                 settingsFragmentComponentProvider = { _ ->
-                    // virtualShortcutsManager waits for the shortcuts folder's VirtualShortcutsManager (getShortcutManager).
                     SettingsFragmentComponent {
                         it.clientSettingsModel = getNavigator()
                         it.remoteClientObject = getRemoteClient2()
+                        it.virtualShortcutsManager = getShortcutManager()
                         it.buildConfig = getAnalytics()
                     }
                 },

@@ -25,6 +25,14 @@ import unnamed.LanguageFragment
 import unnamed.PinLockFragment
 import unnamed.PinPreferences
 import unnamed.hashPin
+import unnamed.idleUntil
+import android.content.Intent
+import android.content.pm.ShortcutManager
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.seltevio.access.ui.servers.ServersActivity
+import com.seltevio.ras.ui.remote.shortcuts.ShortcutsFolderActivity
+import org.robolectric.shadows.ShadowDialog
 
 /** J17: a setting changed on the settings screen is kept and the screen follows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -134,5 +142,48 @@ class SettingsJobTest {
         buttons(dialog.requireView()).first { it.text == activity.getString(com.seltevio.access.R.string.dialog_remove) }.performClick()
 
         assertFalse(CertificateStorage.folder(activity).exists())
+    }
+
+    /** The settings screen as the launcher's menu opens it. */
+    private fun settingsFromTheLauncher(): SettingsFragment {
+        val launcher = Robolectric.buildActivity(ServersActivity::class.java).setup().get()
+        assertTrue(shadowOf(launcher).clickMenuItem(com.seltevio.access.R.id.menu_settings))
+        var started: Intent? = null
+        idleUntil { started = started ?: generateSequence { shadowOf(launcher).nextStartedActivity }.firstOrNull { it.component != null }; started != null }
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
+    }
+
+    @Test
+    fun runInBackgroundShowsItsMessageAndItsChoices() {
+        val fragment = settingsFromTheLauncher()
+        val runInBackground = fragment.findPreference<ListPreference>("sleepPreventerMode")!!
+
+        runInBackground.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val always = fragment.getString(com.seltevio.access.R.string.preferences_run_in_background_always)
+        val message = dialog.findViewById<TextView>(android.R.id.message)!!
+        assertEquals(fragment.getString(com.seltevio.access.R.string.preferences_run_in_background_message, always), message.text.toString())
+        assertTrue(message.isShown)
+        assertTrue(dialog.listView.isShown)
+        dialog.listView.performItemClick(null, 4, 4L)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(-1, AppComponentHolder.from(fragment.requireContext()).getSettingsReader().runInBackgroundTimeout)
+        assertEquals(always, runInBackground.summary)
+    }
+
+    @Test
+    fun recreatingTheShortcutsFolderPinsItOnTheHomeScreen() {
+        val fragment = settingsFromTheLauncher()
+
+        fragment.findPreference<Preference>("recreateShortcutsFolder")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val folder = fragment.requireContext().getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts.single()
+        assertEquals("PrlsShortcuts", folder.id)
+        assertEquals(ShortcutsFolderActivity::class.java.name, folder.intent!!.component!!.className)
     }
 }

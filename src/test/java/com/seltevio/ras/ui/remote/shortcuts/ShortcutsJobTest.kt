@@ -59,9 +59,7 @@ class ShortcutsJobTest {
         val marker = Marker().also(client::register)
         idleUntil { Natives.core().push("AutoKeyboard"); marker.seen.isNotEmpty() }
 
-        // the dashboard has shown the app's icon: the core has sent it
-        rcc.getImage(App.newBuilder().setServerId(server.serverId).setDesktopId(server.serverId).setAppId("terminal").build(), "terminal")
-        idleUntil { AppComponentHolder.from(app).getCoreStore().imageCache.getImage("terminal") != null }
+        // the app's icon is not yet in the app: the shortcut asks the core for it
         rcc.getApplications(Desktop.newBuilder().setServerId(server.serverId).setDesktopId(server.serverId).build())
         return server.serverId
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
@@ -38,8 +40,12 @@ fun View.setAutofillHints(hint: String?) {
     if (hint == null) setAutofillHints() else setAutofillHints(hint)
 }
 
-/** Shows the text (simple HTML: bold, links) and, when given, what a tap on it does. */
+/** Shows the text (simple HTML: bold, links: a tapped link goes to the system as a link) and, when given, what a tap on it does. */
 fun TextView.applyText(text: String, onClick: ((View) -> Unit)?) {
-    this.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    val html = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    this.text = html
+    if (html.getSpans(0, html.length, URLSpan::class.java).isNotEmpty()) {
+        movementMethod = LinkMovementMethod.getInstance()
+    }
     setOnClickListener(onClick)
 }

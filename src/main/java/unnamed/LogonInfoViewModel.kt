@@ -558,6 +558,10 @@ class LogonInfoViewModel(
             onSuccess {
                 setState { copy(tokenActivated = true) }
             }
+            onError { error ->
+                // the core's error (a wrong code) is shown as the server's other logon errors are
+                TaskException.getResultMessage(unwrapCause(error))?.let { emitEffect { ShowInformation(it) } }
+            }
             onComplete {
                 setState { copy(step = Idle) }
             }

@@ -10,6 +10,7 @@ import com.seltevio.access.utils.protobuffers.Ras2LAProviderAccountInfo_proto.Ra
 import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto.RasChangePasswordInfo;
 import com.seltevio.access.utils.protobuffers.RasExternalChangePasswordInfo_proto.RasExternalChangePasswordInfo;
 import com.seltevio.access.utils.protobuffers.RasHttpDataInfo_proto.RasHttpDataInfo;
+import com.seltevio.access.utils.protobuffers.RasServerSettings_proto.RasServerSettings;
 import com.seltevio.access.utils.protobuffers.RasChangePasswordInfo_proto.RasChangePasswordInfo.PasswordChecks;
 import com.seltevio.access.utils.protobuffers.RasLogonInfo_proto.RasAuthMethod;
 import com.seltevio.access.utils.protobuffers.RasTimeBasedOtpToken_proto.RasTimeBasedOtpToken;
@@ -48,7 +49,8 @@ import unnamed.UrlRouter;
  * page it cannot reach itself has the client read it (at most MAX_FETCHED characters). A server that signs its users in on the web sends the user to its sign-in page
  * instead of asking for a password. Each question is a UserMessage
  * pushed as DataAdded; the user's answer comes back as completeUserMessage, and the question is
- * pushed as DataRemoved. The open request is answered when the server is connected or refused.
+ * pushed as DataRemoved. The open request is answered when the server is connected or refused; a user whose
+ * password expires soon (farm.txt "expires") connects with the expiry in the server's settings.
  */
 public class ConnectArea {
     /** res of the error reply to a logon the user cancelled or a certificate the user did not trust. */
@@ -61,6 +63,7 @@ public class ConnectArea {
     public static final int MAX_FETCHED = 1000;
     /** Wrong answers a logon takes before the server refuses it. */
     public static final int MAX_FAILURES = 3;
+    private static final long DAY = 24 * 3600 * 1000L;
 
     private enum Step { CERTIFICATE, WEB_SIGN_IN, PASSWORD, CHANGE_PASSWORD, EXTERNAL_CHANGE, REGISTER_TOTP, ACCOUNT, OTP, FETCH }
 
@@ -432,6 +435,19 @@ public class ConnectArea {
 
     private void connect(Logon logon) {
         logons.remove(logon.request.uuid);
+        int[] expires = logon.login == null ? null : logon.farm.expiries.get(logon.login);
+        if (expires != null) {
+            // the server reports when the password expires (half a day into the last day, so the whole days left read as
+            // farm.txt gives them), that the reminder starts now, and how it may be put off; the time the user put it
+            // off to is the client's and stays
+            RasServerSettings settings = logon.server.getExtension(Server_proto.rasSettings);
+            long now = System.currentTimeMillis();
+            logon.server = logon.server.toBuilder().setExtension(Server_proto.rasSettings, settings.toBuilder()
+                    .setPasswordExpiry(settings.getPasswordExpiry().toBuilder()
+                            .setExpiryDateMs(now + expires[0] * DAY + DAY / 2).setReminderDateMs(now)
+                            .setMinDaysToPostpone(expires[1]).setPostponeIntervalHours(expires[2]))
+                    .build()).build();
+        }
         synchronized (this) {
             connected.add(logon.server.getServerId());
         }

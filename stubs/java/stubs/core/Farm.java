@@ -27,6 +27,8 @@ public final class Farm {
         public final Map<String, String> totpSecrets = new LinkedHashMap<>();
         /** login to the minimum length of the new password, for the logins whose password has expired. */
         public final Map<String, Integer> expired = new LinkedHashMap<>();
+        /** login to {days left, minimum days left to put the reminder off, hours it is put off}, for the passwords the server reports expiring. */
+        public final Map<String, int[]> expiries = new LinkedHashMap<>();
         /** login to the server's page where the user changes an expired password (not in the client). */
         public final Map<String, String> externalChangeUrls = new LinkedHashMap<>();
         /** The login of the user the server signs in on the web (its sign-in page), or null. */
@@ -79,6 +81,10 @@ public final class Farm {
                         break;
                     case "expired":
                         s.expired.put(f[2], Integer.parseInt(f[3]));
+                        break;
+                    case "expires":
+                        String[] e = line.trim().split(" ");
+                        s.expiries.put(f[2], new int[] {Integer.parseInt(e[3]), Integer.parseInt(e[4]), Integer.parseInt(e[5])});
                         break;
                     case "totp":
                         s.totpSecrets.put(f[2], f[3]);

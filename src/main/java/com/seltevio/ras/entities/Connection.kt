@@ -31,8 +31,8 @@ data class Connection(
 
     @Parcelize
     data class PasswordExpiry(
-        val expiryDateMs: Long = 0,
-        val reminderDateMs: Long = 0,
+        val expiryDateMs: Long = -1,
+        val reminderDateMs: Long = -1,
         val nextShowDateMs: Long = 0,
         val minDaysToPostpone: Int = 0,
         val postponeIntervalHours: Int = 0

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -122,6 +123,12 @@ class SessionLogonJobTest {
         screen.openNotes(app, server)
         val later = reminder.requireViewById<View>(R.id.view_password_expiration_remind_later)
         idleUntil { later.isShown }
+        // the keybar shown with the reminder: the reminder leaves it uncovered
+        screen.requireViewById<View>(R.id.view_keyboard_button).performClick()
+        val keybar = screen.requireViewById<View>(R.id.view_keyboard_scroll)
+        idleUntil(Duration.ofMillis(20)) { keybar.isShown && keybar.height > 0 && !keybar.isLayoutRequested && !reminder.isLayoutRequested }
+        fun bounds(view: View) = IntArray(2).also(view::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        assertFalse(Rect.intersects(bounds(keybar), bounds(reminder)))
         later.performClick()
         idleUntil { !reminder.isShown }
     }

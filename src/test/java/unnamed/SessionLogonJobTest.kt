@@ -56,17 +56,17 @@ class SessionLogonJobTest {
         else -> null
     }
 
-    /** The user has the server (no saved password) in the launcher's list and taps it. */
-    private fun tapInTheLauncher(address: String) {
+    /** The user has the server (no saved password) in the launcher's list under the name given and taps it. */
+    private fun tapInTheLauncher(address: String, name: String) {
         server = core {
-            app.rootComponent.rasRemoteClient().addServer(Server.newBuilder().setName(address)
+            app.rootComponent.rasRemoteClient().addServer(Server.newBuilder().setName(name)
                 .setConnectionInfo(Server.ConnectionInfo.newBuilder().setAddress(address)).build()).await()
         }
         launcher = Robolectric.buildActivity(ServersActivity::class.java).setup().visible().get()
         // the list as drawn: laid out after its last change, frame by frame
         fun item() = launcher.findViewById<RecyclerView>(R.id.view_servers_recycler_view)
             ?.takeIf { !it.hasPendingAdapterUpdates() && !it.isLayoutRequested }
-            ?.let { list -> (0 until list.childCount).map(list::getChildAt).firstOrNull { address in texts(it) } }
+            ?.let { list -> (0 until list.childCount).map(list::getChildAt).firstOrNull { name in texts(it) } }
         idleUntil(Duration.ofMillis(20)) { item() != null }
         item()!!.performClick()
     }
@@ -102,7 +102,7 @@ class SessionLogonJobTest {
 
     @Test
     fun logonFromTheLauncherShowsThePublishedAppsWithNoPasswordReminder() {
-        tapInTheLauncher("ras1.farm.test")
+        tapInTheLauncher("ras1.farm.test", "bob's server")
         logOn("bob", "bob-pw")
         val screen = sessionScreen()
         // the server reports no expiry for bob's password
@@ -112,7 +112,7 @@ class SessionLogonJobTest {
     /** The server reports the password expiring: the reminder tells the days left; in a session it is put off. */
     @Test
     fun anExpiringPasswordIsRemindedOfUntilPutOff() {
-        tapInTheLauncher("ras1.farm.test")
+        tapInTheLauncher("ras1.farm.test", "mia's server")
         logOn("mia", "mia-pw")
         val screen = sessionScreen()
         val reminder = screen.requireViewById<View>(R.id.view_password_expiration)
@@ -136,7 +136,7 @@ class SessionLogonJobTest {
     /** A wrong activation code: the server's error is shown and the activation dialog goes back to the code's. */
     @Test
     fun aWrongActivationCodeShowsTheServersError() {
-        tapInTheLauncher("ras2.farm.test")
+        tapInTheLauncher("ras2.farm.test", "ivan's server")
         logOn("ivan", "ivan-pw")
         logOn(null, "246810")
         var activate: ActivateTokenDialog? = null
@@ -153,7 +153,7 @@ class SessionLogonJobTest {
     /** An authenticator to register: the "configure it automatically" link hands the server's key to the system. */
     @Test
     fun theAuthenticatorsLinkGoesToTheSystem() {
-        tapInTheLauncher("ras1.farm.test")
+        tapInTheLauncher("ras1.farm.test", "frank's server")
         logOn("frank", "frank-pw")
         var mfa: MfaRegistrationDialog? = null
         idleUntil {

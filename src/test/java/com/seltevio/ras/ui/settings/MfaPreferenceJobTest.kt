@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import java.time.Duration
 import android.view.Window
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.seltevio.access.ui.servers.ServersActivity
@@ -13,6 +13,7 @@ import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.ras.RasApplication
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.entities.ServerPolicy
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -51,7 +52,9 @@ class MfaPreferenceJobTest {
     private fun ServersActivity.editScreen(): EditServerActivity {
         // the list as drawn: laid out after its last change, frame by frame
         fun item() = findViewById<RecyclerView>(R.id.view_servers_recycler_view)
-            ?.takeIf { !it.hasPendingAdapterUpdates() && !it.isLayoutRequested }?.getChildAt(0)
+            ?.takeIf { !it.hasPendingAdapterUpdates() && !it.isLayoutRequested }
+            ?.let { list -> (0 until list.childCount).map(list::getChildAt) }
+            ?.firstOrNull { it.findViewById<TextView>(R.id.view_server_name)?.text == "MFA server" }
         idleUntil(Duration.ofMillis(20)) { item() != null }
         item()!!.performLongClick()
         idleUntil(Duration.ofMillis(20)) { item()?.requireViewById<View>(R.id.view_server_gear)?.isShown == true }
@@ -87,7 +90,7 @@ class MfaPreferenceJobTest {
         awaitEventSocket(app)
         // a RAS server, as discovery finds it
         val server = core {
-            app.rootComponent.rasRemoteClient().addServer(Server.newBuilder().setName("ras1").setConnectionInfo(Server.ConnectionInfo
+            app.rootComponent.rasRemoteClient().addServer(Server.newBuilder().setName("MFA server").setConnectionInfo(Server.ConnectionInfo
                 .newBuilder().setKind(Server.ConnectionInfo.Kind.RAS).setAddress("ras1.farm.test")).build()).await()
         }
         val launcher = Robolectric.buildActivity(ServersActivity::class.java).setup().visible().get()

@@ -1,6 +1,7 @@
 package com.seltevio.ras.ui.servers
 
 import android.app.Application
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -21,7 +22,8 @@ import unnamed.ServerModel
 class ServerListViewTest {
 
     private fun item(name: String, address: String): Pair<ServerListView, ServerModel> {
-        val context = RuntimeEnvironment.getApplication()
+        // The list's rows are inflated in the servers screen's theme.
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.ServersTheme)
         val view = LayoutInflater.from(context).inflate(R.layout.view_server_list_item, null) as ServerListView
         val server = ServerModel(ConnectionSettings(name = name, address = address))
         view.bind(server, ServerItemBinder(context), ServerItemBinder.ItemListener.ItemCallback.SMALL, 0)

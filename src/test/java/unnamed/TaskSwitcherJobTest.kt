@@ -1,80 +1,68 @@
 package unnamed
 
 import android.database.DataSetObserver
-import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import com.seltevio.access.ui.remote.tasks.TaskView
 import com.seltevio.access.ui.remote.tasks.WindowListAdapter
-import com.seltevio.access.utils.protobuffers.App_proto.App
+import com.seltevio.access.utils.protobuffers.ServerAuthInfo_proto.ServerAuthInfo
+import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.access.utils.protobuffers.Window_proto.Window
 import com.seltevio.ras.RasApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import stubs.core.Natives
 
-/** J9: the task switcher lists the session's windows by task, switches to one and closes one. */
+/** J9: the session's and the dashboard's Windows open the task switcher: it lists the open apps, switches to one and closes one. */
 @RunWith(RobolectricTestRunner::class)
 class TaskSwitcherJobTest {
-    class Host : AppCompatActivity(), TaskSwitcherFragment.Listener {
-        val closed = mutableListOf<Boolean>()
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(androidx.appcompat.R.style.Theme_AppCompat)
-            super.onCreate(savedInstanceState)
-        }
-        override fun onDashboardSelected(fragment: TaskSwitcherFragment) {}
-        override fun onTaskSwitcherClosed(fragment: TaskSwitcherFragment, isCancelled: Boolean) { closed += isCancelled }
+    private val app = RuntimeEnvironment.getApplication() as RasApplication
+
+    init {
+        awaitEventSocket(app)
     }
 
     private fun views(root: View): Sequence<View> =
         sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     @Test
-    fun switcherListsTheSessionsTasksSwitchesToOneAndClosesOne() {
-        val app = RuntimeEnvironment.getApplication() as RasApplication
-        val client = app.rootComponent.getRemoteClient2()
-        val marker = object {
-            var heard = false
-            @RemoteEvent("AutoKeyboard") fun onEvent(event: EmptyEvent) { heard = true }
-        }
-        client.register(marker)
-        idleUntil { Natives.core().push("AutoKeyboard"); marker.heard }
-
-        // The session's model, as the session screen makes it when it opens the desktop.
+    fun theWindowsButtonsListTheOpenAppsSwitchToOneAndCloseOne() {
+        // ras1 as the servers list adds it after its RAS discovery
+        val server = core { app.rootComponent.rasRemoteClient().addServer(Server.newBuilder().setName("ras1")
+            .setConnectionInfo(Server.ConnectionInfo.newBuilder().setKind(Server.ConnectionInfo.Kind.RAS).setAddress("ras1.farm.test")
+                .setAuthInfo(ServerAuthInfo.newBuilder().setLogin("alice@farm.test").setPasswd("alice-pw"))).build()).await() }
+        val screen = openSessionScreen(app, server, visible = true)
+        // the session has two apps open
         val session = Natives.core().session
-        val desktop = session.open("switch")
-        val desktopUri = client.uriOf(desktop)
-        val model = app.rootComponent.getCoreStore().get(desktopUri)
-        for (appId in listOf("notepad", "paint")) {
-            Natives.core().push("DataAdded", App.newBuilder().setServerId("switch").setDesktopId("switch").setAppId(appId).setFriendlyName(appId).build())
-        }
-        val notepad = session.openWindow("switch", "switch", "notepad", "Untitled - Notepad")
-        session.openWindow("switch", "switch", "paint", "Untitled - Paint")
+        val notes = session.openWindow(server.serverId, server.serverId, "notes", "Notes")
+        session.openWindow(server.serverId, server.serverId, "sheets", "Budget - Sheets")
+        val switcher = { screen.supportFragmentManager.findFragmentByTag("TaskSwitcher") as TaskSwitcherFragment? }
+        val listed = { switcher()?.view?.let { v -> views(v).filterIsInstance<TaskView>().mapNotNull { it.task?.id }.toList() } }
+        val taskView = { id: String -> views(switcher()!!.requireView()).filterIsInstance<TaskView>().first { it.task?.id == id } }
 
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, TaskSwitcherFragment.newInstance(desktopUri, false, false))
-            .commitNow()
-        val listed = { views(host.window.decorView).filterIsInstance<TaskView>().map { it.task?.app?.friendlyName }.toList() }
+        // the dashboard's Windows: one entry an app, the topmost first; the switcher stays
+        idleUntil { screen.supportFragmentManager.findFragmentByTag("Dashboard")?.view != null }
+        screen.supportFragmentManager.findFragmentByTag("Dashboard")!!.requireView().findViewById<View>(R.id.view_show_dashboard_task)!!.performClick()
+        idleUntil(Duration.ofMillis(100)) { listed() == listOf("sheets", "notes") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(listOf("sheets", "notes"), listed())
+        // switching to an app shows the session
+        taskView("notes").requireViewById<View>(ViewIds.view_thumbnail_container).performClick()
+        idleUntil { session.focusedWindow()?.windowId == notes.windowId && switcher() == null }
+        idleUntil { screen.supportFragmentManager.findFragmentByTag("RemoteDesktop")?.view?.isShown == true }
 
-        // One entry a task, the topmost window's task first.
-        idleUntil { listed() == listOf("paint", "notepad") }
-        val taskView = { id: String -> views(host.window.decorView).filterIsInstance<TaskView>().first { it.task?.id == id } }
-        taskView("notepad").requireViewById<View>(ViewIds.view_thumbnail_container).performClick()
-        idleUntil { session.focusedWindow()?.windowId == notepad.windowId && listed() == listOf("notepad", "paint") }
-        assertEquals(listOf(false), host.closed)
-
-        // Closing a task closes its app's windows in the session; the list follows.
-        taskView("notepad").requireViewById<View>(ViewIds.view_close_task_button).performClick()
-        idleUntil { listed() == listOf("paint") }
-        assertEquals(listOf("Untitled - Paint"), session.windows().map { it.title })
-        client.unregister(marker)
-        model.release()
+        // the session toolbar's Windows: closing an app closes its windows in the session; the list follows
+        screen.supportFragmentManager.findFragmentByTag("RemoteDesktop")!!.requireView().findViewById<View>(R.id.view_windows_button)!!.performClick()
+        idleUntil { listed() == listOf("notes", "sheets") }
+        taskView("sheets").requireViewById<View>(ViewIds.view_close_task_button).performClick()
+        idleUntil { listed() == listOf("notes") }
+        assertEquals(listOf("Notes"), session.windows().map { it.title })
     }
 
     @Test

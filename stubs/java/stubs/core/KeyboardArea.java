@@ -4,6 +4,7 @@ import com.seltevio.access.utils.protobuffers.InputInfo_proto.InputInfo;
 import com.seltevio.access.utils.protobuffers.KeyEvent_proto.KeyEvent;
 import com.seltevio.access.utils.protobuffers.PackageBody_proto;
 import com.seltevio.access.utils.protobuffers.Quickpad_proto.Quickpad;
+import com.seltevio.access.utils.protobuffers.Window_proto.Window;
 
 import java.util.Map;
 
@@ -12,7 +13,8 @@ import java.util.Collections;
 /**
  * Stand-in for the core's keyboard input: the key events of the session (text, keys, PC scan codes)
  * are typed into the text of the focused window, which a test or the drawn frame reads back; the
- * desktop's input info tells the app that window takes text (several lines). Shortcut,
+ * desktop's input info tells the app that window takes text (several lines); Ctrl+P has the focused
+ * window's app print (SessionArea.print). Shortcut,
  * multimedia key and quickpad action requests are accepted; the request log keeps them. An opened
  * desktop gets its farm server's quickpad (farm.txt, "quickpad").
  */
@@ -23,6 +25,8 @@ public class KeyboardArea {
     private static final String SCANCODE_SHIFTED_CHARS =
             "\0\0" + "!@#$%^&*()_+" + "\0\t" + "QWERTYUIOP{}" + "\n\0" + "ASDFGHJKL:\"~" + "\0|" + "ZXCVBNM<>?";
     private static final int SCANCODE_BACKSPACE = 14;
+    private static final int SCANCODE_CONTROL = 29;
+    private static final int SCANCODE_P = 25;
     private static final int SCANCODE_LEFT_SHIFT = 42;
     private static final int SCANCODE_RIGHT_SHIFT = 54;
     private static final int SCANCODE_SPACE = 57;
@@ -30,6 +34,7 @@ public class KeyboardArea {
     private final StandInCore core;
     private final StringBuilder focusedText = new StringBuilder();
     private boolean scancodeShift;
+    private boolean scancodeControl;
 
     KeyboardArea(StandInCore core) {
         this.core = core;
@@ -80,6 +85,10 @@ public class KeyboardArea {
         for (int scancode : event.getScancodesList()) {
             if (scancode == SCANCODE_LEFT_SHIFT || scancode == SCANCODE_RIGHT_SHIFT) {
                 scancodeShift = down;
+            } else if (scancode == SCANCODE_CONTROL) {
+                scancodeControl = down;
+            } else if (down && scancodeControl && scancode == SCANCODE_P) {
+                print();
             } else if (down) {
                 typeScancode(scancode);
             }
@@ -89,8 +98,22 @@ public class KeyboardArea {
         }
         boolean shift = event.getModifiersList().contains(KeyEvent.Modifier.LEFT_SHIFT)
                 || event.getModifiersList().contains(KeyEvent.Modifier.RIGHT_SHIFT);
+        boolean control = event.getModifiersList().contains(KeyEvent.Modifier.LEFT_CONTROL)
+                || event.getModifiersList().contains(KeyEvent.Modifier.RIGHT_CONTROL);
         for (KeyEvent.Key key : event.getKeysList()) {
-            typeKey(key, shift);
+            if (control && key == KeyEvent.Key.P) {
+                print();
+            } else {
+                typeKey(key, shift);
+            }
+        }
+    }
+
+    /** Ctrl+P: the focused window's app prints its document (in colour, on A4). */
+    private void print() {
+        Window window = core.session.focusedWindow();
+        if (window != null) {
+            core.session.print(window.getTitle(), true, 9);
         }
     }
 

@@ -424,6 +424,11 @@ public class SessionArea {
         return new ArrayList<>(windows.values());
     }
 
+    /** The print jobs handed to the app that it has not removed yet. */
+    public synchronized List<PrintJob> printJobs() {
+        return new ArrayList<>(printJobs.values());
+    }
+
     private synchronized PackageBody_proto.PackageBody.Builder postPasteboardBuffer(StandInCore.Request r) {
         for (PasteboardBuffer.PasteboardData data : r.objects(PasteboardBuffer.class).get(0).getPasteboardDataList()) {
             if (data.getFlavor() == PasteboardFlavor.UnicodeText) {

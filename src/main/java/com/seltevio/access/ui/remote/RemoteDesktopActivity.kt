@@ -580,7 +580,10 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
     }
 
     fun setDisconnectDialog(dialog: DisconnectConfirmationDialog) {
-        dialog.onConfirm = { router().closeRemoteDesktop(this) }
+        dialog.onConfirm = {
+            router().disconnectRouter().disconnect(this)
+            router().closeRemoteDesktop(this)
+        }
     }
 
     /**

@@ -85,7 +85,7 @@ class CustomResolutionPreferenceFragment : BaseFragment() {
 
     private fun refreshAll() {
         syncPreferencesFromVideoMode()
-        allPreferences.forEach { it.setLoading(false) }
+        allPreferences.forEach { it.setLoading(false); it.bindView(false) }
     }
 
     private fun syncPreferencesFromVideoMode() {
@@ -126,7 +126,7 @@ class CustomResolutionPreferenceFragment : BaseFragment() {
         super.onStart()
         dataModel.listeners.add(displayModeListener)
         // Preferences show loading until the model listener fires and refreshAll clears it.
-        allPreferences.forEach { it.setLoading(true) }
+        allPreferences.forEach { it.setLoading(true); it.bindView(true) }
     }
 
     override fun onStop() {

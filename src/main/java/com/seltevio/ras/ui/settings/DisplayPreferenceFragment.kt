@@ -164,6 +164,7 @@ class DisplayPreferenceFragment : BaseFragment() {
         allPreferences.forEach { preference ->
             preference.updateSummary()
             preference.setLoading(false)
+            preference.bindView(false)
         }
     }
 
@@ -173,6 +174,7 @@ class DisplayPreferenceFragment : BaseFragment() {
         // Loading stays on until displayListener first calls refreshUi.
         allPreferences.forEach { preference ->
             preference.setLoading(true)
+            preference.bindView(true)
         }
     }
 

@@ -418,11 +418,11 @@ class ResolutionPreferenceFragment : BaseFragment(),
     }
 
     fun DisplaySettings.VideoMode.formatReadableVideoMode(context: Context) : String {
-        // Modes without scaling get an empty label, so their entries show blank text.
+        // Modes without scaling show their size alone, in the form the custom resolution slots use.
         if (HasScale() && IsScaled()) {
             return context.getString(R.string.video_mode_readable_with_scaling_pattern, width, height, scale)
         }
-        return ""
+        return "$width x $height"
     }
 
     fun DisplaySettings.VideoMode.formatVideoModeKey() : String {

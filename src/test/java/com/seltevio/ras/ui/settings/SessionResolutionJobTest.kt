@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.seltevio.access.ui.remote.RemoteDesktopActivity
-import com.seltevio.access.ui.remote.desktop.PrimaryRemoteDesktopFragment
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopView
 import com.seltevio.access.ui.remote.options.SessionSettingsActivity
 import com.seltevio.access.ui.remote.options.SessionSettingsViewModel
@@ -56,6 +56,11 @@ class SessionResolutionJobTest {
     private fun Activity.row(keyRes: Int): RasPreference =
         views(window.decorView).first { it is RasPreference && it.key == getString(keyRes) } as RasPreference
 
+    /** The row shows its title. */
+    private fun RasPreference.shown() = title.isNotBlank() && views(this).any { it is TextView && it.text.toString() == title }
+
+    private fun Activity.shows(text: String) = views(window.decorView).any { it is TextView && it.isShown && it.text.toString() == text }
+
     /** Opens the screen the activity started for a result, lets [pick] change it, backs out of it and hands its result back. */
     private fun <T : ComponentActivity> Activity.pickIn(type: Class<T>, pick: T.() -> Unit) {
         idleUntil { shadowOf(this).peekNextStartedActivityForResult() != null }
@@ -94,21 +99,25 @@ class SessionResolutionJobTest {
     fun aCustomResolutionChosenInTheSessionIsSavedAndTheSessionScreenTakesIt() {
         val (screen, remoteView) = openSession()
         val serverId = screen.remoteDesktopEngine.desktopModel.desktop.serverId
-        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<PrimaryRemoteDesktopFragment>().single()
 
-        screen.onDesktopSettingsRequested(fragment)
+        // the toolbar's Options
+        remoteView.rootView.findViewById<View>(R.id.view_options_button)!!.performClick()
         idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
         val settings = Robolectric.buildActivity(SessionSettingsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         settings.click("Resolution")
         settings.pickIn(DisplayPreferenceActivity::class.java) {
+            assertTrue(row(R.string.key_server_display_acceleration).shown() && row(R.string.key_server_display_resolution).shown())
             row(R.string.key_server_display_resolution).performClick()
             pickIn(ResolutionPreferenceActivity::class.java) {
                 row(R.string.key_server_display_resolution_add_custom).performClick()
                 pickIn(CustomResolutionPreferenceActivity::class.java) {
+                    // the other resolutions the core offers
+                    assertTrue(row(R.string.key_server_display_resolution_custom_1).shown())
                     val custom = row(R.string.key_server_display_resolution_custom_width_height)
                     custom.requireViewById<EditText>(PreferenceViewIds.width_value).setText("1600")
                     custom.requireViewById<EditText>(PreferenceViewIds.height_value).setText("900")
                 }
+                idleUntil { shows("1600 x 900") }
             }
         }
         val viewModel = ViewModelProvider(settings)[SessionSettingsViewModel::class.java]

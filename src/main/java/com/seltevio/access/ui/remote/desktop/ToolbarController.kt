@@ -133,7 +133,7 @@ class ToolbarController (
     fun openOptions() {
         // Hides the soft keyboard before the options are requested, so it is not left open.
         keyboardInputHelper.hideKeyboard()
-        listener.onMenuRequested(fragment)
+        listener.onDesktopSettingsRequested(fragment)
     }
 
     private fun openTaskSwitcher() {
@@ -156,7 +156,7 @@ class ToolbarController (
         fun onFilesRequested(toolbar: ToolbarController)
         fun onDisconnectRequested(toolbar: ToolbarController)
         fun onTaskSwitcherRequested(fragment: RemoteDesktopFragment)
-        fun onMenuRequested(fragment: RemoteDesktopFragment)
+        fun onDesktopSettingsRequested(fragment: RemoteDesktopFragment)
         fun onLocalZoomRequested(toolbar: ToolbarController)
     }
 }

@@ -2,6 +2,7 @@ package com.seltevio.access.ui.remote.dashboard
 
 import android.app.AlertDialog
 import android.content.pm.ShortcutManager
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
@@ -40,7 +41,7 @@ import unnamed.sessionScreen
 /**
  * J5: what the user keeps on the dashboard stays in the core: the favourites set from the
  * dashboard, the folders and their order are the same when the session screen opens again; the
- * dashboard's search field shows the apps that match. J21 from the dashboard: a pinned app starts
+ * dashboard's search field shows the apps that match, each with its icon. J21 from the dashboard: a pinned app starts
  * from the home screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -118,6 +119,8 @@ class DashboardJobTest {
         val screen = openSessionScreen(app, addRas1(app), visible = true)
         val grid = screen.page(1).requireView().requireViewById<RecyclerView>(ViewIds2.view_dashboard)
         assertShows(grid, "Notes", "Sheets", "Mail")
+        // each app shows its icon from the server (Notes: 3f51b5)
+        idleUntil { ((grid.getChildAt(0) as ApplicationView).iconView.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) } == 0xff3f51b5.toInt() }
         var search: SearchView? = null
         // the page's search field (the menu shows it once the page has its apps)
         idleUntil { search = screen.toolbar!!.menu.findItem(ResIds.view_search_apps)?.takeIf { it.isVisible }?.actionView as? PaxSearchView; search != null }

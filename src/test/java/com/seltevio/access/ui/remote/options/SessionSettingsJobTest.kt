@@ -10,8 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.seltevio.access.utils.protobuffers.DesktopSettings_proto.DesktopSettings.InputMode
 import com.seltevio.ras.RasApplication
-import com.seltevio.ras.entities.Connection
-import com.seltevio.ras.entities.ConnectionSettings
+import com.seltevio.access.ui.remote.RemoteDesktopActivity
 import com.seltevio.ras.ui.remote.sessioninfo.SessionInfoActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -23,16 +22,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.core.Natives
-import unnamed.addRas1
+import unnamed.R
+import unnamed.awaitEventSocket
 import unnamed.idleUntil
+import unnamed.openNotesSession
 
 /**
- * J10: the in-session settings choose the session's input mode and open the session information
+ * J10: the session toolbar's Options opens the in-session settings; they choose the session's input mode and open the session information
  * (with the core's RDP session info); back saves the choice to the core's desktop and closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionSettingsJobTest {
     private val app = RuntimeEnvironment.getApplication() as RasApplication
+
+    init {
+        awaitEventSocket(app)
+    }
 
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
@@ -50,12 +55,15 @@ class SessionSettingsJobTest {
 
     @Test
     fun choosesTheInputModeSavesItAndOpensTheSessionInformation() {
-        val server = addRas1(app)
-        val desktop = Natives.core().session.open(server.serverId)
-        val desktopUri = app.rootComponent.getRemoteClient2().connectionUri(desktop)
-        val connection = Connection(ConnectionSettings(serverId = server.serverId, login = "bob"))
-        val controller = Robolectric.buildActivity(SessionSettingsActivity::class.java,
-            SessionSettingsActivity.createIntent(app, desktopUri, connection)).setup()
+        val remoteView = openNotesSession(app).remoteDesktopView
+        val screen = remoteView.context as RemoteDesktopActivity
+        val desktop = screen.remoteDesktopEngine.desktopModel.desktop
+        // the toolbar's Options
+        remoteView.rootView.findViewById<View>(R.id.view_options_button)!!.performClick()
+        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(SessionSettingsActivity::class.java.name, started.component!!.className)
+        val controller = Robolectric.buildActivity(SessionSettingsActivity::class.java, started).setup()
         val viewModel = ViewModelProvider(controller.get())[SessionSettingsViewModel::class.java]
 
         controller.get().click("Session information")

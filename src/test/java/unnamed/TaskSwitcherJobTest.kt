@@ -4,6 +4,8 @@ import android.database.DataSetObserver
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.seltevio.access.ui.remote.RemoteDesktopActivity
 import com.seltevio.access.ui.remote.tasks.TaskView
 import com.seltevio.access.ui.remote.tasks.WindowListAdapter
 import com.seltevio.access.utils.protobuffers.ServerAuthInfo_proto.ServerAuthInfo
@@ -37,32 +39,45 @@ class TaskSwitcherJobTest {
         val server = core { app.rootComponent.rasRemoteClient().addServer(Server.newBuilder().setName("ras1")
             .setConnectionInfo(Server.ConnectionInfo.newBuilder().setKind(Server.ConnectionInfo.Kind.RAS).setAddress("ras1.farm.test")
                 .setAuthInfo(ServerAuthInfo.newBuilder().setLogin("alice@farm.test").setPasswd("alice-pw"))).build()).await() }
-        val screen = openSessionScreen(app, server, visible = true)
-        // the session has two apps open
+        // the user opens Notes from the dashboard; Sheets is open in the session too
+        val remoteView = openNotesSession(app, server).remoteDesktopView
+        val screen = remoteView.context as RemoteDesktopActivity
+        // the picture's surface goes with the view, as the system's does (Robolectric keeps it): its frames stop
+        remoteView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {}
+            override fun onViewDetachedFromWindow(view: View) = remoteView.cb.handler.removeCallbacks(remoteView.cb.frameRunnable)
+        })
         val session = Natives.core().session
-        val notes = session.openWindow(server.serverId, server.serverId, "notes", "Notes")
+        val notes = session.focusedWindow()!!
         session.openWindow(server.serverId, server.serverId, "sheets", "Budget - Sheets")
         val switcher = { screen.supportFragmentManager.findFragmentByTag("TaskSwitcher") as TaskSwitcherFragment? }
         val listed = { switcher()?.view?.let { v -> views(v).filterIsInstance<TaskView>().mapNotNull { it.task?.id }.toList() } }
         val taskView = { id: String -> views(switcher()!!.requireView()).filterIsInstance<TaskView>().first { it.task?.id == id } }
+        val toolbarWindows = { screen.supportFragmentManager.findFragmentByTag("RemoteDesktop")!!.requireView().findViewById<View>(R.id.view_windows_button)!! }
 
-        // the dashboard's Windows: one entry an app, the topmost first; the switcher stays
-        idleUntil { screen.supportFragmentManager.findFragmentByTag("Dashboard")?.view != null }
+        // the session toolbar's Windows: one entry an app, the topmost first, after the dashboard's entry
+        idleUntil { toolbarWindows().isShown && toolbarWindows().isEnabled }
+        toolbarWindows().performClick()
+        idleUntil { listed() == listOf("sheets", "notes") }
+        views(switcher()!!.requireView()).filterIsInstance<RecyclerView>().first().getChildAt(0).performClick()
+        idleUntil(Duration.ofMillis(100)) { screen.supportFragmentManager.findFragmentByTag("Dashboard")?.isVisible == true && switcher() == null }
+
+        // the dashboard's Windows opens the same switcher, which stays
         screen.supportFragmentManager.findFragmentByTag("Dashboard")!!.requireView().findViewById<View>(R.id.view_show_dashboard_task)!!.performClick()
         idleUntil(Duration.ofMillis(100)) { listed() == listOf("sheets", "notes") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(listOf("sheets", "notes"), listed())
         // switching to an app shows the session
         taskView("notes").requireViewById<View>(ViewIds.view_thumbnail_container).performClick()
-        idleUntil { session.focusedWindow()?.windowId == notes.windowId && switcher() == null }
-        idleUntil { screen.supportFragmentManager.findFragmentByTag("RemoteDesktop")?.view?.isShown == true }
+        idleUntil(Duration.ofMillis(100)) { session.focusedWindow()?.windowId == notes.windowId && switcher() == null }
+        idleUntil(Duration.ofMillis(100)) { screen.supportFragmentManager.findFragmentByTag("RemoteDesktop")?.view?.isShown == true }
 
         // the session toolbar's Windows: closing an app closes its windows in the session; the list follows
-        screen.supportFragmentManager.findFragmentByTag("RemoteDesktop")!!.requireView().findViewById<View>(R.id.view_windows_button)!!.performClick()
+        toolbarWindows().performClick()
         idleUntil { listed() == listOf("notes", "sheets") }
         taskView("sheets").requireViewById<View>(ViewIds.view_close_task_button).performClick()
         idleUntil { listed() == listOf("notes") }
-        assertEquals(listOf("Notes"), session.windows().map { it.title })
+        assertEquals(listOf(notes.title), session.windows().map { it.title })
     }
 
     @Test

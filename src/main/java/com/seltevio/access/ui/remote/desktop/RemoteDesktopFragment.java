@@ -331,6 +331,12 @@ public abstract class RemoteDesktopFragment extends ImmersiveModeFragment {
         public void onModelDetached(ModelProvider2 model) {
             refreshOverlay();
         }
+
+        // The windows button is enabled once the session reports a window.
+        @Override
+        public void onDesktopModelUpdated(ModelProvider2 model) {
+            refreshOverlay();
+        }
     };
 
     public final ScreenEventSource.Listener eventListener = new ScreenEventSource.Listener() {

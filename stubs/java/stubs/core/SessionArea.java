@@ -128,7 +128,7 @@ public class SessionArea {
         return PackageBody_proto.PackageBody.newBuilder();
     }
 
-    /** Starts the session of a connected server: its desktop, state and screen are pushed. */
+    /** Starts the session of a connected server: its desktop, settings, state and screen are pushed. */
     public synchronized Desktop open(String serverId) {
         Desktop desktop = Desktop.newBuilder()
                 .setServerId(serverId)
@@ -149,6 +149,9 @@ public class SessionArea {
                 .setWidth(WIDTH)
                 .setHeight(HEIGHT)
                 .build());
+        // the session's settings as the core keeps them (the input mode it starts with)
+        core.push(constants.getEventDataAdded(), desktopSettings.computeIfAbsent(serverId, id -> DesktopSettings.newBuilder()
+                .setServerId(serverId).setDesktopId(id).setInputMode(DesktopSettings.InputMode.TouchMode).build()));
         core.keyboard.pushQuickpad(serverId);
         return desktop;
     }

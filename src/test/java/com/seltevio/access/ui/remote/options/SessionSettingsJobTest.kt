@@ -14,6 +14,7 @@ import com.seltevio.access.ui.remote.RemoteDesktopActivity
 import com.seltevio.ras.ui.remote.sessioninfo.SessionInfoActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,8 @@ class SessionSettingsJobTest {
         assertEquals(SessionSettingsActivity::class.java.name, started.component!!.className)
         val controller = Robolectric.buildActivity(SessionSettingsActivity::class.java, started).setup()
         val viewModel = ViewModelProvider(controller.get())[SessionSettingsViewModel::class.java]
+        // nothing changed: back would close the screen at once, with no saving step
+        assertFalse(viewModel.hasUnsavedChanges())
 
         controller.get().click("Session information")
         idleUntil { shadowOf(controller.get()).peekNextStartedActivity()?.component?.className == SessionInfoActivity::class.java.name }

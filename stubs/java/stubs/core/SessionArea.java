@@ -91,9 +91,12 @@ public class SessionArea {
         core.register("sendZoomEvent", r -> ok());
         core.register("sendPenEvents", r -> ok());
         core.register("setDesktopSettings", r -> {
+            DesktopSettings settings = r.objects(DesktopSettings.class).get(0);
             synchronized (this) {
-                desktopSettings.put(r.field("desktopId"), r.objects(DesktopSettings.class).get(0));
+                desktopSettings.put(r.field("desktopId"), settings);
             }
+            // the session follows them (its input mode)
+            core.push(constants.getEventDataChanged(), settings);
             return ok();
         });
         core.register("logOff", r -> {

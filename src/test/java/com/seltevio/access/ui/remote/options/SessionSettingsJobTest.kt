@@ -1,5 +1,7 @@
 package com.seltevio.access.ui.remote.options
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.seltevio.access.utils.protobuffers.DesktopSettings_proto.DesktopSettings.InputMode
 import com.seltevio.ras.RasApplication
 import com.seltevio.access.ui.remote.RemoteDesktopActivity
+import com.seltevio.access.ui.remote.desktop.DumboMouseView
 import com.seltevio.ras.ui.remote.sessioninfo.SessionInfoActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -29,7 +32,8 @@ import unnamed.idleUntil
 import unnamed.openNotesSession
 
 /**
- * J10: the session toolbar's Options opens the in-session settings; they choose the session's input mode and open the session information
+ * J10: the session toolbar's Options opens the in-session settings; they choose the session's input mode (the
+ * on-screen mouse, which then shows and clicks) and open the session information
  * (with the core's RDP session info); back saves the choice to the core's desktop and closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,15 +80,23 @@ class SessionSettingsJobTest {
         idleUntil { viewModel.state.value.step == SessionSettingsViewModel.Step.ShowingInputMode }
         // Compose redraws a changed state only in the JVM's first test that uses it: drawn anew.
         controller.recreate()
-        controller.get().click("Pointer")
-        idleUntil { viewModel.state.value.inputModeSetting.value == InputMode.PointerMode }
+        controller.get().click("On-screen mouse")
+        idleUntil { viewModel.state.value.inputModeSetting.value == InputMode.DumboMouseMode }
         assertTrue(viewModel.hasUnsavedChanges())
-        assertEquals(InputMode.PointerMode, viewModel.state.value.buildDesktopSettings().inputMode)
 
         idleUntil { if (!controller.get().isFinishing) controller.get().onBackPressedDispatcher.onBackPressed(); controller.get().isFinishing }
         // the system ends the finished screen (its Compose frames stop); the settings reach the core just after
         controller.pause().stop().destroy()
-        idleUntil { Natives.core().session.desktopSettings(desktop.desktopId)?.inputMode == InputMode.PointerMode }
-        assertEquals(InputMode.PointerMode, Natives.core().session.desktopSettings(desktop.desktopId)?.inputMode)
+        idleUntil { Natives.core().session.desktopSettings(desktop.desktopId)?.inputMode == InputMode.DumboMouseMode }
+
+        // the session follows: the on-screen mouse shows, and its left button clicks at the core
+        val dumbo = remoteView.rootView.findViewById<DumboMouseView>(R.id.view_dumbo_mouse)!!
+        idleUntil { dumbo.visibility == View.VISIBLE }
+        val clicks = Natives.core().session.clicks()
+        val left = dumbo.findViewById<View>(R.id.view_dumbo_mouse_left_button)!!
+        val time = SystemClock.uptimeMillis()
+        left.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        left.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idleUntil { Natives.core().session.clicks() == clicks + 1 }
     }
 }

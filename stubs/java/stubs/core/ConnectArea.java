@@ -435,6 +435,12 @@ public class ConnectArea {
         synchronized (this) {
             connected.add(logon.server.getServerId());
         }
+        if (logon.farm.certificate != null) {
+            // the connected server's certificate chain, as its gateway presented it
+            logon.server = logon.server.toBuilder().setConnectionInfo(logon.server.getConnectionInfo().toBuilder()
+                    .setCertificateChain(TlsCertificateChain.newBuilder().setOriginatedBy(TlsCertificateChain.Origin.Gateway)
+                            .addCertificates(TlsCertificateData.newBuilder().setDerRawData(certificate(logon.farm))))).build();
+        }
         setState(logon, Server.ConnectionInfo.State.Connected);
         core.session.open(logon.server.getServerId());
         core.media.sessionOpened(logon.server.getExtension(Server_proto.rasSettings));

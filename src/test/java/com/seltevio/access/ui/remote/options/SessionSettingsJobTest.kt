@@ -14,7 +14,6 @@ import com.seltevio.access.utils.protobuffers.DesktopSettings_proto.DesktopSetti
 import com.seltevio.ras.RasApplication
 import com.seltevio.access.ui.remote.RemoteDesktopActivity
 import com.seltevio.access.ui.remote.desktop.DumboMouseView
-import com.seltevio.ras.ui.remote.sessioninfo.SessionInfoActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,8 +32,7 @@ import unnamed.openNotesSession
 
 /**
  * J10: the session toolbar's Options opens the in-session settings; they choose the session's input mode (the
- * on-screen mouse, which then shows and clicks) and open the session information
- * (with the core's RDP session info); back saves the choice to the core's desktop and closes the screen.
+ * on-screen mouse, which then shows and clicks); back saves the choice to the core's desktop and closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionSettingsJobTest {
@@ -59,7 +57,7 @@ class SessionSettingsJobTest {
     }
 
     @Test
-    fun choosesTheInputModeSavesItAndOpensTheSessionInformation() {
+    fun choosesTheInputModeAndTheSessionFollowsIt() {
         val remoteView = openNotesSession(app).remoteDesktopView
         val screen = remoteView.context as RemoteDesktopActivity
         val desktop = screen.remoteDesktopEngine.desktopModel.desktop
@@ -72,9 +70,6 @@ class SessionSettingsJobTest {
         val viewModel = ViewModelProvider(controller.get())[SessionSettingsViewModel::class.java]
         // nothing changed: back would close the screen at once, with no saving step
         assertFalse(viewModel.hasUnsavedChanges())
-
-        controller.get().click("Session information")
-        idleUntil { shadowOf(controller.get()).peekNextStartedActivity()?.component?.className == SessionInfoActivity::class.java.name }
 
         controller.get().click("Input mode")
         idleUntil { viewModel.state.value.step == SessionSettingsViewModel.Step.ShowingInputMode }

@@ -98,18 +98,12 @@ public class KeyboardArea {
         }
         boolean shift = event.getModifiersList().contains(KeyEvent.Modifier.LEFT_SHIFT)
                 || event.getModifiersList().contains(KeyEvent.Modifier.RIGHT_SHIFT);
-        boolean control = event.getModifiersList().contains(KeyEvent.Modifier.LEFT_CONTROL)
-                || event.getModifiersList().contains(KeyEvent.Modifier.RIGHT_CONTROL);
         for (KeyEvent.Key key : event.getKeysList()) {
-            if (control && key == KeyEvent.Key.P) {
-                print();
-            } else {
-                typeKey(key, shift);
-            }
+            typeKey(key, shift);
         }
     }
 
-    /** Ctrl+P: the focused window's app prints its document (in colour, on A4). */
+    /** Ctrl+P (scan codes): the focused window's app prints its document (in colour, on A4). */
     private void print() {
         Window window = core.session.focusedWindow();
         if (window != null) {

@@ -4,6 +4,7 @@ import com.seltevio.access.utils.protobuffers.InputInfo_proto.InputInfo;
 import com.seltevio.access.utils.protobuffers.KeyEvent_proto.KeyEvent;
 import com.seltevio.access.utils.protobuffers.PackageBody_proto;
 import com.seltevio.access.utils.protobuffers.Quickpad_proto.Quickpad;
+import com.seltevio.access.utils.protobuffers.Window_proto.Window;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,8 @@ import java.util.Collections;
 /**
  * Stand-in for the core's keyboard input: the key events of the session (text, keys, PC scan codes)
  * are typed into the text of the focused window, which a test or the drawn frame reads back; the
- * desktop's input info tells the app that window takes text (several lines); the events are kept for a test. Shortcut,
+ * desktop's input info tells the app that window takes text (several lines); Ctrl+P has the focused
+ * window's app print (SessionArea.print); the events are kept for a test. Shortcut,
  * multimedia key and quickpad action requests are accepted; the request log keeps them. An opened
  * desktop gets its farm server's quickpad (farm.txt, "quickpad"), which a quickpad request also answers.
  */
@@ -25,6 +27,8 @@ public class KeyboardArea {
     private static final String SCANCODE_SHIFTED_CHARS =
             "\0\0" + "!@#$%^&*()_+" + "\0\t" + "QWERTYUIOP{}" + "\n\0" + "ASDFGHJKL:\"~" + "\0|" + "ZXCVBNM<>?";
     private static final int SCANCODE_BACKSPACE = 14;
+    private static final int SCANCODE_CONTROL = 29;
+    private static final int SCANCODE_P = 25;
     private static final int SCANCODE_LEFT_SHIFT = 42;
     private static final int SCANCODE_RIGHT_SHIFT = 54;
     private static final int SCANCODE_SPACE = 57;
@@ -33,6 +37,7 @@ public class KeyboardArea {
     private final StringBuilder focusedText = new StringBuilder();
     private final List<KeyEvent> keyEvents = new ArrayList<>();
     private boolean scancodeShift;
+    private boolean scancodeControl;
 
     KeyboardArea(StandInCore core) {
         this.core = core;
@@ -101,6 +106,10 @@ public class KeyboardArea {
         for (int scancode : event.getScancodesList()) {
             if (scancode == SCANCODE_LEFT_SHIFT || scancode == SCANCODE_RIGHT_SHIFT) {
                 scancodeShift = down;
+            } else if (scancode == SCANCODE_CONTROL) {
+                scancodeControl = down;
+            } else if (down && scancodeControl && scancode == SCANCODE_P) {
+                print();
             } else if (down) {
                 typeScancode(scancode);
             }
@@ -112,6 +121,14 @@ public class KeyboardArea {
                 || event.getModifiersList().contains(KeyEvent.Modifier.RIGHT_SHIFT);
         for (KeyEvent.Key key : event.getKeysList()) {
             typeKey(key, shift);
+        }
+    }
+
+    /** Ctrl+P (scan codes): the focused window's app prints its document (in colour, on A4). */
+    private void print() {
+        Window window = core.session.focusedWindow();
+        if (window != null) {
+            core.session.print(window.getTitle(), true, 9);
         }
     }
 

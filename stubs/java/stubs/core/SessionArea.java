@@ -91,9 +91,12 @@ public class SessionArea {
         core.register("sendZoomEvent", r -> ok());
         core.register("sendPenEvents", r -> ok());
         core.register("setDesktopSettings", r -> {
+            DesktopSettings settings = r.objects(DesktopSettings.class).get(0);
             synchronized (this) {
-                desktopSettings.put(r.field("desktopId"), r.objects(DesktopSettings.class).get(0));
+                desktopSettings.put(r.field("desktopId"), settings);
             }
+            // the session follows them (its input mode)
+            core.push(constants.getEventDataChanged(), settings);
             return ok();
         });
         core.register("logOff", r -> {
@@ -128,7 +131,7 @@ public class SessionArea {
         return PackageBody_proto.PackageBody.newBuilder();
     }
 
-    /** Starts the session of a connected server: its desktop, state and screen are pushed. */
+    /** Starts the session of a connected server: its desktop, settings, state and screen are pushed. */
     public synchronized Desktop open(String serverId) {
         Desktop desktop = Desktop.newBuilder()
                 .setServerId(serverId)
@@ -149,6 +152,9 @@ public class SessionArea {
                 .setWidth(WIDTH)
                 .setHeight(HEIGHT)
                 .build());
+        // the session's settings as the core keeps them (the input mode it starts with)
+        core.push(constants.getEventDataAdded(), desktopSettings.computeIfAbsent(serverId, id -> DesktopSettings.newBuilder()
+                .setServerId(serverId).setDesktopId(id).setInputMode(DesktopSettings.InputMode.TouchMode).build()));
         core.keyboard.pushQuickpad(serverId);
         return desktop;
     }
@@ -422,6 +428,11 @@ public class SessionArea {
 
     public synchronized List<Window> windows() {
         return new ArrayList<>(windows.values());
+    }
+
+    /** The print jobs handed to the app that it has not removed yet. */
+    public synchronized List<PrintJob> printJobs() {
+        return new ArrayList<>(printJobs.values());
     }
 
     private synchronized PackageBody_proto.PackageBody.Builder postPasteboardBuffer(StandInCore.Request r) {

@@ -1,5 +1,7 @@
 package com.seltevio.access.ui.remote.options
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -10,11 +12,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.seltevio.access.utils.protobuffers.DesktopSettings_proto.DesktopSettings.InputMode
 import com.seltevio.ras.RasApplication
-import com.seltevio.ras.entities.Connection
-import com.seltevio.ras.entities.ConnectionSettings
-import com.seltevio.ras.ui.remote.sessioninfo.SessionInfoActivity
+import com.seltevio.access.ui.remote.RemoteDesktopActivity
+import com.seltevio.access.ui.remote.desktop.DumboMouseView
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,16 +25,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.core.Natives
-import unnamed.addRas1
+import unnamed.R
+import unnamed.awaitEventSocket
 import unnamed.idleUntil
+import unnamed.openNotesSession
 
 /**
- * J10: the in-session settings choose the session's input mode and open the session information
- * (with the core's RDP session info); back saves the choice to the core's desktop and closes the screen.
+ * J10: the session toolbar's Options opens the in-session settings; they choose the session's input mode (the
+ * on-screen mouse, which then shows and clicks); back saves the choice to the core's desktop and closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionSettingsJobTest {
     private val app = RuntimeEnvironment.getApplication() as RasApplication
+
+    init {
+        awaitEventSocket(app)
+    }
 
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
@@ -49,31 +57,41 @@ class SessionSettingsJobTest {
     }
 
     @Test
-    fun choosesTheInputModeSavesItAndOpensTheSessionInformation() {
-        val server = addRas1(app)
-        val desktop = Natives.core().session.open(server.serverId)
-        val desktopUri = app.rootComponent.getRemoteClient2().connectionUri(desktop)
-        val connection = Connection(ConnectionSettings(serverId = server.serverId, login = "bob"))
-        val controller = Robolectric.buildActivity(SessionSettingsActivity::class.java,
-            SessionSettingsActivity.createIntent(app, desktopUri, connection)).setup()
+    fun choosesTheInputModeAndTheSessionFollowsIt() {
+        val remoteView = openNotesSession(app).remoteDesktopView
+        val screen = remoteView.context as RemoteDesktopActivity
+        val desktop = screen.remoteDesktopEngine.desktopModel.desktop
+        // the toolbar's Options
+        remoteView.rootView.findViewById<View>(R.id.view_options_button)!!.performClick()
+        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(SessionSettingsActivity::class.java.name, started.component!!.className)
+        val controller = Robolectric.buildActivity(SessionSettingsActivity::class.java, started).setup()
         val viewModel = ViewModelProvider(controller.get())[SessionSettingsViewModel::class.java]
-
-        controller.get().click("Session information")
-        idleUntil { shadowOf(controller.get()).peekNextStartedActivity()?.component?.className == SessionInfoActivity::class.java.name }
+        // nothing changed: back would close the screen at once, with no saving step
+        assertFalse(viewModel.hasUnsavedChanges())
 
         controller.get().click("Input mode")
         idleUntil { viewModel.state.value.step == SessionSettingsViewModel.Step.ShowingInputMode }
         // Compose redraws a changed state only in the JVM's first test that uses it: drawn anew.
         controller.recreate()
-        controller.get().click("Pointer")
-        idleUntil { viewModel.state.value.inputModeSetting.value == InputMode.PointerMode }
+        controller.get().click("On-screen mouse")
+        idleUntil { viewModel.state.value.inputModeSetting.value == InputMode.DumboMouseMode }
         assertTrue(viewModel.hasUnsavedChanges())
-        assertEquals(InputMode.PointerMode, viewModel.state.value.buildDesktopSettings().inputMode)
 
         idleUntil { if (!controller.get().isFinishing) controller.get().onBackPressedDispatcher.onBackPressed(); controller.get().isFinishing }
         // the system ends the finished screen (its Compose frames stop); the settings reach the core just after
         controller.pause().stop().destroy()
-        idleUntil { Natives.core().session.desktopSettings(desktop.desktopId)?.inputMode == InputMode.PointerMode }
-        assertEquals(InputMode.PointerMode, Natives.core().session.desktopSettings(desktop.desktopId)?.inputMode)
+        idleUntil { Natives.core().session.desktopSettings(desktop.desktopId)?.inputMode == InputMode.DumboMouseMode }
+
+        // the session follows: the on-screen mouse shows, and its left button clicks at the core
+        val dumbo = remoteView.rootView.findViewById<DumboMouseView>(R.id.view_dumbo_mouse)!!
+        idleUntil { dumbo.visibility == View.VISIBLE }
+        val clicks = Natives.core().session.clicks()
+        val left = dumbo.findViewById<View>(R.id.view_dumbo_mouse_left_button)!!
+        val time = SystemClock.uptimeMillis()
+        left.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        left.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idleUntil { Natives.core().session.clicks() == clicks + 1 }
     }
 }

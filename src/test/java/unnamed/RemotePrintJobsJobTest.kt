@@ -50,7 +50,7 @@ class RemotePrintJobsJobTest {
         // the host has no print service: the print framework says so when it is handed the document
         idleUntil { ShadowLog.getLogsForTag("PrintManager").any { "android.software.print" in it.msg } }
         // the job stays until the print service is done with it
-        val job = Natives.core().session.printJobs().first()
+        val job = Natives.core().session.printJobs().single()
         assertEquals(Natives.core().session.focusedWindow().title, job.params.name)
         assertTrue(File(job.printFilePath).exists())
     }

@@ -1,48 +1,89 @@
 package com.seltevio.ras
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.media.MediaFormat
+import android.os.Looper
+import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.seltevio.remotecamera.service.RemoteFrameCaptureService
 import java.io.File
+import java.nio.ByteBuffer
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import stubs.camera.ShadowCameraFrameSource
+import stubs.camera.ShadowCameraImage
+import unnamed.answerPermissionRequest
 
 /**
  * The start command: runs the program in its host as Android does. Robolectric creates the
- * application from the manifest, the launcher activity is started by its MAIN/LAUNCHER intent, the
- * user steps in -Dapp.steps (separated by ';') are taken, then the screen is saved as a PNG
- * (-Dapp.png, default target/screen.png) and its visible texts are printed.
- * Steps: tap:<view id name or text>, type:<text>, menu:<item id name or title>, back.
+ * application from the manifest; the host creates the manifest's content providers, as Android does
+ * at process start (androidx.startup's sets up WorkManager), and the device's parts (a back camera,
+ * its frames and H.264 encoder, the camera service bound in process, as in CameraJobTest); the
+ * launcher activity is started by its MAIN/LAUNCHER intent, the user steps in -Dapp.steps
+ * (separated by ';') are taken, then the screen is saved as a PNG (-Dapp.png, default
+ * target/screen.png) and its visible texts are printed.
+ * Steps: tap:<view id name, text or content description>, type:<text>, menu:<item id name or title>,
+ * back, home (the app goes to the background), allow / deny (the permission asked for),
+ * broadcast:<action> (sent to the app's receivers). tap and type reach Compose nodes too.
  * Run: mvn -B test -Dtest=StartApp -Dapp.steps='tap:Add server;type:host' (not part of the suite).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowCameraFrameSource::class, ShadowCameraImage::class])
 class StartApp {
-    private var activity: Activity? = null
+    private var controller: ActivityController<out Activity>? = null
+    private val activity get() = controller?.get()
 
     @Test
     fun run() {
         val context = RuntimeEnvironment.getApplication()
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .forEach { context.contentResolver.acquireContentProviderClient(it.authority.substringBefore(';'))!!.close() }
+        device(context)
         start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        settle()
         System.getProperty("app.steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { step ->
             val argument = step.substringAfter(':', "")
             when (step.substringBefore(':')) {
-                "tap" -> find(argument).let { view -> generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick() }
-                "type" -> ((root().findFocus() as? EditText) ?: views(root()).filterIsInstance<EditText>().first()).append(argument)
+                "tap" -> tap(argument)
+                "type" -> type(argument)
                 "menu" -> activity!!.let { it.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menuItem(it, argument)) }
                 "back" -> activity!!.onBackPressed()
+                "home" -> controller!!.pause().stop()
+                "allow", "deny" -> activity!!.answerPermissionRequest(step == "allow")
+                "broadcast" -> context.sendBroadcast(Intent(argument).setPackage(context.packageName))
                 else -> error("Unknown step: $step")
             }
             settle()
@@ -53,24 +94,49 @@ class StartApp {
         File(System.getProperty("app.png") ?: "target/screen.png").apply { parentFile?.mkdirs() }
             .outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.forEach { println(it.text) }
+        nodes().map { listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText)) + it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+            .map { it.joinToString(" ") }.filter { it.isNotBlank() }.forEach { println(it) }
     }
 
-    private fun start(intent: android.content.Intent) {
+    /** The device: a back camera whose capture sessions give frames, the platform's H.264 encoder, the capture service. */
+    private fun device(app: Application) {
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(characteristics).set(CameraCharacteristics.SENSOR_ORIENTATION, 0)
+        shadowOf(characteristics).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+        shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+            .addOutputSize(ImageFormat.YUV_420_888, Size(320, 240)).addOutputSize(ImageFormat.PRIVATE, Size(320, 240)).build())
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+        // One NAL unit out for each image in.
+        val size = 320 * 240 * 3 / 2
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(size, size) { _: ByteBuffer, output: ByteBuffer ->
+            output.put(byteArrayOf(0, 0, 0, 1, 0x65))
+        })
+        // A local service is bound in process.
+        val service = Intent(app, RemoteFrameCaptureService::class.java)
+        val binder = Robolectric.buildService(RemoteFrameCaptureService::class.java).create().get().onBind(service)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, service.component, binder)
+    }
+
+    private fun start(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        activity = Robolectric.buildActivity(type, intent).setup().get()
+        controller = Robolectric.buildActivity(type, intent).setup()
     }
 
     /**
-     * Lets queued work run (up to 3 s, for replies from the core), and starts an activity the current one
-     * asked for, as the host does; the host's own permission screen is passed over.
+     * Lets queued work run (up to 3 s, for replies from the core; the clock moves on a frame a round, for
+     * Compose), and starts an activity the current one asked for, as the host does; the host's own
+     * permission screen is passed over.
      */
     private fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + 3000
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+            for (task in 1..100) if (looper.isIdle) break else looper.runOneTask()
             generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }
-                ?.let { start(it); ShadowLooper.idleMainLooper(); return }
+                ?.let { start(it); looper.idle(); return }
             Thread.sleep(20)
         }
     }
@@ -81,10 +147,39 @@ class StartApp {
     private fun views(view: View): Sequence<View> = sequenceOf(view) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
 
-    private fun find(name: String): View {
+    /** The Compose nodes of the top window, as a user meets them (each compose view's merged semantics tree). */
+    private fun nodes(): Sequence<SemanticsNode> = views(root()).filter { it.isShown }.filterIsInstance<RootForTest>()
+        .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+
+    private fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
+
+    private fun SemanticsNode.isNamed(name: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name } ||
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(name) || config.getOrNull(SemanticsProperties.EditableText)?.text == name
+
+    /** A view by id name or text, clicked through its first clickable parent; else a Compose node by text or content description. */
+    private fun tap(name: String) {
         val id = activity!!.resources.getIdentifier(name, "id", activity!!.packageName)
-        return views(root()).firstOrNull { (id != 0 && it.id == id) || (it is TextView && it.isShown && it.text.toString() == name) }
-            ?: error("No view $name")
+        views(root()).filter { (id != 0 && it.id == id) || (it is TextView && it.isShown && it.text.toString() == name) }
+            .firstNotNullOfOrNull { view -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } }
+            ?.let { it.performClick(); return }
+        val node = nodes().firstOrNull { it.isNamed(name) } ?: error("No view or node $name")
+        generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
+            ?.invoke() ?: error("$name takes no tap")
+    }
+
+    /** Appends the text to the focused text field (a view's or a Compose node's), else to the first one. */
+    private fun type(text: String) {
+        val fields = views(root()).filterIsInstance<EditText>().filter { it.isShown }
+        val nodes = nodes().filter { SemanticsActions.SetText in it.config }
+        fields.firstOrNull { it.isFocused }?.let { it.append(text); return }
+        nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }?.let { it.append(text); return }
+        fields.firstOrNull()?.let { it.append(text); return }
+        nodes.firstOrNull()?.append(text) ?: error("No text field")
+    }
+
+    private fun SemanticsNode.append(text: String) {
+        val now = config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+        config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(now + text))
     }
 
     private fun menuItem(activity: Activity, name: String): android.view.MenuItem {

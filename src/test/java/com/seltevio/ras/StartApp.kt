@@ -63,8 +63,11 @@ import unnamed.answerPermissionRequest
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowCameraFrameSource::class, ShadowCameraImage::class])
 class StartApp {
-    private var controller: ActivityController<out Activity>? = null
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private val controller get() = controllers.lastOrNull { !it.get().isFinishing }
     private val activity get() = controller?.get()
+    private val told = mutableSetOf<Any>()
+    private val answered = mutableSetOf<Any>()
 
     @Test
     fun run() {
@@ -82,7 +85,7 @@ class StartApp {
                 "menu" -> activity!!.let { it.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menuItem(it, argument)) }
                 "back" -> activity!!.onBackPressed()
                 "home" -> controller!!.pause().stop()
-                "allow", "deny" -> activity!!.answerPermissionRequest(step == "allow")
+                "allow", "deny" -> asking()!!.also { answered += shadowOf(it).lastRequestedPermission }.answerPermissionRequest(step == "allow")
                 "broadcast" -> context.sendBroadcast(Intent(argument).setPackage(context.packageName))
                 else -> error("Unknown step: $step")
             }
@@ -121,7 +124,7 @@ class StartApp {
     private fun start(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += Robolectric.buildActivity(type, intent).setup()
     }
 
     /**
@@ -136,10 +139,14 @@ class StartApp {
             ShadowSystemClock.advanceBy(Duration.ofMillis(16))
             for (task in 1..100) if (looper.isIdle) break else looper.runOneTask()
             generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }
-                ?.let { start(it); looper.idle(); return }
+                ?.let { start(it); looper.idle(); break }
             Thread.sleep(20)
         }
+        asking()?.let { if (told.add(shadowOf(it).lastRequestedPermission)) println("${it.javaClass.simpleName} asks for ${shadowOf(it).lastRequestedPermission.requestedPermissions.toList()} (allow / deny)") }
     }
+
+    /** The activity whose permission request no step has answered. */
+    private fun asking(): Activity? = controllers.map { it.get() }.lastOrNull { shadowOf(it).lastRequestedPermission?.let { request -> request !in answered } == true }
 
     /** The top window: a showing dialog, else the activity. */
     private fun root(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity!!.window.decorView

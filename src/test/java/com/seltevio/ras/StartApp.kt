@@ -139,7 +139,7 @@ class StartApp {
             ShadowSystemClock.advanceBy(Duration.ofMillis(16))
             for (task in 1..100) if (looper.isIdle) break else looper.runOneTask()
             generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }
-                ?.let { start(it); looper.idle(); break }
+                ?.let { start(it) }
             Thread.sleep(20)
         }
         asking()?.let { if (told.add(shadowOf(it).lastRequestedPermission)) println("${it.javaClass.simpleName} asks for ${shadowOf(it).lastRequestedPermission.requestedPermissions.toList()} (allow / deny)") }
@@ -163,12 +163,14 @@ class StartApp {
     private fun SemanticsNode.isNamed(name: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name } ||
         config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(name) || config.getOrNull(SemanticsProperties.EditableText)?.text == name
 
-    /** A view by id name or text, clicked through its first clickable parent; else a Compose node by text or content description. */
+    private fun field(view: View) = views(view).filterIsInstance<EditText>().firstOrNull { it.isShown }
+
+    /** A view by id name or text, clicked through its first clickable parent (the field of its row is focused); else a Compose node by text or content description. */
     private fun tap(name: String) {
         val id = activity!!.resources.getIdentifier(name, "id", activity!!.packageName)
         views(root()).filter { (id != 0 && it.id == id) || (it is TextView && it.isShown && it.text.toString() == name) }
-            .firstNotNullOfOrNull { view -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } }
-            ?.let { it.performClick(); return }
+            .firstNotNullOfOrNull { view -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || field(it) != null } }
+            ?.let { if (it.isClickable) it.performClick() else field(it)!!.requestFocus(); return }
         val node = nodes().firstOrNull { it.isNamed(name) } ?: error("No view or node $name")
         generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
             ?.invoke() ?: error("$name takes no tap")

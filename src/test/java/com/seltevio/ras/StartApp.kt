@@ -39,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowImageReader
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.StreamConfigurationMapBuilder
@@ -50,7 +51,8 @@ import unnamed.answerPermissionRequest
  * The start command: runs the program in its host as Android does. Robolectric creates the
  * application from the manifest; the host creates the manifest's content providers, as Android does
  * at process start (androidx.startup's sets up WorkManager), and the device's parts (a back camera,
- * its frames and H.264 encoder, the camera service bound in process, as in CameraJobTest); the
+ * its frames and H.264 encoder, the camera service bound in process, as in CameraJobTest; the image
+ * readers keep Robolectric's Java images, which take the stand-in's frames under native graphics); the
  * launcher activity is started by its MAIN/LAUNCHER intent, the user steps in -Dapp.steps
  * (separated by ';') are taken, then the screen is saved as a PNG (-Dapp.png, default
  * target/screen.png) and its visible texts are printed.
@@ -61,7 +63,7 @@ import unnamed.answerPermissionRequest
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [ShadowCameraFrameSource::class, ShadowCameraImage::class])
+@Config(shadows = [ShadowCameraFrameSource::class, ShadowCameraImage::class, ShadowImageReader::class])
 class StartApp {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private val controller get() = controllers.lastOrNull { !it.get().isFinishing }

@@ -86,7 +86,7 @@ class StartApp {
                 "type" -> type(argument)
                 "menu" -> activity!!.let { it.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menuItem(it, argument)) }
                 "back" -> activity!!.onBackPressed()
-                "home" -> controller!!.pause().stop()
+                "home" -> controllers.reversed().forEach { it.pause().stop() }
                 "allow", "deny" -> asking()!!.also { answered += shadowOf(it).lastRequestedPermission }.answerPermissionRequest(step == "allow")
                 "broadcast" -> context.sendBroadcast(Intent(argument).setPackage(context.packageName))
                 else -> error("Unknown step: $step")

@@ -7,12 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.ImageFormat
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
-import android.media.MediaFormat
 import android.os.Looper
-import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -24,9 +19,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.seltevio.access.bridge.addBackCamera
 import com.seltevio.remotecamera.service.RemoteFrameCaptureService
 import java.io.File
-import java.nio.ByteBuffer
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,12 +32,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowImageReader
-import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowSystemClock
-import org.robolectric.shadows.StreamConfigurationMapBuilder
 import stubs.camera.ShadowCameraFrameSource
 import stubs.camera.ShadowCameraImage
 import unnamed.answerPermissionRequest
@@ -105,18 +97,7 @@ class StartApp {
 
     /** The device: a back camera whose capture sessions give frames, the platform's H.264 encoder, the capture service. */
     private fun device(app: Application) {
-        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-        shadowOf(characteristics).set(CameraCharacteristics.SENSOR_ORIENTATION, 0)
-        shadowOf(characteristics).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
-        shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-            .addOutputSize(ImageFormat.YUV_420_888, Size(320, 240)).addOutputSize(ImageFormat.PRIVATE, Size(320, 240)).build())
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
-        // One NAL unit out for each image in.
-        val size = 320 * 240 * 3 / 2
-        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(size, size) { _: ByteBuffer, output: ByteBuffer ->
-            output.put(byteArrayOf(0, 0, 0, 1, 0x65))
-        })
+        addBackCamera(app)
         // A local service is bound in process.
         val service = Intent(app, RemoteFrameCaptureService::class.java)
         val binder = Robolectric.buildService(RemoteFrameCaptureService::class.java).create().get().onBind(service)

@@ -1,6 +1,7 @@
 package com.seltevio.access.bridge
 
 import android.Manifest
+import android.app.Application
 import android.content.Intent
 import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
@@ -45,19 +46,8 @@ class CameraJobTest {
 
     @Test
     fun framesReachTheCoreWhenPermitted() {
-        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-        shadowOf(characteristics).set(CameraCharacteristics.SENSOR_ORIENTATION, 0)
-        shadowOf(characteristics).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
-        shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-            .addOutputSize(ImageFormat.YUV_420_888, Size(320, 240)).addOutputSize(ImageFormat.PRIVATE, Size(320, 240)).build())
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+        addBackCamera(app)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        // The platform's H.264 encoder under the host: one NAL unit out for each image in.
-        val size = 320 * 240 * 3 / 2
-        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(size, size) { _: ByteBuffer, output: ByteBuffer ->
-            output.put(byteArrayOf(0, 0, 0, 1, 0x65))
-        })
         // The host binds the capture service in process, as Android does for a local service.
         val service = Intent(app, RemoteFrameCaptureService::class.java)
         val controller = Robolectric.buildService(RemoteFrameCaptureService::class.java).create()
@@ -75,4 +65,20 @@ class CameraJobTest {
         ShadowLooper.idleMainLooper()
         assertTrue(media.frames.isNotEmpty())
     }
+}
+
+/** The device under the host: a back camera (its frames come from the camera stand-ins) and the platform's H.264 encoder. */
+fun addBackCamera(app: Application) {
+    val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+    shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+    shadowOf(characteristics).set(CameraCharacteristics.SENSOR_ORIENTATION, 0)
+    shadowOf(characteristics).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+    shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+        .addOutputSize(ImageFormat.YUV_420_888, Size(320, 240)).addOutputSize(ImageFormat.PRIVATE, Size(320, 240)).build())
+    shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+    // The platform's H.264 encoder under the host: one NAL unit out for each image in.
+    val size = 320 * 240 * 3 / 2
+    ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(size, size) { _: ByteBuffer, output: ByteBuffer ->
+        output.put(byteArrayOf(0, 0, 0, 1, 0x65))
+    })
 }

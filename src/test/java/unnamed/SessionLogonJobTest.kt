@@ -90,7 +90,8 @@ class SessionLogonJobTest {
     private fun sessionScreen(): RemoteDesktopActivity {
         var started: Intent? = null
         idleUntil {
-            started = shadowOf(launcher).nextStartedActivity ?: started
+            // the screen's intent, once started, stays the one (later starts don't replace it)
+            if (started?.component?.className != RemoteDesktopActivity::class.java.name) started = shadowOf(launcher).nextStartedActivity
             started?.component?.className == RemoteDesktopActivity::class.java.name
         }
         val screen = Robolectric.buildActivity(RemoteDesktopActivity::class.java, started).setup().visible().get()

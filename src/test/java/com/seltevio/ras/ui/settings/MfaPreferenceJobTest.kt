@@ -61,7 +61,8 @@ class MfaPreferenceJobTest {
         item()!!.requireViewById<View>(R.id.view_server_gear).performClick()
         var started: Intent? = null
         idleUntil {
-            started = shadowOf(this).nextStartedActivity ?: started
+            // the screen's intent, once started, stays the one (later starts don't replace it)
+            if (started?.component?.className != EditServerActivity::class.java.name) started = shadowOf(this).nextStartedActivity
             started?.component?.className == EditServerActivity::class.java.name
         }
         return Robolectric.buildActivity(EditServerActivity::class.java, started).setup().visible().get()

@@ -105,25 +105,24 @@ public final class KbServer implements AutoCloseable {
             }
         }
         int status = 200;
-        String type = "application/json";
-        String body;
+        String type = "application/json; charset=utf-8";
+        byte[] bytes;
         if (path.equals("/Stuff/Public/top3.html")) {
-            body = articlesJson(articles.get(query.get("subject")));
+            bytes = articlesJson(articles.get(query.get("subject"))).getBytes(StandardCharsets.UTF_8);
         } else if (path.startsWith("/kb/") && pages.containsKey(path.substring(4))) {
-            type = "text/html";
-            body = "<html><body><p>" + pages.get(path.substring(4)) + "</p></body></html>";
+            type = "text/html; charset=utf-8";
+            bytes = ("<html><body><p>" + pages.get(path.substring(4)) + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
         } else if (path.matches("/products/pmobile/pax2-android-welcome-video-[a-z]{2,3}(_[A-Z]{2})?")) {
             type = "video/mp4";
-            body = null;
+            bytes = video;
         } else {
             status = 404;
-            type = "text/plain";
-            body = "not found";
+            type = "text/plain; charset=utf-8";
+            bytes = "not found".getBytes(StandardCharsets.UTF_8);
         }
-        byte[] bytes = body == null ? video : body.getBytes(StandardCharsets.UTF_8);
         OutputStream out = client.getOutputStream();
         out.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Not Found") + "\r\nContent-Type: " + type
-                + (body == null ? "" : "; charset=utf-8") + "\r\nContent-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n")
+                + "\r\nContent-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n")
                 .getBytes(StandardCharsets.UTF_8));
         if (!parts[0].equals("HEAD")) out.write(bytes);
         out.flush();

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsNode
 import com.seltevio.access.ui.remote.RemoteDesktopActivity
 import com.seltevio.access.ui.remote.desktop.PrimaryRemoteDesktopFragment
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopContainer
@@ -17,6 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.core.Natives
+
+/** A view and all views below it. */
+fun views(root: View): Sequence<View> =
+    sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+/** A Compose semantics node and all nodes below it. */
+fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 
 /** Waits until events reach the app: its event socket has subscribed to the stand-in core. */
 fun awaitEventSocket(app: RasApplication) {

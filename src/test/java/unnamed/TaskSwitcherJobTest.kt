@@ -3,7 +3,6 @@ package unnamed
 import android.database.DataSetObserver
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.seltevio.access.ui.remote.RemoteDesktopActivity
 import com.seltevio.access.ui.remote.tasks.TaskView
@@ -29,9 +28,6 @@ class TaskSwitcherJobTest {
     init {
         awaitEventSocket(app)
     }
-
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     @Test
     fun theWindowsButtonsListTheOpenAppsSwitchToOneAndCloseOne() {

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.seltevio.access.client.RemoteClientCore
 import com.seltevio.access.ui.help.HelpActivity
@@ -22,9 +20,6 @@ import org.robolectric.shadows.ShadowDialog
 /** J20: Help > Send technical data gathers the version and the core's logs; with no mail app they are saved, and the user is told where. */
 @RunWith(RobolectricTestRunner::class)
 class TechnicalDataJobTest {
-    private fun texts(view: View): List<String> = listOfNotNull((view as? TextView)?.text?.toString()) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList())
-
     @Test
     fun `send technical data saves the version and the core's logs and says where`() {
         val app = RuntimeEnvironment.getApplication()
@@ -40,7 +35,7 @@ class TechnicalDataJobTest {
         val ending = after + " " + app.getString(StringResourceIds.your_system_administrator)
         idleUntil {
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-                ?.let { dialog -> texts(dialog.window!!.decorView).any { it.startsWith(before) && it.endsWith(".zip$ending") } } == true
+                ?.let { dialog -> views(dialog.window!!.decorView).mapNotNull { (it as? TextView)?.text?.toString() }.any { it.startsWith(before) && it.endsWith(".zip$ending") } } == true
         }
 
         // The core wrote its log where the app told it to, and the report carries it.

@@ -3,7 +3,6 @@ package com.seltevio.ras.ui.servers
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.TextView
@@ -32,6 +31,8 @@ import unnamed.R
 import unnamed.awaitEventSocket
 import unnamed.core
 import unnamed.idleUntil
+import unnamed.nodes
+import unnamed.views
 
 /**
  * J2 from the launcher: a server added by its address is found by the core as a RAS server (its
@@ -45,9 +46,6 @@ class AddServerJobTest {
     init {
         awaitEventSocket(app)
     }
-
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     private fun Activity.row(keyRes: Int): RasPreference =
         views(window.decorView).first { it is RasPreference && it.key == getString(keyRes) } as RasPreference
@@ -63,8 +61,6 @@ class AddServerJobTest {
     }
 
     private fun <T : Activity> Activity.opened(type: Class<T>): T = Robolectric.buildActivity(type, started(type)).setup().get()
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 
     @Test
     fun aServerAddedByItsAddressIsARasServerAndConnectOpensItsSession() {

@@ -3,7 +3,6 @@ package com.seltevio.ras.ui.servers
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import com.seltevio.access.utils.protobuffers.ClientControlPolicy_proto.ClientControlPolicy
 import com.seltevio.ras.entities.toDisplaySettings
 import com.seltevio.ras.entities.toPrintingSettings
@@ -25,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.KeyServerStrings
 import unnamed.R
 import unnamed.rasSettings
+import unnamed.views
 import unnamed.withValues
 
 /**
@@ -39,9 +39,6 @@ class EditServerSettingsJobTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     private fun Activity.row(keyRes: Int): RasPreference =
         views(window.decorView).first { it is RasPreference && it.key == getString(keyRes) } as RasPreference

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +23,7 @@ import unnamed.R
 import unnamed.core
 import unnamed.idleUntil
 import unnamed.forgetFileProviderFolders
+import unnamed.views
 
 /**
  * J18: the export screen, opened from the launcher's settings, lists the servers, and the ones the user ticks are exported by the core
@@ -32,9 +32,6 @@ import unnamed.forgetFileProviderFolders
 @RunWith(RobolectricTestRunner::class)
 class ExportServersJobTest {
     private val app = RuntimeEnvironment.getApplication() as RasApplication
-
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     /** The screen this one starts (the launcher's own permission request may come between). */
     private fun Activity.started(): Intent {

@@ -3,7 +3,6 @@ package com.seltevio.ras.ui.settings
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import com.seltevio.ras.RasApplication
 import org.junit.Assert.assertEquals
@@ -18,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.PreferenceViewIds
 import unnamed.R
 import unnamed.idleUntil
+import unnamed.views
 
 /**
  * The custom resolution screen offers the core's video modes (the rows past them are hidden); a
@@ -27,9 +27,6 @@ import unnamed.idleUntil
 @RunWith(RobolectricTestRunner::class)
 class CustomResolutionRulesTest {
     private val app = RuntimeEnvironment.getApplication() as RasApplication
-
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     private fun Activity.row(keyRes: Int): RasRadioButtonPreference =
         views(window.decorView).first { it is RasPreference && it.key == getString(keyRes) } as RasRadioButtonPreference

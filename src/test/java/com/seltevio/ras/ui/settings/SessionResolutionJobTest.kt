@@ -35,7 +35,9 @@ import unnamed.ReconnectAfterRotateDialog
 import unnamed.awaitEventSocket
 import unnamed.core
 import unnamed.idleUntil
+import unnamed.nodes
 import unnamed.openNotesSession
+import unnamed.views
 
 /**
  * J11 in a session: the session's settings open the display screen, its resolution screen and the
@@ -49,9 +51,6 @@ class SessionResolutionJobTest {
     init {
         awaitEventSocket(app)
     }
-
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     private fun Activity.row(keyRes: Int): RasPreference =
         views(window.decorView).first { it is RasPreference && it.key == getString(keyRes) } as RasPreference
@@ -78,8 +77,6 @@ class SessionResolutionJobTest {
 
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 
     private fun SessionSettingsActivity.click(text: String) {
         val row = { nodes(root(window.decorView)!!.semanticsOwner.rootSemanticsNode).firstOrNull {

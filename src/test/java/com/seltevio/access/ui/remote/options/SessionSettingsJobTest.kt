@@ -28,6 +28,7 @@ import stubs.core.Natives
 import unnamed.R
 import unnamed.awaitEventSocket
 import unnamed.idleUntil
+import unnamed.nodes
 import unnamed.openNotesSession
 
 /**
@@ -44,8 +45,6 @@ class SessionSettingsJobTest {
 
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 
     /** A row's title (its first text). */
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text

@@ -29,7 +29,9 @@ import unnamed.await
 import unnamed.awaitEventSocket
 import unnamed.core
 import unnamed.idleUntil
+import unnamed.nodes
 import unnamed.sessionScreen
+import unnamed.views
 
 /** J14: from the session (Options, Session information) the session information screen shows the core's RDP session details and the server's certificate. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,11 +43,6 @@ class SessionInfoJobTest {
 
     /** Compose draws on frames: the main looper's clock moves on while waiting. */
     private fun frames(condition: () -> Boolean) = idleUntil(Duration.ofMillis(16), condition)
-
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 
     @Test
     fun showsTheSessionsDetailsAndExpandsTheCertificate() {

@@ -90,18 +90,27 @@ public class KeyboardArea {
         return focusedText.toString();
     }
 
-    private synchronized PackageBody_proto.PackageBody.Builder sendKeyEvents(StandInCore.Request r) {
-        for (KeyEvent event : r.objects(KeyEvent.class)) {
-            keyEvents.add(event);
-            type(event);
+    private PackageBody_proto.PackageBody.Builder sendKeyEvents(StandInCore.Request r) {
+        int prints = 0;
+        synchronized (this) {
+            for (KeyEvent event : r.objects(KeyEvent.class)) {
+                keyEvents.add(event);
+                prints += type(event);
+            }
+        }
+        // the session is asked outside this lock: its renderer reads the typed text while holding its own
+        for (; prints > 0; prints--) {
+            print();
         }
         return StandInCore.reply(false, Collections.emptyList());
     }
 
-    private void type(KeyEvent event) {
+    /** Types the event; returns the Ctrl+P presses in it. */
+    private int type(KeyEvent event) {
         if (event.hasText()) {
             focusedText.append(event.getText());
         }
+        int prints = 0;
         boolean down = event.getMode() != KeyEvent.Mode.Release;
         for (int scancode : event.getScancodesList()) {
             if (scancode == SCANCODE_LEFT_SHIFT || scancode == SCANCODE_RIGHT_SHIFT) {
@@ -109,19 +118,20 @@ public class KeyboardArea {
             } else if (scancode == SCANCODE_CONTROL) {
                 scancodeControl = down;
             } else if (down && scancodeControl && scancode == SCANCODE_P) {
-                print();
+                prints++;
             } else if (down) {
                 typeScancode(scancode);
             }
         }
         if (!down) {
-            return;
+            return prints;
         }
         boolean shift = event.getModifiersList().contains(KeyEvent.Modifier.LEFT_SHIFT)
                 || event.getModifiersList().contains(KeyEvent.Modifier.RIGHT_SHIFT);
         for (KeyEvent.Key key : event.getKeysList()) {
             typeKey(key, shift);
         }
+        return prints;
     }
 
     /** Ctrl+P (scan codes): the focused window's app prints its document (in colour, on A4). */

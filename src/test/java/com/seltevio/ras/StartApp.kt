@@ -51,7 +51,7 @@ import unnamed.answerPermissionRequest
  * Steps: tap:<view id name, text or content description>, type:<text>, menu:<item id name or title>,
  * back, home (the app goes to the background), allow / deny (the permission asked for),
  * broadcast:<action> (sent to the app's receivers). tap and type reach Compose nodes too.
- * Run: mvn -B test -Dtest=StartApp -Dapp.steps='tap:Add server;type:host' (not part of the suite).
+ * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dapp.steps='tap:Add server;type:host' (not part of the suite).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -148,10 +148,10 @@ class StartApp {
 
     private fun field(view: View) = views(view).filterIsInstance<EditText>().firstOrNull { it.isShown }
 
-    /** A view by id name or text, clicked through its first clickable parent (the field of its row is focused); else a Compose node by text or content description. */
+    /** A view by id name, text or content description, clicked through its first clickable parent (the field of its row is focused); else a Compose node by text or content description. */
     private fun tap(name: String) {
         val id = activity!!.resources.getIdentifier(name, "id", activity!!.packageName)
-        views(root()).filter { (id != 0 && it.id == id) || (it is TextView && it.isShown && it.text.toString() == name) }
+        views(root()).filter { (id != 0 && it.id == id) || (it.isShown && ((it is TextView && it.text.toString() == name) || it.contentDescription?.toString() == name)) }
             .firstNotNullOfOrNull { view -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || field(it) != null } }
             ?.let { if (it.isClickable) it.performClick() else field(it)!!.requestFocus(); return }
         val node = nodes().firstOrNull { it.isNamed(name) } ?: error("No view or node $name")

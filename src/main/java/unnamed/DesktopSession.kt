@@ -62,6 +62,13 @@ class DesktopSession(
                     if (result != null) keypad.onQuickpadAdded(result)
                 }
             })
+        // So are its settings (the input mode the session screen follows; changes to them are this desktop's only once they are known).
+        remoteClientObject.request(remoteClientObject.toUri(DesktopSettings.newBuilder().setServerId(desktop.serverId).setDesktopId(desktop.desktopId).build()),
+            DesktopSettings::class.java, object : ResultCallback<DesktopSettings?> {
+                override fun onResult(result: DesktopSettings?) {
+                    if (result != null) onDesktopSettingsChanged(result)
+                }
+            })
     }
 
     fun desktop(): Desktop = desktop

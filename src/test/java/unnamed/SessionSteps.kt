@@ -1,12 +1,15 @@
 package unnamed
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.recyclerview.widget.RecyclerView
 import com.seltevio.access.ui.remote.RemoteDesktopActivity
 import com.seltevio.access.ui.remote.desktop.PrimaryRemoteDesktopFragment
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopContainer
 import com.seltevio.access.ui.remote.desktop.RemoteDesktopView
+import com.seltevio.access.ui.servers.ServersActivity
 import com.seltevio.access.utils.protobuffers.App_proto.App
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
 import com.seltevio.access.utils.protobuffers.RasServerSettings_proto.RasServerSettings
@@ -55,6 +58,19 @@ fun desktopUri(app: RasApplication, server: Server) =
 fun sessionScreen(app: RasApplication, server: Server): ActivityController<RemoteDesktopActivity> = Robolectric.buildActivity(
     RemoteDesktopActivity::class.java, RemoteDesktopActivity.createDesktopIntent(app, desktopUri(app, server), null, Navigator.Source.ServersList))
 
+/** The server's session screen as the launcher's list starts it: the server's row tapped, it connects there (its desktop opens), then asks for the screen. */
+fun launcherSessionScreen(): ActivityController<RemoteDesktopActivity> {
+    val launcher = Robolectric.buildActivity(ServersActivity::class.java).setup().get()
+    idleUntil { launcher.findViewById<RecyclerView>(R.id.view_servers_recycler_view)?.childCount == 1 }
+    launcher.findViewById<RecyclerView>(R.id.view_servers_recycler_view)!!.getChildAt(0).performClick()
+    var started: Intent? = null
+    idleUntil {
+        started = started ?: generateSequence { shadowOf(launcher).nextStartedActivity }.firstOrNull { it.component?.className == RemoteDesktopActivity::class.java.name }
+        started != null
+    }
+    return Robolectric.buildActivity(RemoteDesktopActivity::class.java, started)
+}
+
 /** Opens the server's session screen as the servers list does and waits for its dashboard. */
 fun openSessionScreen(app: RasApplication, server: Server, visible: Boolean = false,
                       controller: ActivityController<RemoteDesktopActivity> = sessionScreen(app, server)): RemoteDesktopActivity {
@@ -79,8 +95,9 @@ fun startSurface(remoteView: RemoteDesktopView) {
 }
 
 /** ras1's session on a visible session screen with its app "notes" open and the remote picture's surface up: the session's container. */
-fun openNotesSession(app: RasApplication, server: Server = addRas1(app)): RemoteDesktopContainer {
-    val screen = openSessionScreen(app, server, visible = true)
+fun openNotesSession(app: RasApplication, server: Server = addRas1(app),
+                     controller: ActivityController<RemoteDesktopActivity> = sessionScreen(app, server)): RemoteDesktopContainer {
+    val screen = openSessionScreen(app, server, visible = true, controller)
     screen.openNotes(app, server)
     val fragment = screen.supportFragmentManager.fragments.filterIsInstance<PrimaryRemoteDesktopFragment>().single()
     idleUntil { fragment.view?.isShown == true }

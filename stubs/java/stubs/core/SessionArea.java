@@ -121,6 +121,10 @@ public class SessionArea {
             Desktop desktop = desktop(r.field("desktopId"));
             return StandInCore.reply(false, desktop == null ? Collections.emptyList() : Collections.singletonList(desktop));
         });
+        core.register("desktopSettings", r -> {
+            DesktopSettings settings = desktopSettings(r.field("desktopId"));
+            return StandInCore.reply(false, settings == null ? Collections.emptyList() : Collections.singletonList(settings));
+        });
         core.register("removePrintJob", r -> {
             removePrintJob(r.field("printJobId"));
             return ok();

@@ -1,26 +1,22 @@
 package com.seltevio.access.ui.remote
 
-import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.seltevio.access.ui.servers.ServersActivity
 import com.seltevio.pckeyboard.view.PcKeyboardView
 import com.seltevio.ras.RasApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.core.Natives
 import unnamed.PcKeyboardDesc
 import unnamed.R
 import unnamed.addRas1
 import unnamed.awaitEventSocket
 import unnamed.idleUntil
+import unnamed.launcherSessionScreen
 import unnamed.openNotes
 import unnamed.openSessionScreen
 
@@ -40,15 +36,7 @@ class QuickpadJobTest {
     fun theKeybarsActionsRunTheQuickpadsAction() {
         // the user opens ras1 from the launcher's list: it connects there (the quickpad comes then), then its session screen starts
         val server = addRas1(app)
-        val launcher = Robolectric.buildActivity(ServersActivity::class.java).setup().get()
-        idleUntil { launcher.findViewById<RecyclerView>(R.id.view_servers_recycler_view)?.childCount == 1 }
-        launcher.findViewById<RecyclerView>(R.id.view_servers_recycler_view)!!.getChildAt(0).performClick()
-        var started: Intent? = null
-        idleUntil {
-            started = started ?: generateSequence { shadowOf(launcher).nextStartedActivity }.firstOrNull { it.component?.className == RemoteDesktopActivity::class.java.name }
-            started != null
-        }
-        val screen = openSessionScreen(app, server, visible = true, controller = Robolectric.buildActivity(RemoteDesktopActivity::class.java, started))
+        val screen = openSessionScreen(app, server, visible = true, controller = launcherSessionScreen())
         screen.openNotes(app, server)
         val view = screen.supportFragmentManager.findFragmentByTag("RemoteDesktop")!!.requireView()
         val keybar = view.findViewById<PcKeyboardView>(R.id.view_keybar)!!

@@ -26,14 +26,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.core.Natives
 import unnamed.R
+import unnamed.addRas1
 import unnamed.awaitEventSocket
 import unnamed.idleUntil
+import unnamed.launcherSessionScreen
 import unnamed.nodes
 import unnamed.openNotesSession
 
 /**
  * J10: the session toolbar's Options opens the in-session settings; they choose the session's input mode (the
- * on-screen mouse, which then shows and clicks); back saves the choice to the core's desktop and closes the screen.
+ * on-screen mouse, which then shows and clicks); back saves the choice to the core's desktop and closes the screen. The
+ * session's screen is stopped while they cover it and started again when they close.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionSettingsJobTest {
@@ -57,7 +60,10 @@ class SessionSettingsJobTest {
 
     @Test
     fun choosesTheInputModeAndTheSessionFollowsIt() {
-        val remoteView = openNotesSession(app).remoteDesktopView
+        // ras1 opened from the launcher's list (its desktop and settings came before the session screen listened)
+        val server = addRas1(app)
+        val session = launcherSessionScreen()
+        val remoteView = openNotesSession(app, server, session).remoteDesktopView
         val screen = remoteView.context as RemoteDesktopActivity
         val desktop = screen.remoteDesktopEngine.desktopModel.desktop
         // the toolbar's Options
@@ -65,7 +71,10 @@ class SessionSettingsJobTest {
         idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
         val started = shadowOf(screen).nextStartedActivity
         assertEquals(SessionSettingsActivity::class.java.name, started.component!!.className)
+        // the settings cover the session: it is paused, and stopped once they show (as the system does)
+        session.pause()
         val controller = Robolectric.buildActivity(SessionSettingsActivity::class.java, started).setup()
+        session.stop()
         val viewModel = ViewModelProvider(controller.get())[SessionSettingsViewModel::class.java]
         // nothing changed: back would close the screen at once, with no saving step
         assertFalse(viewModel.hasUnsavedChanges())
@@ -79,8 +88,10 @@ class SessionSettingsJobTest {
         assertTrue(viewModel.hasUnsavedChanges())
 
         idleUntil { if (!controller.get().isFinishing) controller.get().onBackPressedDispatcher.onBackPressed(); controller.get().isFinishing }
-        // the system ends the finished screen (its Compose frames stop); the settings reach the core just after
-        controller.pause().stop().destroy()
+        // the system starts the session again and ends the finished screen (its Compose frames stop); the settings reach the core just after
+        controller.pause()
+        session.restart().resume()
+        controller.stop().destroy()
         idleUntil { Natives.core().session.desktopSettings(desktop.desktopId)?.inputMode == InputMode.DumboMouseMode }
 
         // the session follows: the on-screen mouse shows, and its left button clicks at the core

@@ -13,6 +13,7 @@ import com.seltevio.ras.entities.ConnectionSettings
 import kotlin.properties.Delegates
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 /**
  * The lifecycle follows the engine state: STARTING and STOPPED map to CREATED, STARTED to RESUMED,
@@ -60,9 +61,10 @@ class ServersEngineImpl(
         }
 
         // Collected from CREATED, so navigation results still arrive during STARTING and while
-        // suspended.
+        // suspended. Each state waits a turn, so the screens' collectors (the activity's failure
+        // dialog) take it before a failed open closes the navigation engine and replaces it.
         launchAndRepeatOnLifecycle(CREATED) {
-            navigationEngine.state.collect { handleNavigationState(it) }
+            navigationEngine.state.collect { yield(); handleNavigationState(it) }
         }
     }
 

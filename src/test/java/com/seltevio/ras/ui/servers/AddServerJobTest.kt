@@ -25,9 +25,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.core.Natives
+import unnamed.ErrorDialog
 import unnamed.KeyServerStrings
 import unnamed.R
+import unnamed.ServersEngine
 import unnamed.awaitEventSocket
 import unnamed.core
 import unnamed.idleUntil
@@ -96,13 +99,19 @@ class AddServerJobTest {
         assertTrue(session.dataString.orEmpty(), session.dataString.orEmpty().contains("/servers/$serverId/"))
     }
 
-    @Test
-    fun aDescriptionEditedFromTheListShowsOnItsRow() {
+    /** The launcher with one RDP server in its list (the stand-in core does not know its address). */
+    private fun rdp1Listed(): Pair<ActivityController<ServersActivity>, RecyclerView> {
         core { app.rootComponent.getNavigator().addConnection(ConnectionSettings(kind = ConnectionSettings.ConnectionKind.RDP, name = "rdp1.farm.test", address = "rdp1.farm.test", port = 3389)) }
         val controller = Robolectric.buildActivity(ServersActivity::class.java).setup()
         val launcher = controller.get()
         idleUntil { launcher.findViewById<RecyclerView>(R.id.view_servers_recycler_view)?.adapter?.itemCount == 1 }
-        val list = launcher.findViewById<RecyclerView>(R.id.view_servers_recycler_view)!!
+        return controller to launcher.findViewById(R.id.view_servers_recycler_view)!!
+    }
+
+    @Test
+    fun aDescriptionEditedFromTheListShowsOnItsRow() {
+        val (controller, list) = rdp1Listed()
+        val launcher = controller.get()
 
         // A long press starts editing; the gear of the server opens its settings.
         list.getChildAt(0).performLongClick()
@@ -118,5 +127,21 @@ class AddServerJobTest {
         controller.restart().resume()
         val name = { list.getChildAt(0).findViewById<TextView>(R.id.view_server_name)!!.text.toString() }
         idleUntil { name() == "Farm one" }
+    }
+
+    /** J4: a server that cannot be reached: Connect shows the core's message; closed, the list connects again. */
+    @Test
+    fun anUnreachableServerShowsTheCoresMessage() {
+        val (controller, list) = rdp1Listed()
+        val launcher = controller.get()
+        repeat(2) {
+            list.getChildAt(0).performClick()
+            var dialog: ErrorDialog? = null
+            idleUntil { dialog = launcher.supportFragmentManager.findFragmentByTag("NavigationActivity.ReconnectErrorDialog") as ErrorDialog?; dialog?.dialog?.isShowing == true }
+            val texts = views(dialog!!.dialog!!.window!!.decorView).filterIsInstance<TextView>().toList()
+            assertTrue(texts.any { it.text == "Cannot reach rdp1.farm.test" })
+            texts.first { it.text.toString().equals(app.getString(R.string.dialog_close), true) }.performClick()
+            idleUntil { dialog!!.dialog == null && launcher.serversEngine.state == ServersEngine.State.STARTED }
+        }
     }
 }

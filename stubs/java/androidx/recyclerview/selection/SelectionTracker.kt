@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.recyclerview:recyclerview-selection, which Maven Central does not serve:
  * the part of its API the file list uses. A long press selects a row; while rows are selected, a
- * tap selects or unselects one.
+ * tap selects or unselects one; rows removed from the adapter leave the selection.
  */
 package androidx.recyclerview.selection
 
@@ -105,6 +105,11 @@ class SelectionTracker<K> private constructor(
         val detector = GestureDetector(recyclerView.context, object : GestureDetector.SimpleOnGestureListener() {
             override fun onLongPress(e: MotionEvent) {
                 toggle(e, onlyWhileSelecting = false)
+            }
+        })
+        recyclerView.adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                setItemsSelected(keys.filter { keyProvider.getPosition(it) == RecyclerView.NO_POSITION }, false)
             }
         })
         recyclerView.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {

@@ -2,7 +2,11 @@ package com.seltevio.filemanager
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -12,11 +16,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.ActivityFinder
 import unnamed.idleUntil
 import unnamed.forgetFileProviderFolders
 
-/** J15: the file manager, started as the app starts it, lists the app's folder and opens a file through the Navigator. */
+/** J15: the file manager, started as the app starts it, lists the app's folder, opens a file through the Navigator and removes it. */
 @RunWith(RobolectricTestRunner::class)
 class FileManagerJobTest {
     @Test
@@ -44,5 +49,18 @@ class FileManagerJobTest {
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val view = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_VIEW to "text/plain", view.action to view.type)
+
+        // Its menu's Remove, confirmed, removes it and ends the selection it made (no action mode is left behind).
+        row.requireViewById<View>(R.id.menu).performClick()
+        val menu = shadowOf(app).latestPopupWindow.contentView as ListView
+        menu.measure(0, 0); menu.layout(0, 0, 500, 1000)
+        val remove = (0 until menu.childCount).first { (menu.getChildAt(it) as ViewGroup).hasText("Remove") }
+        menu.performItemClick(menu.getChildAt(remove), remove, 0)
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil { !File(ActivityFinder.dataDir(app), "notes.txt").exists() && !(activity.window.decorView as ViewGroup).hasText("1 selected") }
     }
+
+    private fun ViewGroup.hasText(text: String): Boolean =
+        (0 until childCount).map { getChildAt(it) }.any { (it as? TextView)?.let { view -> view.isShown && view.text == text } == true || (it as? ViewGroup)?.hasText(text) == true }
 }

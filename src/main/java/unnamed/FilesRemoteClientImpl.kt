@@ -24,13 +24,14 @@ internal class FilesRemoteClientImpl(
 
     /**
      * The single file system and volume returned by listFileSystems and listVolumes, rooted at the
-     * app's data directory.
+     * app's data directory; the volume's name titles the root and its folders' up item.
      */
     private val localFileSystem = FileSystem("localfs_device")
     private val rootVolume = FsVolume(
         localFileSystem.fileSystemId,
         ActivityFinder.dataDir(context).absolutePath,
-        ActivityFinder.dataDir(context).absolutePath
+        ActivityFinder.dataDir(context).absolutePath,
+        context.getString(StringResourceIds.menu_files)
     )
 
     override suspend fun listVolumes(fileSystemId: String): List<FsVolume> = listOf(rootVolume)

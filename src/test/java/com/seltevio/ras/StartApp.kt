@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -48,8 +49,9 @@ import unnamed.answerPermissionRequest
  * launcher activity is started by its MAIN/LAUNCHER intent, the user steps in -Dapp.steps
  * (separated by ';') are taken, then the screen is saved as a PNG (-Dapp.png, default
  * target/screen.png) and its visible texts are printed.
- * Steps: tap:<view id name, text or content description>, type:<text>, menu:<item id name or title>,
- * back, home (the app goes to the background), allow / deny (the permission asked for),
+ * Steps: tap:<view id name, text or content description>, longtap:<the same, a view's long press>, type:<text>, menu:<item id name or title>,
+ * back, scroll (the first list that can, down by its height), home (the app goes to the background), front (its top
+ * activity comes back), allow / deny (the permission asked for),
  * broadcast:<action> (sent to the app's receivers). tap and type reach Compose nodes too.
  * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dapp.steps='tap:Add server;type:host' (not part of the suite).
  */
@@ -75,10 +77,13 @@ class StartApp {
             val argument = step.substringAfter(':', "")
             when (step.substringBefore(':')) {
                 "tap" -> tap(argument)
+                "longtap" -> tap(argument, long = true)
                 "type" -> type(argument)
                 "menu" -> activity!!.let { it.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menuItem(it, argument)) }
                 "back" -> activity!!.onBackPressed()
+                "scroll" -> views(root()).first { it.isShown && it.canScrollVertically(1) }.let { it.scrollBy(0, it.height) }
                 "home" -> controllers.reversed().forEach { it.pause().stop() }
+                "front" -> controller!!.start().resume()
                 "allow", "deny" -> asking()!!.also { answered += shadowOf(it).lastRequestedPermission }.answerPermissionRequest(step == "allow")
                 "broadcast" -> context.sendBroadcast(Intent(argument).setPackage(context.packageName))
                 else -> error("Unknown step: $step")
@@ -131,8 +136,9 @@ class StartApp {
     /** The activity whose permission request no step has answered. */
     private fun asking(): Activity? = controllers.map { it.get() }.lastOrNull { shadowOf(it).lastRequestedPermission?.let { request -> request !in answered } == true }
 
-    /** The top window: a showing dialog, else the activity. */
-    private fun root(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity!!.window.decorView
+    /** The top window: a showing popup (a menu), else a showing dialog, else the activity. */
+    private fun root(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+        ?: ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity!!.window.decorView
 
     private fun views(view: View): Sequence<View> = sequenceOf(view) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
@@ -148,12 +154,17 @@ class StartApp {
 
     private fun field(view: View) = views(view).filterIsInstance<EditText>().firstOrNull { it.isShown }
 
-    /** A view by id name, text or content description, clicked through its first clickable parent (the field of its row is focused); else a Compose node by text or content description. */
-    private fun tap(name: String) {
+    /** A view by id name, text or content description, clicked through its first clickable parent or its list's row (the field of its row is focused); else a Compose node by text or content description. */
+    private fun tap(name: String, long: Boolean = false) {
         val id = activity!!.resources.getIdentifier(name, "id", activity!!.packageName)
         views(root()).filter { (id != 0 && it.id == id) || (it.isShown && ((it is TextView && it.text.toString() == name) || it.contentDescription?.toString() == name)) }
-            .firstNotNullOfOrNull { view -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || field(it) != null } }
-            ?.let { if (it.isClickable) it.performClick() else field(it)!!.requestFocus(); return }
+            .firstNotNullOfOrNull { view -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || field(it) != null || it.parent is AdapterView<*> } }
+            ?.let { view ->
+                val list = view.parent as? AdapterView<*>
+                if (long) view.performLongClick() else if (view.isClickable) view.performClick()
+                else if (list != null) list.performItemClick(view, list.getPositionForView(view), 0) else field(view)!!.requestFocus()
+                return
+            }
         val node = nodes().firstOrNull { it.isNamed(name) } ?: error("No view or node $name")
         generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
             ?.invoke() ?: error("$name takes no tap")

@@ -3,8 +3,12 @@ package com.seltevio.access.ui.remote.dashboard
 import android.app.AlertDialog
 import android.content.pm.ShortcutManager
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
+import android.view.View
 import android.widget.SearchView
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -20,6 +24,7 @@ import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
 import com.seltevio.ras.RasApplication
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -127,6 +132,13 @@ class DashboardJobTest {
 
         search!!.setQuery("SH", false)
         assertShows(grid, "Sheets")
+        // the typed text reads on its field, focused or not
+        val text = search!!.requireViewById<TextView>(app.resources.getIdentifier("android:id/search_src_text", null, null))
+        val field = search!!.requireViewById<View>(app.resources.getIdentifier("android:id/search_plate", null, null)).background
+        for (state in listOf(intArrayOf(), intArrayOf(android.R.attr.state_focused))) {
+            field.state = state
+            assertTrue(ColorUtils.calculateContrast(text.currentTextColor, (field.current as GradientDrawable).color!!.defaultColor) >= 3)
+        }
         // the descriptions ("<name> on Office desktop") match too; matches are sorted by name
         search!!.setQuery("office", false)
         assertShows(grid, "Mail", "Notes", "Sheets")

@@ -153,7 +153,7 @@ class StartApp {
         val id = activity!!.resources.getIdentifier(name, "id", activity!!.packageName)
         views(root()).filter { (id != 0 && it.id == id) || (it.isShown && ((it is TextView && it.text.toString() == name) || it.contentDescription?.toString() == name)) }
             .firstNotNullOfOrNull { view -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || field(it) != null } }
-            ?.let { if (it.isClickable) it.performClick() else field(it)!!.requestFocus(); return }
+            ?.let { if (it.isClickable && it !is EditText) it.performClick() else (it as? EditText ?: field(it)!!).requestFocus(); return }
         val node = nodes().firstOrNull { it.isNamed(name) } ?: error("No view or node $name")
         generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
             ?.invoke() ?: error("$name takes no tap")

@@ -25,6 +25,7 @@ import com.seltevio.ras.utils.CipherHelper
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -73,12 +74,12 @@ class BootJobTest {
     }
 
     /** The network is known to be down (as the servers list sees it); a start-up shortcut is set and the device boots. */
-    private fun bootWithoutNetwork(): Uri {
+    private fun bootWithoutNetwork(serverId: String = "s1"): Uri {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
         AppComponentHolder.from(app).getCursorState().addListener(object : NetworkConnectionMonitor2.Listener {
             override fun onConnectionChanged(networkConnectionMonitor: NetworkConnectionMonitor2, connectionInfo: NetworkConnection.ConnectionInfo) {}
         })
-        val shortcut = AppComponent.getInstance(app).getRemoteClient2().toUri(App.newBuilder().setServerId("s1").setDesktopId("s1").setAppId("notes").build())
+        val shortcut = AppComponent.getInstance(app).getRemoteClient2().toUri(App.newBuilder().setServerId(serverId).setDesktopId(serverId).setAppId("notes").build())
         AppComponentHolder.from(app).getSettingsReader().startUpShortcutIds = setOf(shortcut.toString())
         receiver.onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
         idleUntil { autoShortcutWork().single().state == WorkInfo.State.RUNNING }
@@ -103,13 +104,23 @@ class BootJobTest {
         })
     }
 
+    /** The shortcut's server was used before (its session logged off): the opened screen connects it and stays. */
     @Test
     fun `when the network comes back the start-up shortcut opens its app`() {
-        val shortcut = bootWithoutNetwork()
+        val s1 = addRas1(app as RasApplication).serverId
+        Natives.core().session.open(s1)
+        val session = AppComponentHolder.from(app).getCoreStore().get(Uri.parse("rc://desktop?serverId=$s1&desktopId=$s1"))
+        idleUntil { !session.isDisconnected() }
+        session.logOff()
+        idleUntil { session.isDisconnected() }
+        val shortcut = bootWithoutNetwork(s1)
         networkComesBack()
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); autoShortcutWork().single().state.isFinished }
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(RemoteDesktopActivity::class.java.name to shortcut, opened.component!!.className to opened.data)
+        val screen = Robolectric.buildActivity(RemoteDesktopActivity::class.java, opened).setup().get()
+        idleUntil { Natives.core().connect.isConnected(s1) }
+        assertFalse(screen.isFinishing)
     }
 
     @Test

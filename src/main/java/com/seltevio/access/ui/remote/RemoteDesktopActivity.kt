@@ -446,9 +446,10 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
 
             // NoError and Logoff close the screen quietly. Any other reason shows the error for
             // the server. Nothing happens while navigation is moving away or the activity is
-            // finishing, so a disconnect during teardown shows no error.
+            // finishing, so a disconnect during teardown shows no error, nor while the context is
+            // being restored (a screen opened on a disconnected desktop, e.g. by a shortcut).
             Desktop.ConnectionInfo.State.Disconnected -> {
-                if (!isNavigatingAway() && !isFinishing) {
+                if (!isNavigatingAway() && !isFinishing && navigationEngine().state.value !is ContextController.State.RestoringContext) {
                     val connectionInfo = desktop.connectionInfo
                     val disconnectReason = connectionInfo.disconnectReason
                     if (disconnectReason != DisconnectRequest.DisconnectReason.NoError &&

@@ -335,8 +335,10 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
         supportFragmentManager.popBackStack("Toolbars", FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
-    private fun isNavigatingAway() =
-        navigationEngine().state.value is ContextController.State.CollapsingContext
+    private fun isNavigatingAway() = navigationEngine().state.value.let {
+        it is ContextController.State.OpeningContext || it is ContextController.State.RestoringContext ||
+            it is ContextController.State.CollapsingContext
+    }
 
     fun isDashboardVisible() =
         dashboardFragment?.isAdded == true &&
@@ -447,9 +449,9 @@ class RemoteDesktopActivity : ServerConnectedActivity(), DashboardFragment.Liste
             // NoError and Logoff close the screen quietly. Any other reason shows the error for
             // the server. Nothing happens while navigation is moving away or the activity is
             // finishing, so a disconnect during teardown shows no error, nor while the context is
-            // being restored (a screen opened on a disconnected desktop, e.g. by a shortcut).
+            // opened or restored (a screen opened on a disconnected desktop, e.g. by a shortcut).
             Desktop.ConnectionInfo.State.Disconnected -> {
-                if (!isNavigatingAway() && !isFinishing && navigationEngine().state.value !is ContextController.State.RestoringContext) {
+                if (!isNavigatingAway() && !isFinishing) {
                     val connectionInfo = desktop.connectionInfo
                     val disconnectReason = connectionInfo.disconnectReason
                     if (disconnectReason != DisconnectRequest.DisconnectReason.NoError &&

@@ -161,8 +161,8 @@ class StartApp {
             .firstNotNullOfOrNull { view -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || field(it) != null || it.parent is AdapterView<*> } }
             ?.let { view ->
                 val list = view.parent as? AdapterView<*>
-                if (long) view.performLongClick() else if (view.isClickable) view.performClick()
-                else if (list != null) list.performItemClick(view, list.getPositionForView(view), 0) else field(view)!!.requestFocus()
+                if (long) view.performLongClick() else if (view.isClickable && view !is EditText) view.performClick()
+                else if (list != null) list.performItemClick(view, list.getPositionForView(view), 0) else (view as? EditText ?: field(view)!!).requestFocus()
                 return
             }
         val node = nodes().firstOrNull { it.isNamed(name) } ?: error("No view or node $name")

@@ -62,6 +62,7 @@ data class Bounds(val left: Int, val top: Int, val width: Int, val height: Int) 
     internal val topLeft: Vec get() = Vec(left, top)
     internal val bottomRight: Vec get() = Vec(left + width, top + height)
     internal val offset: Vec get() = topLeft
+    internal val center: Vec get() = Vec(left + width / 2, top + height / 2)
 
     fun toRect(): Rect = Rect(left, top, left + width, top + height)
 

@@ -116,8 +116,9 @@ class KeyboardRenderer(
     private fun drawLabel(canvas: Canvas, key: PcKeyboardDesc.KeyDesc, text: String) {
         applyCenteredPaint(paint, key)
         val bounds = key.layout.placement().bounds()
-        // Moves the baseline down by half the font height.
-        canvas.drawText(text, bounds.topLeft.horizontalValue.toFloat(), (bounds.topLeft.verticalValue + getFontFrame(paint).height.length / 2).toFloat(), paint)
+        // The paint is centre-aligned, so the label is drawn at the key's centre; the baseline
+        // moves down from it by half the font height.
+        canvas.drawText(text, bounds.center.horizontalValue.toFloat(), (bounds.center.verticalValue + getFontFrame(paint).height.length / 2).toFloat(), paint)
     }
 
     /**

@@ -1,9 +1,14 @@
 package com.seltevio.access.ui.remote
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.drawable.GradientDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.HorizontalScrollView
+import androidx.core.graphics.ColorUtils
 import com.seltevio.access.utils.protobuffers.KeyEvent_proto.KeyEvent
 import com.seltevio.pckeyboard.view.PcKeyboardView
 import com.seltevio.ras.RasApplication
@@ -60,5 +65,14 @@ class KeybarJobTest {
             scroll.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, arrow.top + arrow.height / 2f, 0))
         }
         idleUntil { Natives.core().keyboard.keyEvents().any { it.keysList.contains(KeyEvent.Key.RIGHT) } }
+
+        // white labels on dark keys, each drawn at its key's centre (the paint is centre-aligned)
+        assertTrue(ColorUtils.calculateContrast(keybar.theme.textColorActive, (keybar.theme.background.current as GradientDrawable).color!!.defaultColor) >= 4.5)
+        val xs = mutableListOf<Float>()
+        keybar.draw(object : Canvas(Bitmap.createBitmap(keybar.width, keybar.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { xs += x }
+        })
+        val esc = page.rows[0].keys[0].layout.placement().bounds
+        assertEquals(esc.left + esc.width / 2f, xs[0])
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.common.util.concurrent.FutureCallback
 import com.google.common.util.concurrent.Futures
+import com.google.protobuf.AbstractMessage
 import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.ui.remote.dashboard.DashboardAppsModel
 import com.seltevio.access.ui.remote.dashboard.FavoriteApplications
@@ -50,26 +51,20 @@ class DesktopSession(
         keypad.start()
         propagateDesktop()
         // The desktop as the core has it now; later changes come as events.
-        remoteClientObject.request(remoteClientObject.toUri(desktop), Desktop::class.java, object : ResultCallback<Desktop?> {
-            override fun onResult(result: Desktop?) {
-                if (result != null) onDesktopChanged(result)
+        requestFromCore(desktop) { onDesktopChanged(it) }
+        // So is its quickpad: it comes once, and may have come while the servers screen connected, before this model listened.
+        requestFromCore(Quickpad.newBuilder().setServerId(desktop.serverId).setDesktopId(desktop.desktopId).build()) { keypad.onQuickpadAdded(it) }
+        // So are its settings (the input mode the session screen follows; changes to them are this desktop's only once they are known).
+        requestFromCore(DesktopSettings.newBuilder().setServerId(desktop.serverId).setDesktopId(desktop.desktopId).build()) { onDesktopSettingsChanged(it) }
+    }
+
+    /** The core's current copy of [message]'s object, handed to [apply] when the core has one. */
+    private fun <T : AbstractMessage> requestFromCore(message: T, apply: (T) -> Unit) =
+        remoteClientObject.request(remoteClientObject.toUri(message), message.javaClass, object : ResultCallback<T?> {
+            override fun onResult(result: T?) {
+                if (result != null) apply(result)
             }
         })
-        // So is its quickpad: it comes once, and may have come while the servers screen connected, before this model listened.
-        remoteClientObject.request(remoteClientObject.toUri(Quickpad.newBuilder().setServerId(desktop.serverId).setDesktopId(desktop.desktopId).build()),
-            Quickpad::class.java, object : ResultCallback<Quickpad?> {
-                override fun onResult(result: Quickpad?) {
-                    if (result != null) keypad.onQuickpadAdded(result)
-                }
-            })
-        // So are its settings (the input mode the session screen follows; changes to them are this desktop's only once they are known).
-        remoteClientObject.request(remoteClientObject.toUri(DesktopSettings.newBuilder().setServerId(desktop.serverId).setDesktopId(desktop.desktopId).build()),
-            DesktopSettings::class.java, object : ResultCallback<DesktopSettings?> {
-                override fun onResult(result: DesktopSettings?) {
-                    if (result != null) onDesktopSettingsChanged(result)
-                }
-            })
-    }
 
     fun desktop(): Desktop = desktop
     fun settings(): DesktopSettings = settings

@@ -3,7 +3,6 @@ package com.seltevio.filemanager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -20,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.ActivityFinder
 import unnamed.idleUntil
 import unnamed.forgetFileProviderFolders
+import unnamed.views
 
 /** J15: the file manager, started as the app starts it, lists the app's folder, opens a file through the Navigator and removes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,13 +54,12 @@ class FileManagerJobTest {
         row.requireViewById<View>(R.id.menu).performClick()
         val menu = shadowOf(app).latestPopupWindow.contentView as ListView
         menu.measure(0, 0); menu.layout(0, 0, 500, 1000)
-        val remove = (0 until menu.childCount).first { (menu.getChildAt(it) as ViewGroup).hasText("Remove") }
+        val remove = (0 until menu.childCount).first { menu.getChildAt(it).hasText("Remove") }
         menu.performItemClick(menu.getChildAt(remove), remove, 0)
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idleUntil { !File(ActivityFinder.dataDir(app), "notes.txt").exists() && !(activity.window.decorView as ViewGroup).hasText("1 selected") }
+        idleUntil { !File(ActivityFinder.dataDir(app), "notes.txt").exists() && !activity.window.decorView.hasText("1 selected") }
     }
 
-    private fun ViewGroup.hasText(text: String): Boolean =
-        (0 until childCount).map { getChildAt(it) }.any { (it as? TextView)?.let { view -> view.isShown && view.text == text } == true || (it as? ViewGroup)?.hasText(text) == true }
+    private fun View.hasText(text: String): Boolean = views(this).any { it is TextView && it.isShown && it.text == text }
 }

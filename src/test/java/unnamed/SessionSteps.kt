@@ -54,9 +54,12 @@ fun addRas1(app: RasApplication, settings: RasServerSettings? = null): Server = 
 fun desktopUri(app: RasApplication, server: Server) =
     app.rootComponent.getRemoteClient2().connectionUri(Desktop.newBuilder().setServerId(server.serverId).setDesktopId(server.serverId).build())
 
-/** The server's session screen as the servers list starts it. */
-fun sessionScreen(app: RasApplication, server: Server): ActivityController<RemoteDesktopActivity> = Robolectric.buildActivity(
-    RemoteDesktopActivity::class.java, RemoteDesktopActivity.createDesktopIntent(app, desktopUri(app, server), null, Navigator.Source.ServersList))
+/** The server's session screen as the servers list starts it (the user has the server in the list first: the app's settings hold it). */
+fun sessionScreen(app: RasApplication, server: Server): ActivityController<RemoteDesktopActivity> {
+    idleUntil { app.rootComponent.connectionRepository().getSettingsState().replayCache.lastOrNull()?.findConnection(server.serverId) != null }
+    return Robolectric.buildActivity(RemoteDesktopActivity::class.java,
+        RemoteDesktopActivity.createDesktopIntent(app, desktopUri(app, server), null, Navigator.Source.ServersList))
+}
 
 /** The server's session screen as the launcher's list starts it: the server's row tapped, it connects there (its desktop opens), then asks for the screen. */
 fun launcherSessionScreen(): ActivityController<RemoteDesktopActivity> {

@@ -14,6 +14,10 @@ import com.seltevio.access.ui.servers.ServersActivity
 import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
+import java.security.KeyStore
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,13 +43,22 @@ class HelpJobTest {
         private val trustStore = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword")
 
         /** The device trusts the stand-in's certificate as it trusts the real server's: set before the app reads the system trust store at start. */
+        private val platformSockets = HttpsURLConnection.getDefaultSSLSocketFactory()
+
         @BeforeClass @JvmStatic
         fun trustStandIn() {
             trustStore.zip(listOf(File(data, "kb-stub.p12").path, "PKCS12", KbServer.PASSWORD)).forEach { (key, value) -> System.setProperty(key, value) }
+            // the JVM keeps the default HTTPS sockets of its first call, which an earlier test may have made: made anew from the store
+            HttpsURLConnection.setDefaultSSLSocketFactory(SSLContext.getInstance("TLS").apply {
+                init(null, TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(null as KeyStore?) }.trustManagers, null)
+            }.socketFactory)
         }
 
         @AfterClass @JvmStatic
-        fun forgetStandIn() = trustStore.forEach { System.clearProperty(it) }
+        fun forgetStandIn() {
+            trustStore.forEach { System.clearProperty(it) }
+            HttpsURLConnection.setDefaultSSLSocketFactory(platformSockets)
+        }
     }
 
     /** The next screen the activity started. */

@@ -84,7 +84,7 @@ class ConnectJobTest {
         val server = component.rasRemoteClient().addServer(Server.newBuilder().setName(address)
             .setConnectionInfo(Server.ConnectionInfo.newBuilder().setAddress(address)).build()).get(15, TimeUnit.SECONDS)
         // the user has the server in the list before connecting: the app's settings hold it
-        idleUntil { component.connectionRepository().getSettingsState().replayCache.lastOrNull()?.findConnection(server.serverId) != null }
+        awaitListed(app, server.serverId)
         controller.open(component.getRemoteClient2().connectionUri(
             Desktop.newBuilder().setServerId(server.serverId).setDesktopId(server.serverId).build()))
         return server.serverId

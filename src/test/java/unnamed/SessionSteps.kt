@@ -54,9 +54,13 @@ fun addRas1(app: RasApplication, settings: RasServerSettings? = null): Server = 
 fun desktopUri(app: RasApplication, server: Server) =
     app.rootComponent.getRemoteClient2().connectionUri(Desktop.newBuilder().setServerId(server.serverId).setDesktopId(server.serverId).build())
 
-/** The server's session screen as the servers list starts it (the user has the server in the list first: the app's settings hold it). */
+/** Waits until the app's settings hold the server, as they do once the user has it in the servers list. */
+fun awaitListed(app: RasApplication, serverId: String) =
+    idleUntil { app.rootComponent.connectionRepository().getSettingsState().replayCache.lastOrNull()?.findConnection(serverId) != null }
+
+/** The server's session screen as the servers list starts it (the user has the server in the list first). */
 fun sessionScreen(app: RasApplication, server: Server): ActivityController<RemoteDesktopActivity> {
-    idleUntil { app.rootComponent.connectionRepository().getSettingsState().replayCache.lastOrNull()?.findConnection(server.serverId) != null }
+    awaitListed(app, server.serverId)
     return Robolectric.buildActivity(RemoteDesktopActivity::class.java,
         RemoteDesktopActivity.createDesktopIntent(app, desktopUri(app, server), null, Navigator.Source.ServersList))
 }

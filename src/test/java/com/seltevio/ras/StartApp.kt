@@ -9,7 +9,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.Window
 import android.widget.AdapterView
 import android.widget.EditText
@@ -39,6 +38,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import stubs.camera.ShadowCameraFrameSource
 import stubs.camera.ShadowCameraImage
 import unnamed.answerPermissionRequest
+import unnamed.views
 
 /**
  * The start command: runs the program in its host as Android does. Robolectric creates the
@@ -140,8 +140,6 @@ class StartApp {
     private fun root(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
         ?: ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity!!.window.decorView
 
-    private fun views(view: View): Sequence<View> = sequenceOf(view) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
 
     /** The Compose nodes of the top window, as a user meets them (each compose view's merged semantics tree). */
     private fun nodes(): Sequence<SemanticsNode> = views(root()).filter { it.isShown }.filterIsInstance<RootForTest>()

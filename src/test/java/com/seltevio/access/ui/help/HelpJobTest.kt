@@ -43,22 +43,13 @@ class HelpJobTest {
         private val trustStore = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword")
 
         /** The device trusts the stand-in's certificate as it trusts the real server's: set before the app reads the system trust store at start. */
-        private val platformSockets = HttpsURLConnection.getDefaultSSLSocketFactory()
-
         @BeforeClass @JvmStatic
         fun trustStandIn() {
             trustStore.zip(listOf(File(data, "kb-stub.p12").path, "PKCS12", KbServer.PASSWORD)).forEach { (key, value) -> System.setProperty(key, value) }
-            // the JVM keeps the default HTTPS sockets of its first call, which an earlier test may have made: made anew from the store
-            HttpsURLConnection.setDefaultSSLSocketFactory(SSLContext.getInstance("TLS").apply {
-                init(null, TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(null as KeyStore?) }.trustManagers, null)
-            }.socketFactory)
         }
 
         @AfterClass @JvmStatic
-        fun forgetStandIn() {
-            trustStore.forEach { System.clearProperty(it) }
-            HttpsURLConnection.setDefaultSSLSocketFactory(platformSockets)
-        }
+        fun forgetStandIn() = trustStore.forEach { System.clearProperty(it) }
     }
 
     /** The next screen the activity started. */
@@ -72,6 +63,11 @@ class HelpJobTest {
     fun `help lists the articles of its screen, plays the gestures video and opens an article`() {
         val kb = KbServer(data)
         System.setProperty(PlatformUtils.HOSTS, kb.hostsSetting())
+        // the JVM keeps the default HTTPS sockets of its first call, which an earlier test may have made: made anew from the store
+        val platformSockets = HttpsURLConnection.getDefaultSSLSocketFactory()
+        HttpsURLConnection.setDefaultSSLSocketFactory(SSLContext.getInstance("TLS").apply {
+            init(null, TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(null as KeyStore?) }.trustManagers, null)
+        }.socketFactory)
         try {
             val launcher = Robolectric.buildActivity(ServersActivity::class.java).setup().get()
             assertTrue(shadowOf(launcher).clickMenuItem(com.seltevio.access.R.id.menu_help))
@@ -112,6 +108,7 @@ class HelpJobTest {
         } finally {
             kb.close()
             System.clearProperty(PlatformUtils.HOSTS)
+            HttpsURLConnection.setDefaultSSLSocketFactory(platformSockets)
         }
     }
 }

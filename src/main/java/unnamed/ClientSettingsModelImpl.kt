@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 internal class ClientSettingsModelImpl(rcc: RasRemoteClient,
 								   serversOrderMonitor: ServersOrderMonitor,
@@ -28,6 +30,9 @@ internal class ClientSettingsModelImpl(rcc: RasRemoteClient,
 	 */
 	private val settingsFlow = MutableSharedFlow<ClientSettings>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 	private val settingsState = settingsFlow.asSharedFlow()
+
+	private val refreshLock = Mutex()
+	@Volatile private var refreshQueued = false
 
 	// Kept in a field so the listener lives as long as this model.
 	private val serversOrderListener: (ServersOrder_proto.ServersOrder) -> Unit = ::onServersOrderChanged
@@ -50,9 +55,13 @@ internal class ClientSettingsModelImpl(rcc: RasRemoteClient,
 	}
 
 	private fun refreshSettings() {
-		// Each refresh runs as its own coroutine. When refreshes overlap, the one that emits last
-		// is the value replayed.
-		launch {
+		// Refreshes run one at a time, and one that waits to start serves every change asked
+		// meanwhile: overlapping refreshes could share requests sent before a change, or emit out
+		// of order, and leave a stale value replayed.
+		if (refreshQueued) return
+		refreshQueued = true
+		launch { refreshLock.withLock {
+			refreshQueued = false
 			val sort = rasClient.settings2.awaitOrDefault(emptyList())
 			val order = rasClient.serversOrder.await().serverIdsList
 			// With fewer than two ids the settings keep their fetched order. Otherwise they follow
@@ -68,7 +77,7 @@ internal class ClientSettingsModelImpl(rcc: RasRemoteClient,
 
 			val settings = clientSettingsOf(sortedSettings, options)
 			settingsFlow.emit(settings)
-		}
+		} }
 	}
 
 	override suspend fun setServersOrder2(ids: List<String>) {

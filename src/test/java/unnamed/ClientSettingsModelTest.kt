@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import com.seltevio.access.client.RasRemoteClient
 import com.seltevio.access.utils.protobuffers.ClientControlPolicy_proto.ClientControlPolicy
+import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.access.utils.protobuffers.ServersOrder_proto.ServersOrder
 import com.seltevio.ras.entities.ClientOptions
 import com.seltevio.ras.entities.ConnectionSettings
@@ -29,17 +30,21 @@ class ClientSettingsModelTest {
 
     private fun <T> done(value: T) = PendingResult<T>().apply { set(value) }
 
-    private fun settingsWithOrder(vararg ids: String): ClientSettings {
+    private fun model(serversFromCore: () -> PendingResult<List<Server>>, vararg ids: String): ClientSettingsModelImpl {
         val core = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RasRemoteClient::class.java)) { _, method, _ ->
             when (method.name) {
-                "getServersLegacy" -> done(servers.map { it.toServerMessage() })
+                "getServersLegacy" -> serversFromCore()
                 "getServersOrder" -> done(ServersOrder.newBuilder().addAllServerIds(ids.toList()).build())
                 "getClientControlPolicy" -> done(ClientControlPolicy.newBuilder().setDenyAddRdpConnection(true).build())
                 else -> null
             }
         } as RasRemoteClient
         val events = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RemoteClient2::class.java)) { _, _, _ -> null } as RemoteClient2
-        val model = ClientSettingsModelImpl(core, ServersOrderMonitor(events), events)
+        return ClientSettingsModelImpl(core, ServersOrderMonitor(events), events)
+    }
+
+    private fun settingsWithOrder(vararg ids: String): ClientSettings {
+        val model = model({ done(servers.map { it.toServerMessage() }) }, *ids)
         shadowOf(Looper.getMainLooper()).idle()
         return runBlocking { model.getSettings() }
     }
@@ -51,5 +56,19 @@ class ClientSettingsModelTest {
         assertEquals(ClientOptions(denyAddRdpConnection = true), ordered.clientOptions)
 
         assertEquals(listOf("a", "b", "c"), settingsWithOrder("b").connectionSettings.map { it.serverId })
+    }
+
+    /** A server added while the settings load: the load then finishing with the older list must not be the last word. */
+    @Test
+    fun aChangeDuringALoadEndsInTheSettingsReadAfterIt() {
+        val firstLoad = PendingResult<List<Server>>()
+        var loads = 0
+        val model = model({ if (loads++ == 0) firstLoad else done(servers.map { it.toServerMessage() }) })
+        shadowOf(Looper.getMainLooper()).idle()
+        model.onConnectionSettingsAdded(servers.last().toServerMessage())
+        shadowOf(Looper.getMainLooper()).idle()
+        firstLoad.set(servers.dropLast(1).map { it.toServerMessage() })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("a", "b", "c"), model.getSettingsState().replayCache.single().connectionSettings.map { it.serverId })
     }
 }

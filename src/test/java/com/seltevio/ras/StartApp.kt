@@ -140,7 +140,6 @@ class StartApp {
     private fun root(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
         ?: ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity!!.window.decorView
 
-
     /** The Compose nodes of the top window, as a user meets them (each compose view's merged semantics tree). */
     private fun nodes(): Sequence<SemanticsNode> = views(root()).filter { it.isShown }.filterIsInstance<RootForTest>()
         .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }

@@ -205,7 +205,7 @@ class ConnectJobTest {
         assertEquals("https://ras1.farm.test/password", shadowOf(app).nextStartedActivity.dataString)
         done.performClick()
         idleUntil { controller.state.value is ContextController.State.Idle }
-        assertEquals(ConnectArea.E_ABORT, TaskException.getErrorCode((controller.state.value as ContextController.State.Idle).lastError!!))
+        assertEquals(ConnectArea.E_CANCELLED, TaskException.getErrorCode((controller.state.value as ContextController.State.Idle).lastError!!))
         assertTrue(Natives.core().requests().any { it.contains("collapseContext") && it.contains(serverId) })
         assertFalse(Natives.core().connect.isConnected(serverId))
     }
@@ -307,7 +307,7 @@ class ConnectJobTest {
         val (_, view) = certificateDialog()
         find(view, Button::class.java) { it.text == app.getString(R.string.dialog_cancel) }!!.performClick()
         idleUntil { controller.state.value is ContextController.State.Idle }
-        assertEquals(ConnectArea.E_ABORT, TaskException.getErrorCode((controller.state.value as ContextController.State.Idle).lastError!!))
+        assertEquals(ConnectArea.E_CANCELLED, TaskException.getErrorCode((controller.state.value as ContextController.State.Idle).lastError!!))
         assertFalse(Natives.core().connect.isConnected(serverId))
     }
 

@@ -53,8 +53,8 @@ import unnamed.UrlRouter;
  * password expires soon (farm.txt "expires") connects with the expiry in the server's settings.
  */
 public class ConnectArea {
-    /** res of the error reply to a logon the user cancelled or a certificate the user did not trust. */
-    public static final int E_ABORT = 0x80004004;
+    /** res of the error reply to a question the user cancelled (a logon, a certificate not trusted, ...): the app's code for a cancelled task, which shows no failure. */
+    public static final int E_CANCELLED = 0x80000275;
     /** res of the error reply after too many wrong passwords or codes. */
     public static final int E_LOGON_FAILURE = 0x8007052E;
     /** res of the error reply for a server no farm server answers at its address. */
@@ -239,7 +239,7 @@ public class ConnectArea {
                 if (result == UserMessage.Action.Yes) {
                     logOn(logon);
                 } else {
-                    refuse(logon, E_ABORT, "The server's certificate was not trusted");
+                    refuse(logon, E_CANCELLED, "The server's certificate was not trusted");
                 }
                 break;
             case WEB_SIGN_IN:
@@ -248,12 +248,12 @@ public class ConnectArea {
                 if (result == UserMessage.Action.Ok && state.equals(redirected.getQueryParameter("state"))) {
                     passed(logon, logon.farm.webLogin);
                 } else {
-                    refuse(logon, E_ABORT, "Web sign-in cancelled");
+                    refuse(logon, E_CANCELLED, "Web sign-in cancelled");
                 }
                 break;
             case PASSWORD:
                 if (result != UserMessage.Action.Ok) {
-                    refuse(logon, E_ABORT, "Logon cancelled");
+                    refuse(logon, E_CANCELLED, "Logon cancelled");
                 } else if (passwordPasses(logon.farm, info.getUsername(), info.getPassword())) {
                     if (info.getNeedsSavePassword()) {
                         Server.ConnectionInfo.Builder connection = logon.server.getConnectionInfo().toBuilder();
@@ -270,7 +270,7 @@ public class ConnectArea {
             case CHANGE_PASSWORD:
                 String password = answer.getExtension(UserMessage_proto.rasChangePasswordInfo).getPassword();
                 if (result != UserMessage.Action.Ok) {
-                    refuse(logon, E_ABORT, "Password change cancelled");
+                    refuse(logon, E_CANCELLED, "Password change cancelled");
                 } else if (meetsRules(logon, password)) {
                     logon.farm.passwords.put(logon.login, password);
                     logon.farm.expired.remove(logon.login);
@@ -280,12 +280,12 @@ public class ConnectArea {
                 }
                 break;
             case EXTERNAL_CHANGE:
-                refuse(logon, E_ABORT, result == UserMessage.Action.Ok
+                refuse(logon, E_CANCELLED, result == UserMessage.Action.Ok
                         ? "The password is changed on the server's page" : "Password change cancelled");
                 break;
             case REGISTER_TOTP:
                 if (result != UserMessage.Action.Ok) {
-                    refuse(logon, E_ABORT, "Authenticator registration cancelled");
+                    refuse(logon, E_CANCELLED, "Authenticator registration cancelled");
                 } else {
                     logon.farm.totpSecrets.remove(logon.login);
                     fetchOrConnect(logon);
@@ -294,7 +294,7 @@ public class ConnectArea {
             case ACCOUNT:
                 Ras2LAProviderAccountInfo account = answer.getExtension(UserMessage_proto.ras2LAProviderAccountInfo);
                 if (result != UserMessage.Action.Ok) {
-                    refuse(logon, E_ABORT, "No token account");
+                    refuse(logon, E_CANCELLED, "No token account");
                 } else {
                     logon.farm.accounts.put(logon.login, new String[] {account.getFullName(), account.getMobileNumber(), account.getEmail()});
                     fetchOrConnect(logon);
@@ -306,7 +306,7 @@ public class ConnectArea {
                 break;
             case OTP:
                 if (result != UserMessage.Action.Ok) {
-                    refuse(logon, E_ABORT, "Logon cancelled");
+                    refuse(logon, E_CANCELLED, "Logon cancelled");
                 } else if (!logon.farm.activationCodes.containsKey(logon.login)
                         && logon.farm.otpCodes.get(logon.login).equals(info.getPassword())) {
                     fetchOrConnect(logon);

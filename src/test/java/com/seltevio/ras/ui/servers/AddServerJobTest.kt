@@ -3,6 +3,7 @@ package com.seltevio.ras.ui.servers
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.Button
 import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.TextView
@@ -18,6 +19,7 @@ import com.seltevio.ras.RasApplication
 import com.seltevio.ras.entities.ConnectionSettings
 import com.seltevio.ras.ui.settings.RasPreference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,7 @@ import stubs.core.Natives
 import unnamed.ErrorDialog
 import unnamed.KeyServerStrings
 import unnamed.R
+import unnamed.ServerAuthDialog
 import unnamed.ServersEngine
 import unnamed.awaitEventSocket
 import unnamed.core
@@ -100,8 +103,10 @@ class AddServerJobTest {
     }
 
     /** The launcher with one RDP server in its list (the stand-in core does not know its address). */
-    private fun rdp1Listed(): Pair<ActivityController<ServersActivity>, RecyclerView> {
-        core { app.rootComponent.getNavigator().addConnection(ConnectionSettings(kind = ConnectionSettings.ConnectionKind.RDP, name = "rdp1.farm.test", address = "rdp1.farm.test", port = 3389)) }
+    private fun rdp1Listed() = listed(ConnectionSettings(kind = ConnectionSettings.ConnectionKind.RDP, name = "rdp1.farm.test", address = "rdp1.farm.test", port = 3389))
+
+    private fun listed(server: ConnectionSettings): Pair<ActivityController<ServersActivity>, RecyclerView> {
+        core { app.rootComponent.getNavigator().addConnection(server) }
         val controller = Robolectric.buildActivity(ServersActivity::class.java).setup()
         val launcher = controller.get()
         idleUntil { launcher.findViewById<RecyclerView>(R.id.view_servers_recycler_view)?.adapter?.itemCount == 1 }
@@ -142,6 +147,22 @@ class AddServerJobTest {
             assertTrue(texts.any { it.text == "Cannot reach rdp1.farm.test" })
             texts.first { it.text.toString().equals(app.getString(R.string.dialog_close), true) }.performClick()
             idleUntil { dialog!!.dialog == null && launcher.serversEngine.state == ServersEngine.State.STARTED }
+        }
+    }
+
+    /** J4: a question the user cancels (ras3's certificate not trusted) ends with no dialog; the list connects again. */
+    @Test
+    fun aCancelledQuestionShowsNoDialog() {
+        val (controller, list) = listed(ConnectionSettings(kind = ConnectionSettings.ConnectionKind.RAS, name = "ras3.farm.test", address = "ras3.farm.test", port = 443))
+        val launcher = controller.get()
+        var question: ServerAuthDialog? = null
+        repeat(2) {
+            list.getChildAt(0).performClick()
+            val previous = question
+            idleUntil { question = launcher.supportFragmentManager.findFragmentByTag("TlsCertificateChainUserMessageHandler.DIALOG_TAG") as ServerAuthDialog?; question !== previous && question?.view != null }
+            views(question!!.requireView()).first { it is Button && it.text == app.getString(R.string.dialog_cancel) }.performClick()
+            idleUntil { launcher.serversEngine.state == ServersEngine.State.STARTED }
+            assertNull(launcher.supportFragmentManager.findFragmentByTag("NavigationActivity.ReconnectErrorDialog"))
         }
     }
 }

@@ -5,10 +5,11 @@ import com.seltevio.access.utils.protobuffers.ClickEvent_proto.ClickEvent
 import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
 import com.seltevio.access.utils.protobuffers.MouseEvent_proto.MouseEvent
 import com.seltevio.access.utils.protobuffers.ScrollEvent_proto.ScrollEvent
+import com.seltevio.access.utils.protobuffers.ZoomEvent_proto.ZoomEvent
 
 /**
  * The session's mouse: the pointer position (remote screen pixels) and the pressed buttons. Each
- * change goes to the core as a mouse event; a click is one click event, a scroll one scroll event. Nothing is sent without a
+ * change goes to the core as a mouse event; a click is one click event, a scroll one scroll event, a pinch's step one zoom event. Nothing is sent without a
  * valid desktop.
  */
 class RemoteMouse(private val remoteClient: RemoteClient) {
@@ -55,6 +56,14 @@ class RemoteMouse(private val remoteClient: RemoteClient) {
     fun scroll(dx: Int, dy: Int, units: ScrollEvent.Units = ScrollEvent.Units.PIXELS) {
         if (desktop.isValid()) {
             remoteClient.sendScrollEvent(desktop, ScrollEvent.newBuilder().setUnits(units).setDx(dx).setDy(dy).build())
+        }
+    }
+
+    /** Zooms the desktop by a pinch's scale at (x, y) (remote screen pixels), in the pinch's state. */
+    fun zoom(state: ZoomEvent.State, x: Int, y: Int, scale: Double) {
+        if (desktop.isValid()) {
+            remoteClient.sendZoomEvent(desktop, ZoomEvent.newBuilder().setState(state).setX(x).setY(y).setScale(scale)
+                .setGesture(ZoomEvent.GestureType.PINCH).build())
         }
     }
 

@@ -26,6 +26,7 @@ import com.seltevio.access.utils.protobuffers.VideoFrameInfo_proto.VideoFrameInf
 import com.seltevio.access.utils.protobuffers.WindowGroup_proto.WindowGroup;
 import com.seltevio.access.utils.protobuffers.WindowGroupsOrder_proto.WindowGroupsOrder;
 import com.seltevio.access.utils.protobuffers.Window_proto.Window;
+import com.seltevio.access.utils.protobuffers.ZoomEvent_proto.ZoomEvent;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +45,7 @@ import unnamed.UrlRouter;
  * Stand-in for the core's remote session of a server (RAS: desktopId == serverId): the desktop and
  * its state, the windows the session's apps open (each app's windows form one window group, the
  * groups' order is the z-order), the pointer that mouse and click events move (a press focuses the
- * window under it), scroll offset, the session's pasteboard, window thumbnails, log-off and collapse,
+ * window under it), scroll offset, the last zoom (a pinch), the session's pasteboard, window thumbnails, log-off and collapse,
  * and the picture of the session that the renderer stand-in draws (Natives.nativeRender).
  */
 public class SessionArea {
@@ -69,6 +70,7 @@ public class SessionArea {
     private int clicks;
     private int scrollX;
     private int scrollY;
+    private ZoomEvent zoom;
     private String pasteboardText = "";
     private final Map<String, PrintJob> printJobs = new LinkedHashMap<>();
     private final Map<String, DesktopSettings> desktopSettings = new LinkedHashMap<>();
@@ -88,7 +90,12 @@ public class SessionArea {
         core.register("sendMouseEvents", this::sendMouseEvents);
         core.register("sendClickEvent", this::sendClickEvent);
         core.register("sendScrollEvent", this::sendScrollEvent);
-        core.register("sendZoomEvent", r -> ok());
+        core.register("sendZoomEvent", r -> {
+            synchronized (this) {
+                zoom = r.objects(ZoomEvent.class).get(0);
+            }
+            return ok();
+        });
         core.register("sendPenEvents", r -> ok());
         core.register("setDesktopSettings", r -> {
             DesktopSettings settings = r.objects(DesktopSettings.class).get(0);
@@ -424,6 +431,11 @@ public class SessionArea {
 
     public synchronized int scrollY() {
         return scrollY;
+    }
+
+    /** The last zoom event the desktop was given (its state, place and scale), or null. */
+    public synchronized ZoomEvent zoom() {
+        return zoom;
     }
 
     public synchronized Window focusedWindow() {

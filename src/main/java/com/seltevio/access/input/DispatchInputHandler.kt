@@ -12,22 +12,27 @@ import com.seltevio.access.ui.remote.desktop.RemoteDesktopView
 import com.seltevio.access.utils.protobuffers.DesktopSettings_proto.DesktopSettings.InputMode
 import com.seltevio.access.utils.protobuffers.MouseEvent_proto.MouseEvent
 import com.seltevio.access.utils.protobuffers.ScrollEvent_proto.ScrollEvent
+import com.seltevio.access.utils.protobuffers.ZoomEvent_proto.ZoomEvent
 import unnamed.InputHandlerContext
+import unnamed.KeyboardSettings
 import unnamed.RemoteTools
 
 /**
  * Hands the desktop view's touches, mouse motion and a mouse's back key to the session's mouse (and a
  * three-finger tap to the keyboard) by the input mode. In touch mode a finger drags the picture and a tap clicks where it lands; in the
  * pointer and dumbo mouse modes a finger moves the pointer by its motion and a tap clicks at the
- * pointer. A two-finger tap right-clicks, two fingers moving scroll the desktop, a three-finger tap
- * toggles the keyboard (the gesture controller's rightClick, hostScroll and keyboard). A mouse wheel
+ * pointer. A two-finger tap right-clicks, two fingers moving scroll the desktop and two fingers whose span
+ * changes by 15% pinch (whichever begins first goes on; a pinch is no tap): the desktop by zoom events while
+ * the settings zoom the remote screen, else the picture at the fingers' centre. A three-finger tap toggles
+ * the keyboard (the gesture controller's rightClick, hostScroll, hostZoom, viewZoom and keyboard). A mouse wheel
  * scrolls the desktop by its lines. A hovering mouse moves the pointer to where it is. The dumbo mouse moves the pointer to
  * its spot and presses its buttons there. Nothing goes out until attached, nor while disabled.
  */
 class DispatchInputHandler(
     context: Context,
     private val remoteTools: RemoteTools,
-    private val inputHandlerContext: InputHandlerContext
+    private val inputHandlerContext: InputHandlerContext,
+    private val settings: KeyboardSettings
 ) {
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var view: RemoteDesktopView? = null
@@ -39,6 +44,12 @@ class DispatchInputHandler(
     /** The most fingers down at once in this gesture, and the fingers of the last event. */
     private var fingers = 0
     private var lastFingers = 0
+    /** The two fingers' span and centre when the second came down, the picture's scale then, and what their move began as. */
+    private var startSpan = 0f
+    private var startCenter = PointF()
+    private var startScale = 1f
+    private var scrolling = false
+    private var pinching = false
     private val pressedButtons = mutableSetOf<MouseEvent.Button>()
 
     private val dumboPositionObserver: (PointF) -> Unit = { spot ->
@@ -95,16 +106,39 @@ class DispatchInputHandler(
                 moved = false
                 fingers = 1
             }
-            MotionEvent.ACTION_POINTER_DOWN -> fingers = maxOf(fingers, event.pointerCount)
+            MotionEvent.ACTION_POINTER_DOWN -> {
+                fingers = maxOf(fingers, event.pointerCount)
+                if (event.pointerCount == 2) {
+                    startSpan = span(event)
+                    startCenter = center(event)
+                    startScale = view.scale
+                    scrolling = false
+                    pinching = false
+                }
+            }
+            MotionEvent.ACTION_POINTER_UP -> if (pinching) {
+                zoom(view, event, ZoomEvent.State.ENDED)
+                pinching = false
+            }
             MotionEvent.ACTION_MOVE -> {
                 if (Math.hypot((event.x - downX).toDouble(), (event.y - downY).toDouble()) > touchSlop) {
                     moved = true
                 }
                 when {
                     event.pointerCount == 2 && lastFingers == 2 -> {
-                        val now = toRemote(view, event.x, event.y)
-                        val last = toRemote(view, lastX, lastY)
-                        remoteTools.mouse.scroll(Math.round(last.x - now.x), Math.round(last.y - now.y))
+                        if (!scrolling && !pinching) {
+                            pinching = Math.abs(span(event) / startSpan - 1) >= PINCH_THRESHOLD
+                            scrolling = !pinching && center(event).let { Math.hypot((it.x - startCenter.x).toDouble(), (it.y - startCenter.y).toDouble()) > touchSlop }
+                            moved = moved || pinching
+                            if (pinching) zoom(view, event, ZoomEvent.State.BEGAN)
+                        } else if (pinching) {
+                            zoom(view, event, ZoomEvent.State.CHANGED)
+                        }
+                        if (scrolling) {
+                            val now = toRemote(view, event.x, event.y)
+                            val last = toRemote(view, lastX, lastY)
+                            remoteTools.mouse.scroll(Math.round(last.x - now.x), Math.round(last.y - now.y))
+                        }
                     }
                     event.pointerCount > 1 -> Unit
                     mode == InputMode.TouchMode -> view.scrollBy(Math.round(lastX - event.x), Math.round(lastY - event.y))
@@ -128,6 +162,24 @@ class DispatchInputHandler(
         lastFingers = event.pointerCount
         return true
     }
+
+    /** The pinch's scale goes to the desktop while the settings zoom it, else the picture zooms by it (within its scales) at the fingers' centre and shows its level. */
+    private fun zoom(view: RemoteDesktopView, event: MotionEvent, state: ZoomEvent.State) {
+        val scale = span(event) / startSpan
+        val center = center(event)
+        if (settings.isRemoteZoomEnabled) {
+            val point = toRemote(view, center.x, center.y)
+            remoteTools.mouse.zoom(state, Math.round(point.x), Math.round(point.y), scale.toDouble())
+        } else {
+            val level = (startScale * scale).coerceIn(view.minScale, view.maxScale)
+            view.zoomAt(level, center.x, center.y)
+            if (inputHandlerContext.inputMode == InputMode.DumboMouseMode) dumboMouse?.showZoomText(level)
+        }
+    }
+
+    private fun span(event: MotionEvent) = Math.hypot((event.getX(1) - event.getX(0)).toDouble(), (event.getY(1) - event.getY(0)).toDouble()).toFloat()
+
+    private fun center(event: MotionEvent) = PointF((event.getX(0) + event.getX(1)) / 2, (event.getY(0) + event.getY(1)) / 2)
 
     private fun click(view: RemoteDesktopView, event: MotionEvent, button: MouseEvent.Button) {
         val mouse = remoteTools.mouse
@@ -180,4 +232,9 @@ class DispatchInputHandler(
     }
 
     private fun toRemote(view: RemoteDesktopView, x: Float, y: Float): PointF = PointF(view.viewToRect(PointF(x, y)))
+
+    private companion object {
+        /** The span's change at which two fingers pinch (the gesture controller's scale threshold). */
+        const val PINCH_THRESHOLD = 0.15f
+    }
 }

@@ -199,7 +199,7 @@ class RemoteDesktopViewController(
     @SuppressLint("ClickableViewAccessibility")
     fun bindViews(view: View) {
         val act = fragment.requireActivity()
-        inputHandler = DispatchInputHandler(view.context, remoteTools, inputHandlerContext)
+        inputHandler = DispatchInputHandler(view.context, remoteTools, inputHandlerContext, preferences)
 
         mouseToolbar = view.findViewById<View>(R.id.view_mouse_toolbar)!!
         dumboMouse = view.findViewById<DumboMouseView>(R.id.view_dumbo_mouse)!!

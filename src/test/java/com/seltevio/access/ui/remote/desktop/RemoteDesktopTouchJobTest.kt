@@ -5,16 +5,24 @@ import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import androidx.preference.SwitchPreferenceCompat
+import com.seltevio.access.ui.settings.SettingsActivity
+import com.seltevio.access.ui.settings.SettingsFragment
+import com.seltevio.access.utils.protobuffers.ZoomEvent_proto.ZoomEvent
 import com.seltevio.ras.RasApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.core.Natives
 import unnamed.R
+import unnamed.addRas1
 import unnamed.awaitEventSocket
 import unnamed.idleUntil
+import unnamed.launcherSessionScreen
 import unnamed.openNotesSession
 
 /**
@@ -78,6 +86,40 @@ class RemoteDesktopTouchJobTest {
         for (n in 3 downTo 2) touch(container, MotionEvent.ACTION_POINTER_UP or ((n - 1) shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), *fingers.copyOf(n).requireNoNulls())
         touch(container, MotionEvent.ACTION_UP, fingers[0])
         idleUntil { keyboard.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun twoFingersPinchingZoomTheDesktopOrWithTheSettingOffThePicture() {
+        val server = addRas1(app)
+        val container = openNotesSession(app, server, launcherSessionScreen())
+        val remoteView = container.remoteDesktopView
+        val level = container.rootView.findViewById<TextView>(R.id.view_local_zoom_button_text)!!
+        val center = PointF(remoteView.width / 2f, remoteView.height / 2f)
+        val finger = { i: Int, apart: Float -> PointF(center.x + (i - 0.5f) * apart, center.y) }
+        // two fingers 100 px apart spread to 200 px about their centre
+        val pinch = {
+            touch(container, MotionEvent.ACTION_DOWN, finger(0, 100f))
+            touch(container, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), finger(0, 100f), finger(1, 100f))
+            touch(container, MotionEvent.ACTION_MOVE, finger(0, 200f), finger(1, 200f))
+            touch(container, MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), finger(0, 200f), finger(1, 200f))
+            touch(container, MotionEvent.ACTION_UP, finger(0, 200f))
+        }
+
+        // the setting is on: the desktop zooms by the pinch's scale at the fingers' centre
+        pinch()
+        idleUntil { Natives.core().session.zoom()?.state == ZoomEvent.State.ENDED }
+        assertEquals(2.0, Natives.core().session.zoom().scale, 0.001)
+        assertEquals(Math.round(remoteView.viewToRect(center).x), Natives.core().session.zoom().x)
+        assertEquals("1.0x", level.text.toString())
+
+        // Settings > "Zoom the remote screen by pinch" off: the picture zooms, up to its largest scale (150%)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        idleUntil { settings.supportFragmentManager.fragments.any { it is SettingsFragment } }
+        settings.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
+            .findPreference<SwitchPreferenceCompat>("remoteZoomByPinch")!!.performClick()
+        pinch()
+        idleUntil { level.text.toString() == "1.5x" }
+        assertEquals(1.5f, remoteView.scale, 0.001f)
     }
 
     private fun touch(container: View, action: Int, vararg points: PointF) {

@@ -56,23 +56,24 @@ class DispatchInputHandler(
         val dumboMouse = dumboMouse
         val view = view
         // Only the dumbo mouse's mode follows its spot (an observer hears the spot when added).
-        if (dumboMouse != null && view != null && inputHandlerContext.inputMode == InputMode.DumboMouseMode) {
+        if (dumboMouse != null && view != null && inputHandlerContext.isEnabled && inputHandlerContext.inputMode == InputMode.DumboMouseMode) {
             val point = toRemote(view, spot.x, spot.y - dumboMouse.cursorOffsetY)
             movePointer(Math.round(point.x), Math.round(point.y))
         }
     }
-    private val dumboLeftObserver: (Boolean) -> Unit = { pressed -> setPressed(MouseEvent.Button.LEFT, pressed) }
-    private val dumboRightObserver: (Boolean) -> Unit = { pressed -> setPressed(MouseEvent.Button.RIGHT, pressed) }
+    private val dumboLeftObserver: (Boolean) -> Unit = { pressed -> if (!pressed || inputHandlerContext.isEnabled) setPressed(MouseEvent.Button.LEFT, pressed) }
+    private val dumboRightObserver: (Boolean) -> Unit = { pressed -> if (!pressed || inputHandlerContext.isEnabled) setPressed(MouseEvent.Button.RIGHT, pressed) }
     private var dumboMouse: DumboMouseView? = null
 
     fun attach(container: RemoteDesktopContainer) {
         view = container.remoteDesktopView
-        dumboMouse = container.dumboMouseView.also {
+        container.dumboMouseView.also {
+            dumboMouse = it
             it.onPositionChanged.addObserver(dumboPositionObserver)
             it.onLeftButtonStateChanged.addObserver(dumboLeftObserver)
             it.onRightButtonStateChanged.addObserver(dumboRightObserver)
             it.onDoubleClickListener = { _, _, _ ->
-                remoteTools.mouse.click(MouseEvent.Button.LEFT, remoteTools.mouse.x, remoteTools.mouse.y, 2)
+                if (inputHandlerContext.isEnabled) remoteTools.mouse.click(MouseEvent.Button.LEFT, remoteTools.mouse.x, remoteTools.mouse.y, 2)
             }
         }
     }
@@ -116,7 +117,7 @@ class DispatchInputHandler(
                     pinching = false
                 }
             }
-            MotionEvent.ACTION_POINTER_UP -> if (pinching) {
+            MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_CANCEL -> if (pinching) {
                 zoom(view, event, ZoomEvent.State.ENDED)
                 pinching = false
             }
@@ -157,8 +158,9 @@ class DispatchInputHandler(
                 }
             }
         }
-        lastX = event.x
-        lastY = event.y
+        val index = if (event.actionMasked == MotionEvent.ACTION_POINTER_UP && event.actionIndex == 0) 1 else 0
+        lastX = event.getX(index)
+        lastY = event.getY(index)
         lastFingers = event.pointerCount
         return true
     }

@@ -60,6 +60,11 @@ class PrimaryRemoteDesktopFragment : RemoteDesktopFragment() {
     override fun onResume() {
         super.onResume()
 
+        // Input that onPause stopped reaches the desktop again.
+        if (isVisible) {
+            videoView.setActive(true)
+        }
+
         DisplayUtils.setFullScreen(requireActivity(), true)
     }
 

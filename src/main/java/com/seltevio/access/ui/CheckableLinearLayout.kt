@@ -14,6 +14,11 @@ class CheckableLinearLayout : LinearLayout, Checkable {
         defStyleAttr : Int
     ) : super (context, attrs, defStyleAttr)
 
+    constructor (
+        context : Context,
+        attrs : AttributeSet?
+    ) : super (context, attrs)
+
     private var checked: Boolean = false
 
     private val checkedStateSet: IntArray = intArrayOf(android.R.attr.state_checked)

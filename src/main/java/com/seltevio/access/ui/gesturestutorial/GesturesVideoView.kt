@@ -87,6 +87,7 @@ class GesturesVideoView(context: Context?, attrs: AttributeSet?) : VideoView(con
     }
 
     override fun setVideoURI(uri: Uri) {
+        loadJob?.cancel()
         val videoUrl = uri.toString()
         val coroutineHolder = CoroutineHolder()
         coroutineHolder.job = launch(DispatcherHolder.Instance.primaryDispatcher) {

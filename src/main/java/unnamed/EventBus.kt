@@ -8,4 +8,9 @@ class EventBus {
     fun register(subscriber: Any) {
         subscribers.add(subscriber)
     }
+
+    @Synchronized
+    fun unregister(subscriber: Any) {
+        subscribers.remove(subscriber)
+    }
 }

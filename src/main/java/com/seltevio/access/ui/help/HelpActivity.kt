@@ -60,6 +60,11 @@ class HelpActivity : BaseActivity() {
         viewModel.eventBus.register(this)
     }
 
+    override fun onDestroy() {
+        viewModel.eventBus.unregister(this)
+        super.onDestroy()
+    }
+
     private fun handleEffect(event: HelpViewModel.Effect) = when (event) {
         is HelpViewModel.Effect.ShowEmptyScreen -> GesturesVideoActivity.start(
             this,

@@ -71,6 +71,11 @@ class HelpViewModel(application: Application,
         }
     }
 
+    override fun onCleared() {
+        eventBus.unregister(this)
+        super.onCleared()
+    }
+
     private suspend fun fetchKbArticles(subject: KbArticle.KbArticlesSubject): List<KbArticle> {
         // Locale.toString yields a form such as "en_US", which is sent as the locale parameter.
         val locale = LocaleCompat.getPrimaryLocale(context.resources.configuration).toString()
@@ -155,12 +160,14 @@ class HelpViewModel(application: Application,
 
                 // When the tutorial was opened over the loading screen, it stays visible and
                 // Loaded becomes the step beneath it, so navigating up lands on the fetched list.
-                // Connection settings are not loaded on this path.
+                // Connection settings are loaded on this path as well.
                 if (currentStep is Step.ShowingGesturesTutorial) {
+                    val clientSettingsList = clientSettingsModel.getSettings().connectionSettings
                     setState {
                         // The kbItems are stored even while the tutorial is shown, so the list is
                         // ready when it closes.
                         copy(step = Step.ShowingGesturesTutorial(Step.Loaded),
+                            connectionSettingsList = clientSettingsList,
                             kbItems = kbItemList)
                     }
                 } else {

@@ -73,7 +73,7 @@ class EnterPinActivity : BaseActivity(), EnterPinFragment.PinHost {
     private val pinModel: PinViewModel by viewModels {
         PinViewModel.Factory.createViewModel(
             mode,
-            preferences.isSystemAuthEnabled && dialogLauncher.isDialogActive
+            preferences.isSystemAuthEnabled
         )
     }
 

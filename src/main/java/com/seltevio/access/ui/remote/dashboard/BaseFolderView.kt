@@ -78,7 +78,7 @@ abstract class BaseFolderView(context: Context, attrs: AttributeSet?) : FrameLay
             }
             // Iterating over a copy lets a listener remove itself during the callback without a
             // ConcurrentModificationException.
-            listeners.toList().forEach { it.onShown() }
+            listeners.toList().forEach { it.onHidden() }
         }
     }
 
@@ -92,7 +92,7 @@ abstract class BaseFolderView(context: Context, attrs: AttributeSet?) : FrameLay
 
     override fun dispatchDragEvent(event: DragEvent): Boolean {
         if (event.action == DragEvent.ACTION_DRAG_ENDED) {
-            listeners.forEach { it.onHidden() }
+            listeners.forEach { it.onCancelled() }
         }
         updateDragState(event)
         // A drag event that a child consumed cancels the pending auto-hide.
@@ -123,7 +123,7 @@ abstract class BaseFolderView(context: Context, attrs: AttributeSet?) : FrameLay
             }
             pendingAnimator = { createShowAnimator() }
 
-            listeners.toList().forEach { it.onCancelled() }
+            listeners.toList().forEach { it.onShown() }
         }
     }
 

@@ -106,7 +106,7 @@ open class NestedRecyclerView @JvmOverloads constructor(
     fun showFolder(anchor: View, position: Int, doOnAnimationEnd: () -> Unit = {}) {
         folderAdapter.also {
             // The open position is set before the popup is shown. The listener is added afterwards
-            // and animates the anchor back in once the popup reports it is shown.
+            // and animates the anchor back in once the popup reports it is hidden.
             it.setOpenPosition(position)
             it.getFolderPopup().show(anchor)
             animateAnchorOut(anchor, doOnAnimationEnd)
@@ -179,7 +179,7 @@ open class NestedRecyclerView @JvmOverloads constructor(
         }
     }
     inner class FolderPopupCallback(private val anchor: View) : DashboardOverlay.Listener {
-        override fun onShown() {
+        override fun onHidden() {
             animateAnchorIn(anchor)
             // Removing itself keeps each showFolder callback to a single run.
             folderAdapter.getFolderPopup().removeListener(this)

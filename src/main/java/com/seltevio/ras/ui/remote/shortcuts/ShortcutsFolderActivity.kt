@@ -19,13 +19,13 @@ import unnamed.startActivityForUri
 
 /**
  * Hosts the shortcuts folder popup. The activity finishes as soon as the folder container reports
- * onShown.
+ * onHidden.
  */
 class ShortcutsFolderActivity : AppCompatActivity(), ShortcutsAdapter.Listener {
     private var listAdapter: ShortcutsAdapter by Delegates.notNull()
 
     val folderListener = object : DashboardOverlay.Listener {
-        override fun onShown() {
+        override fun onHidden() {
             finish()
         }
     }

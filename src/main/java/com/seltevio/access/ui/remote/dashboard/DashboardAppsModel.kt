@@ -34,7 +34,7 @@ class DashboardAppsModel(
   private var dashboard: Dashboard = Dashboard.getDefaultInstance()
   private val orderedAppIds = mutableListOf<String>()
   /**
-   * The sorted map keeps getVisibleApps ordered by appId.
+   * The sorted map keeps its entries ordered by appId.
    */
   private val appsById: SortedMap<String, AppItem> = Maps.newTreeMap()
   private val visibleApps = mutableListOf<AppItem>()
@@ -210,7 +210,7 @@ class DashboardAppsModel(
     throw IllegalStateException("Unsupported operation")
   }
 
-  override fun getVisibleApps(): MutableList<AppItem> = appsById.values.toMutableList()
+  override fun getVisibleApps(): MutableList<AppItem> = visibleApps.toMutableList()
   override fun getApp(appId: String): AppItem? = appsById[appId]
   override fun getAppIds(): MutableList<String> = orderedAppIds.toMutableList()
 

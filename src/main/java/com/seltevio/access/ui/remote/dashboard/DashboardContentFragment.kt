@@ -228,7 +228,7 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
         )
         swipeToRefresh.setOnRefreshListener { handleRefresh(swipeToRefresh) }
 
-        // Pull-to-refresh can start only when the dashboard is scrolled to the top (scrollY 0).
+        // Pull-to-refresh can start only when the dashboard cannot scroll further up.
         swipeToRefresh.setOnChildScrollUpCallback { parent, child -> canScrollUp(swipeToRefresh, child) }
         folderContainer = view.requireViewById(FolderViewIds.view_folder_container)
         folderContainer.addListener(folderCallbacks)
@@ -434,7 +434,7 @@ class DashboardContentFragment : BaseDashboardContentFragment() {
         }
     }
 
-    private fun canScrollUp(swipeToRefresh: SwipeRefreshLayout, view: View?): Boolean = dashboardView.scrollY > 0
+    private fun canScrollUp(swipeToRefresh: SwipeRefreshLayout, view: View?): Boolean = dashboardView.canScrollVertically(-1)
 
     inner class AdapterListener : FolderAdapter.FolderItemListener {
         override fun onAppClicked(view: View, app: AppItem) {

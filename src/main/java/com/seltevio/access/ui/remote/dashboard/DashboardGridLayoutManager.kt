@@ -28,7 +28,7 @@ class DashboardGridLayoutManager(context: Context) : RecyclerView.LayoutManager(
      */
     private var _pageCount: Int by Delegates.observable(0) { _, _, new ->
         // Keep the scroll offset inside the last remaining page
-        if (scrollOffset >= width * new) {
+        if (scrollOffset > max(0, (new - 1) * width)) {
             // For example, with width 1000, a new count of 2 and an offset of 2500, the offset
             // becomes 1000. A count of 0 gives 0.
             scrollOffset = max(0, (new - 1) * width)

@@ -26,8 +26,8 @@ class DashboardLayoutManager: RecyclerView.LayoutManager(), ScrollableRecyclerVi
 
     // Pulls the scroll offset back onto the last page when the page count shrinks.
     var _pageCount by Delegates.observing(0) { _, _, value ->
-        if (scrollOffset >= width * value) {
-            scrollOffset = Math.max(0, (value - 1) * width)
+        if (scrollOffset >= getPageSize() * value) {
+            scrollOffset = Math.max(0, (value - 1) * getPageSize())
         }
         pageChanges.emit(value)
     }
@@ -35,9 +35,9 @@ class DashboardLayoutManager: RecyclerView.LayoutManager(), ScrollableRecyclerVi
     // Switching the orientation moves the children back to the start.
     var isVertical by Delegates.observing(false) { _, _, value ->
         if (value) {
-            offsetChildrenVertical(-scrollOffset)
+            offsetChildrenHorizontal(scrollOffset)
         } else {
-            offsetChildrenHorizontal(-scrollOffset)
+            offsetChildrenVertical(scrollOffset)
         }
         scrollOffset = 0
     }

@@ -184,6 +184,7 @@ class FavoriteApplications(
             fromChildren.add(resolvedIndex, srcApp.id)
             fromChildren.addAll(fromChildrenInvisibles)
             updateApps(AppItems.withChildren(fromFolder, fromChildren))
+            saveFavorites()
             return Pair(appIndex, resolvedIndex)
         } else {
             fromChildren.removeAt(appIndex)

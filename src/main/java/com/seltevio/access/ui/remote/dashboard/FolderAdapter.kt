@@ -111,7 +111,7 @@ class FolderAdapter(
         // another.
         if (dragApplication.isFolder) return false
         val droppingIntoSelf = dragId == ((target as ApplicationViewHolder).application.id)
-        return hideOnDragOutside && !droppingIntoSelf
+        return allowNestedDrop && !droppingIntoSelf
     }
 
     override fun findDropTarget(dragState: Any): ApplicationViewHolder? {

@@ -132,7 +132,7 @@ class DumboMouseView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         rightButtonView = child.findViewById(IdRes.view_dumbo_mouse_right_button) ?: rightButtonView
         zoomTextView = child.findViewById<TextView?>(IdRes.view_dumbo_mouse_zoom_text)?.apply {
             FontLoader2.applyFont(this, FontLoader2.RobotoWeight.THIN)
-        }
+        } ?: zoomTextView
         // The moving area feeds every event to both the double-tap recognizer and the press
         // tracking.
         movingAreaView?.setOnTouchListener(MultiTouchListener(
@@ -195,7 +195,7 @@ class DumboMouseView(context: Context, attrs: AttributeSet) : RelativeLayout(con
                     currentArea = area
                     updateAreaPressed(area, true)
                 }
-                MotionEvent.ACTION_UP -> updateAreaPressed(area, false)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> updateAreaPressed(area, false)
             }
             // Consuming ACTION_DOWN is needed to receive the matching ACTION_UP.
             return true

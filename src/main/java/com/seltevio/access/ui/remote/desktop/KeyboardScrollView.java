@@ -140,6 +140,9 @@ public class KeyboardScrollView extends HorizontalScrollView {
         } else {
             intercepted = false;
             dragging = false;
+            for (MotionEvent event : events) {
+                event.recycle();
+            }
             events.clear();
             // If no drag is detected within 200 ms, message 0 ends the wait as a non-drag and
             // replays the buffered events to the child.

@@ -254,7 +254,7 @@ public class RemoteDesktopView extends SurfaceView {
 				++index;
 			}
 
-			sendDeletes(oldText.length() - index);
+			sendDeletes(oldText.codePointCount(index, oldText.length()));
 
 			String tail = newText.substring(index);
 			if(!tail.isEmpty()) {
@@ -454,8 +454,8 @@ public class RemoteDesktopView extends SurfaceView {
 
 		RectF result = new RectF();
 
-		result.left = Float.compare(adjMinXRatio, 1) >= 0 ? 0 : (1 - adjMaxXRatio) / 2;
-		result.top = Float.compare(adjMinYRatio, 1) >= 0 ? 0 : (1 - adjMaxYRatio) / 2;
+		result.left = Float.compare(adjMinXRatio, 1) >= 0 ? 0 : (1 - adjMinXRatio) / 2;
+		result.top = Float.compare(adjMinYRatio, 1) >= 0 ? 0 : (1 - adjMinYRatio) / 2;
 
 		result.right = result.left + adjMinXRatio;
 		result.bottom = result.top + adjMinYRatio;
@@ -713,7 +713,7 @@ public class RemoteDesktopView extends SurfaceView {
 		int maxY = getMaxScrollY();
 		int minY = getMinScrollY();
 
-		scrollTo((maxX - minX)/2, (maxY - minY)/2);
+		scrollTo(minX + (maxX - minX)/2, minY + (maxY - minY)/2);
 	}
 
 	/**
@@ -815,7 +815,7 @@ public class RemoteDesktopView extends SurfaceView {
 	}
 
 	public int getAssistiveTapSearchSize() {
-		return (int) normalizedXToRect(toRemoteDeltaX(getResources().getDimensionPixelSize(DimenIds.assistive_tap_search_size)));
+		return (int) (toRemoteDeltaX(getResources().getDimensionPixelSize(DimenIds.assistive_tap_search_size)) * screenRect.width());
 	}
 
 	public float getMaxScale() {

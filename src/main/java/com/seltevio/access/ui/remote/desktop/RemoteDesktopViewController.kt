@@ -422,7 +422,7 @@ class RemoteDesktopViewController(
             remoteView.drawFrame(bitmap, transformLeft, transformTop)
             canvas.saveLayer(
                     RectF(transformLeft.toFloat(), transformTop.toFloat(),
-                            remoteView.width.toFloat(), remoteView.height.toFloat()),
+                            (transformLeft + remoteView.width).toFloat(), (transformTop + remoteView.height).toFloat()),
                     paint
             )
         }

@@ -47,6 +47,10 @@ class SlidingToolbarDrawer(context: Context, attrs: AttributeSet?) : FrameLayout
         val drawer = drawer ?: return false
         when (event.actionMasked) {
             MotionEvent.ACTION_MOVE -> {
+                if (!dragging) {
+                    if (abs(event.x - downX) <= touchSlop && abs(event.y - downY) <= touchSlop) return true
+                    dragging = true
+                }
                 val params = drawer.layoutParams as MarginLayoutParams
                 val left = (params.leftMargin + (event.x - downX).toInt()).coerceIn(0, maxOf(0, width - drawer.width))
                 val top = (params.topMargin + (event.y - downY).toInt()).coerceIn(0, maxOf(0, height - drawer.height))
@@ -58,8 +62,8 @@ class SlidingToolbarDrawer(context: Context, attrs: AttributeSet?) : FrameLayout
                 (drawer as? DrawerListener)?.updatePosition(left, top)
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                if (dragging) (drawer as? DrawerListener)?.onAreaReleased()
                 dragging = false
-                (drawer as? DrawerListener)?.onAreaReleased()
             }
         }
         return true

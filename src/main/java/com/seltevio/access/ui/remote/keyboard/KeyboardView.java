@@ -36,6 +36,10 @@ public class KeyboardView extends View {
     private Key[] keys;
     private KeyListener listener;
 
+    public KeyboardView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public KeyboardView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
@@ -393,7 +397,7 @@ public class KeyboardView extends View {
             int x = getTouchX(event, i);
             int y = getTouchY(event, i);
 
-            int keyIndex = findKeyIndex(x, y);
+            int keyIndex = keyboard == null ? -1 : findKeyIndex(x, y);
             outOfBounds = keyIndex == -1;
             if (!outOfBounds) {
                 setCurrentKey(keyIndex);

@@ -37,7 +37,7 @@ public class OptionsView extends FrameLayout {
                 extendedView = childAt;
             }
         }
-        this.parentBounds.set(left, top, right, bottom);
+        this.parentBounds.set(0, 0, right - left, bottom - top);
         int horizontalPadding = getPaddingLeft() + getPaddingRight();
         int width = this.parentBounds.width() - horizontalPadding;
         // Row width is capped at the space left after padding. Example: bounds 0..1000 with 20 px
@@ -48,10 +48,10 @@ public class OptionsView extends FrameLayout {
         Rect rect = this.scrollBounds;
         rect.right = rect.left + min;
         // Bottom-aligned: the row keeps its measured height and ends at bottom.
-        rect.top = bottom - scrollView.getMeasuredHeight();
+        rect.top = this.parentBounds.bottom - scrollView.getMeasuredHeight();
         Rect rect2 = this.scrollBounds;
-        rect2.bottom = bottom;
-        scrollView.layout(rect2.left, rect2.top, rect2.right, bottom);
+        rect2.bottom = this.parentBounds.bottom;
+        scrollView.layout(rect2.left, rect2.top, rect2.right, rect2.bottom);
         if (extendedView != null) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) extendedView.getLayoutParams();
             Rect rect3 = this.scrollBounds;

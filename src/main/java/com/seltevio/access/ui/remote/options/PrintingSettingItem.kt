@@ -23,7 +23,7 @@ data class PrintingSettingItem(override val isAvailable: Boolean = true,
     }
 
     fun withPrinting(printing: PrintingSettings): PrintingSettingItem {
-        return PrintingSettingItem(printing = printing)
+        return PrintingSettingItem(isAvailable = isAvailable, printing = printing)
     }
 
     /**

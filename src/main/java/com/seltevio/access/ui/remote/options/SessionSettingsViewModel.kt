@@ -79,7 +79,7 @@ class SessionSettingsViewModel(
             is Event.RasResolutionNavigationResult -> setState { copy(resolutionSetting = resolutionSetting.copy(display = event.display)) }
             is Event.BestForDeviceButtonClicked -> setState { withVideoMode(DisplaySettings.ResolutionMode.BestForDevice) }
             is Event.MoreSpaceButtonClicked -> setState { withVideoMode(DisplaySettings.ResolutionMode.MoreSpace) }
-            is Event.SameAsComputerButtonClicked -> setState { withVideoMode(DisplaySettings.ResolutionMode.BestForDevice) }
+            is Event.SameAsComputerButtonClicked -> setState { withVideoMode(DisplaySettings.ResolutionMode.Custom) }
             is Event.HighQualityButtonClicked -> setState { withVideoMode(isHighQuality = !resolutionSetting.isHighQualitySetting.isActivated) }
             is Event.NavigateUpButtonClicked -> handleNavigateUp()
             is Event.RasPrintingNavigationResult -> setState { copy(printingSetting = printingSetting.withPrinting(event.printing)) }

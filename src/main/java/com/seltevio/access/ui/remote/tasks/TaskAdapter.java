@@ -253,6 +253,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final void onCloseTask(TaskView taskView) {
             if (closeListener != null) {
                 int position = getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 Task app = getTask(position);
                 closeListener.onTaskClose(TaskAdapter.this, app);
             }

@@ -122,6 +122,7 @@ class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.Disconne
         super.onResume()
         resetFocus()
         serversEngine.resume()
+        processDisconnectRequest()
     }
 
     public override fun onSaveInstanceState(outState: Bundle) {
@@ -277,8 +278,9 @@ class ServersActivity : NavigationActivity(), DisconnectRequestedDialog.Disconne
         override fun onServersChanged(serversEngine: ServersEngine) {
             Logger.e(TAG, "onServersInvalidate: " + serversEngine.servers)
             super.onServersChanged(serversEngine)
-            // This skips showing a dialog while the activity is being torn down.
-            if (isFinishing) {
+            // This skips showing a dialog while the activity is being torn down or its state is
+            // saved; the kept request is checked again in onResume.
+            if (isFinishing || supportFragmentManager.isStateSaved) {
                 return
             }
             processDisconnectRequest()

@@ -36,7 +36,7 @@ class ServersGridAdapter(
         val position = getViewHolder(v).bindingAdapterPosition
         // The displayed list may have shrunk since this view was bound, for example after
         // filtering. Such stale clicks are dropped.
-        if (position >= displayedServers.size) {
+        if (position < 0 || position >= displayedServers.size) {
             // no longer relevant
             return@OnClickListener
         }
@@ -148,17 +148,23 @@ class ServersGridAdapter(
         // A list that is not an ArrayList cannot be reordered here, so the move is dropped and
         // nothing is notified.
         val list = (serverList as? ArrayList<ServerModel>) ?: return
+        // Positions are in the displayed list; map them to the full list.
+        val fromServer = displayedServers[from]
+        val toServer = displayedServers[to]
+        val fromIndex = list.indexOfFirst { it === fromServer }
+        val toIndex = list.indexOfFirst { it === toServer }
+        filter.filteredServers = filter.filteredServers?.toMutableList()?.apply { add(to, removeAt(from)) }
 
         // A longer move shifts the items in between by one. For example, moving 0 to 3 turns
         // [A,B,C,D] into [B,C,D,A]. For adjacent items a swap gives the same result.
-        if (Math.abs(from - to) > 1) {
+        if (Math.abs(fromIndex - toIndex) > 1) {
             // move via remove/add
-            val server = list[from]
-            list.removeAt(from)
-            list.add(to, server)
+            val server = list[fromIndex]
+            list.removeAt(fromIndex)
+            list.add(toIndex, server)
         } else {
             // adjacent items: swap
-            Collections.swap(serverList, from, to)
+            Collections.swap(serverList, fromIndex, toIndex)
         }
         // The list is changed first, so RecyclerView reads the new order when it animates.
         notifyItemMoved(from, to)

@@ -549,6 +549,16 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
         return true
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Restore state, or read the arguments when the fragment is first created
+        val state = savedInstanceState ?: arguments
+        connectToServerId = state?.getString(KEY_CONNECT_TO_SERVER)
+        fsEntryUri = state?.let { BundleUtils.getParcelable(it, KEY_FS_ENTRY_URI, Uri::class.java) }
+        fsAppId = state?.getString(KEY_FS_APP_ID)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -561,14 +571,6 @@ class ServersPagerFragment : BaseFragment(), ServersListFragment.ConnectingHandl
         super.onViewCreated(view, savedInstanceState)
 
         activity?.actionBar?.setTitle(Strings.ab_servers_title)
-
-        // Restore state, falling back to the arguments
-        connectToServerId = savedInstanceState?.getString(KEY_CONNECT_TO_SERVER)
-            ?: arguments?.getString(KEY_CONNECT_TO_SERVER)
-        fsEntryUri = savedInstanceState?.let { BundleUtils.getParcelable(it, KEY_FS_ENTRY_URI, Uri::class.java) }
-            ?: arguments?.let { BundleUtils.getParcelable(it, KEY_FS_ENTRY_URI, Uri::class.java) }
-        fsAppId = savedInstanceState?.getString(KEY_FS_APP_ID)
-            ?: arguments?.getString(KEY_FS_APP_ID)
 
         // Pager
         pageStates = arrayOf(PageState())

@@ -103,7 +103,7 @@ abstract class PaxSpinnerPreference : ListPreference {
 
     private class ItemSelectedListener(private val preference: PaxSpinnerPreference) : AdapterView.OnItemSelectedListener {
 
-        override fun onItemSelected(parent: AdapterView<*>, v: View, position: Int, id: Long) {
+        override fun onItemSelected(parent: AdapterView<*>, v: View?, position: Int, id: Long) {
             if (position >= 0) {
                 val value = preference.entryValues[position].toString()
                 // Skips the change listener when the spinner only shows the stored value, such as

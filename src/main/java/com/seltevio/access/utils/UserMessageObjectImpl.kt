@@ -95,6 +95,7 @@ internal class UserMessageObjectImpl (private val preferences: Preferences) : Us
 
         PLog.i(TAG, "showCrashAlertIfNeeded")
         dialog.show(fragmentManager, TAG_CRASH_ALERT)
+        fragmentManager.executePendingTransactions()
         return true
     }
 

@@ -223,9 +223,11 @@ public class UserMessageUtils {
         final DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // which is ignored, so any click delivered here turns troubleshooting mode off as
-                // well as marking the alert dismissed.
-                preferences.setTroubleshootingModeOn(false);
+                // Only the positive button turns troubleshooting mode off. Any click marks the
+                // alert dismissed.
+                if (which == DialogInterface.BUTTON_POSITIVE) {
+                    preferences.setTroubleshootingModeOn(false);
+                }
                 setDebugAlertDismissed(true);
             }
         };
@@ -244,9 +246,12 @@ public class UserMessageUtils {
         final DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // which is ignored, so any click delivered here starts a problem report.
-                // Cancelling only marks the alert dismissed.
+                // Only the positive button starts a problem report. Other clicks and cancelling
+                // only mark the alert dismissed.
                 setCrashAlertDismissed(true);
+                if (which != DialogInterface.BUTTON_POSITIVE) {
+                    return;
+                }
                 final OwnerId ownerId = host.getOwnerId();
                 host.getProblemReporter().reportProblem(
                         ProblemReportInfo_proto.ProblemReportInfo.Reason.Other,

@@ -248,8 +248,9 @@ inline fun <reified V : Fragment> FragmentActivity.findOrAddWhenStarted(
     }
     return defaultValue().also { newFragment ->
         fragmentsToBeAdded[tag] = newFragment
+        lifecycle.addObserver(doOnDestroy = { fragmentsToBeAdded.remove(tag) })
         lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            lifecycle.withStateAtLeast(Lifecycle.State.STARTED) {
                 fragmentManager
                     .beginTransaction()
                     .add(newFragment, tag)
@@ -483,7 +484,7 @@ fun EditText.doOnActionDone(onActionDone: () -> Unit) {
     // Returning true consumes the action. A hardware Enter key counts as done too.
     setOnEditorActionListener { _, actionId, event ->
         if (actionId == EditorInfo.IME_ACTION_DONE || (event?.keyCode == KeyEvent.KEYCODE_ENTER)) {
-            onActionDone.invoke()
+            if (event?.action != KeyEvent.ACTION_UP) onActionDone.invoke()
             return@setOnEditorActionListener true
         }
 
@@ -503,14 +504,19 @@ inline fun <reified T : ViewGroup.LayoutParams> View.updateLayoutParamsTyped(blo
 
 // View Pager 2
 suspend fun ViewPager2.setCurrentItemSuspend(item: Int) {
-    // The coroutine resumes on the next SCROLL_STATE_IDLE, and the callback unregisters itself so
-    // that it resumes only once.
+    // The coroutine resumes on the next SCROLL_STATE_IDLE, or at once when the pager already rests
+    // on the item, and the callback unregisters itself after the dispatch so that it resumes only
+    // once.
     suspendCoroutine { cont ->
+        if (this.currentItem == item && this.scrollState == ViewPager2.SCROLL_STATE_IDLE) {
+            cont.resume(Unit)
+            return@suspendCoroutine
+        }
         val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {
                     cont.resume(Unit)
-                    unregisterOnPageChangeCallback(this)
+                    post { unregisterOnPageChangeCallback(this) }
                 }
             }
         }

@@ -215,10 +215,12 @@ open class BaseFolderView : FrameLayout, FolderView {
 
             override fun onAnimationEnd(animation: Animator) {
                 setLayerType(View.LAYER_TYPE_NONE, null)
-                visibility = View.GONE
+                if (!isVisible()) {
+                    visibility = View.GONE
 
-                /* Clean up layout position */
-                layout(0, 0, 0, 0)
+                    /* Clean up layout position */
+                    layout(0, 0, 0, 0)
+                }
             }
         })
         return animator

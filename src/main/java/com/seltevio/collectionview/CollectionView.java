@@ -191,6 +191,10 @@ public class CollectionView extends AbstractScrollView {
             setMeasuredDimension(
                     getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
                     getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+        } else {
+            setMeasuredDimension(
+                    getDefaultSize(super.getSuggestedMinimumWidth(), widthMeasureSpec),
+                    getDefaultSize(super.getSuggestedMinimumHeight(), heightMeasureSpec));
         }
     }
 
@@ -201,7 +205,7 @@ public class CollectionView extends AbstractScrollView {
             collectionLayout.prepareLayout();
 
             // layout children
-            layoutBounds.set(left, top, right, bottom);
+            layoutBounds.set(0, 0, right - left, bottom - top);
             layoutChildren();
         }
     }
@@ -296,8 +300,8 @@ public class CollectionView extends AbstractScrollView {
                 assert view != null;
                 layoutParams = (CollectionLayout.LayoutParams) view.getLayoutParams();
                 assert layoutParams != null;
-                if (dataSource.getItemViewType(layoutParams.index) != layoutParams.viewType ||
-                        !visibleRange.contains(layoutParams.index)) {
+                if (!visibleRange.contains(layoutParams.index) ||
+                        dataSource.getItemViewType(layoutParams.index) != layoutParams.viewType) {
                     removeViewsInLayout(i, 1);
                     viewRecycler.recycleView(view);
                 } else {

@@ -11,7 +11,7 @@ public class ContinuousScrollStrategy implements ScrollStrategy {
 
     @Override
     public void scrollBy(AbstractScrollView view, int x, int y) {
-        if (x != 0 && y != 0)
+        if (x != 0 || y != 0)
             view.scrollContinuously(x, y);
     }
 

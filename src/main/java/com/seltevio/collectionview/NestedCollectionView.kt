@@ -9,6 +9,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.DragEvent
 import android.view.View
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import kotlin.properties.Delegates
 import unnamed.CollectionAdapter
@@ -138,11 +139,13 @@ open class NestedCollectionView : ReorderableCollectionView {
          */
         var itemIndex by Delegates.notNull<Int>()
 
+        private val viewRef = WeakReference(view)
+
         // Detaches the item after the drag has hovered over it long enough
         private val hoverTimer = HoverTimer(
             delay = 1000,
             task = {
-                this@NestedCollectionView.detachItem(this.itemIndex, view)
+                viewRef.get()?.let { this@NestedCollectionView.detachItem(this.itemIndex, it) }
             }
         )
 

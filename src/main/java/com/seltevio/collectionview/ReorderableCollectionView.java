@@ -182,7 +182,7 @@ public class ReorderableCollectionView extends CollectionView {
         canvas.translate(getScrollX(), getScrollY());
         leftScrollZone.draw(canvas);
         rightScrollZone.draw(canvas);
-        insertionCaret.draw(canvas);
+        if (insertionCaret.isVisible()) insertionCaret.draw(canvas);
         canvas.restoreToCount(count);
     }
 
@@ -258,7 +258,7 @@ public class ReorderableCollectionView extends CollectionView {
                 Rect bounds = layoutParams.bounds;
                 // The item goes before the child (its index) or after it (index + 1). The caret is
                 // centred on that edge: right edge 400, width 6 and scrollX 100 give caretX 297.
-                if (touchY < bounds.top || touchX < bounds.centerX() - getScrollX()) {
+                if (touchY < bounds.top - getScrollY() || touchX < bounds.centerX() - getScrollX()) {
                     insertionIndex = layoutParams.index;
                     caretX = bounds.left - insertionCaretWidth / 2 - getScrollX();
                 } else {

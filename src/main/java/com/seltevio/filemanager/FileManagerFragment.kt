@@ -154,7 +154,7 @@ class FileManagerFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         Logger.d("FileManagerFragment", "onCreate")
         super.onCreate(savedInstanceState)
-        requireActivity().onBackPressedDispatcher.addCallback(backCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, backCallback)
 
         // After recreation the restored dialog is picked up by tag, so a later non-progress state
         // can still dismiss it.

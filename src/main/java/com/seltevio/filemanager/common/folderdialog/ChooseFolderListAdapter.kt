@@ -55,9 +55,9 @@ class ChooseFolderListAdapter() : RecyclerView.Adapter<ChooseFolderListAdapter.F
         val textView = itemView as TextView
 
         init {
-            // Throws if no listener has been assigned before a click.
+            // Clicks are ignored while no listener has been assigned.
             textView.setOnClickListener {
-                listener!!.onItemClick(it, bindingAdapterPosition)
+                listener?.onItemClick(it, bindingAdapterPosition)
             }
         }
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.BackgroundSetter
 import unnamed.FileItemBinding
@@ -49,8 +50,8 @@ class FileListAdapter(
         viewHolder.run {
             itemId = item.id
             binding.fileName.text = item.caption
-            item.size?.let {
-                binding.fileSize.text = fileUtils.sizeAsBytes(context, it)
+            binding.fileSize.text = item.size?.let {
+                fileUtils.sizeAsBytes(context, it)
             }
 
             binding.root.isActivated = isSelected
@@ -67,7 +68,8 @@ class FileListAdapter(
             // available without suspending is set within this bind. A null image keeps the
             // default.
             binding.fileIcon.setImageResource(R.drawable.files_file)
-            coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
+            imageJob?.cancel()
+            imageJob = coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
                 imageManager.image(item)?.let {
                     binding.fileIcon.setImageDrawable(it)
                 }
@@ -84,6 +86,7 @@ class FileListAdapter(
         val viewHolder = ViewHolder(binding)
         viewHolder.binding.menu.setOnClickListener {
             val position = viewHolder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             // The cast holds only because the menu is visible just for FsEntryFileItem rows.
             val item = getItem(position) as FileItem.FsEntryFileItem
             clickListeners.menuClickListener(position, item, viewHolder.binding.menu)
@@ -91,7 +94,9 @@ class FileListAdapter(
         binding.root.run {
             isLongClickable = true
             setOnClickListener {
-                clickListeners.itemClickListener(getItem(viewHolder.bindingAdapterPosition))
+                val position = viewHolder.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                clickListeners.itemClickListener(getItem(position))
             }
         }
         return viewHolder
@@ -103,6 +108,9 @@ class FileListAdapter(
          * bind.
          */
         var itemId: String = ""
+
+        /** The image load started by the latest bind. */
+        var imageJob: Job? = null
     }
 
     interface ClickListeners<T1, T2> {

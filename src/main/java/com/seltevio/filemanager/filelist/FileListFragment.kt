@@ -413,13 +413,16 @@ class FileListFragment : BaseFragment() {
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
 
-        // This block runs each time the lifecycle reaches STARTED, not once, and reapplies the
-        // selection saved in onSaveInstanceState.
+        // The selection saved in onSaveInstanceState is restored once, at the first STARTED when
+        // the list holds its items; the block runs each time the lifecycle reaches STARTED and
+        // opens the action mode only if none is active.
+        var selectionState = savedInstanceState
         launchAndRepeatOnLifecycle(Lifecycle.State.STARTED) {
             selectionTracker.run {
-                this?.onRestoreInstanceState(savedInstanceState)
+                this?.onRestoreInstanceState(selectionState)
+                selectionState = null
 
-                if ((this?.selection?.size() ?: 0) > 0) {
+                if (actionMode == null && (this?.selection?.size() ?: 0) > 0) {
                     // The size check is above zero only when the tracker is non-null, so the
                     // non-null assertion holds here.
                     startActionMode(this!!)

@@ -84,7 +84,10 @@ class FilesImageManager(
      */
     suspend fun createDrawable(entry: FsEntry): Drawable? {
         if (entry.type == FsEntry.Type.Folder) {
-            return getDrawable(context, R.drawable.files_folder_small)
+            return getDrawable(
+                context,
+                if (useLargeIcons) R.drawable.files_folder_large else R.drawable.files_folder_small
+            )
         }
         val iconResult = try {
             rcc.fetchIcon(entry.storageId, entry.path)

@@ -16,4 +16,4 @@ val Connection.isDisconnected: Boolean
  * Returns a copy with normalized settings and leaves the original connection unchanged.
  */
 val Connection.withoutSavedPassword: Connection
-    get() = copy(settings = settings.normalized())
+    get() = copy(settings = settings.normalized().copy(passwd = ""))

@@ -14,7 +14,7 @@ import unnamed.doOnFocusChange
 class ExtendedTextInputLayout(context: Context, attrs: AttributeSet?) : TextInputLayout(context, attrs) {
     override fun onFinishInflate() {
         super.onFinishInflate()
-        // The layout must be focusable and clickable so a tap or a setError call can focus it;
+        // The layout must be focusable and clickable so a tap can focus it;
         // onFocusChanged then passes focus to the edit text.
         isFocusable = true
         isFocusableInTouchMode = true
@@ -43,9 +43,10 @@ class ExtendedTextInputLayout(context: Context, attrs: AttributeSet?) : TextInpu
     }
 
     override fun setError(error: CharSequence?) {
-        super.setError(error)
         // Only a non-null error moves focus, so clearing with null never focuses the field.
-        error?.run { requestFocus() }
+        // Focus moves before the error is set, so the edit text's focus change cannot clear it.
+        error?.run { editText?.requestFocus() ?: requestFocus() }
+        super.setError(error)
     }
 
     companion object {

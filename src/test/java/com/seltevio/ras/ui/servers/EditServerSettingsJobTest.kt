@@ -93,6 +93,6 @@ class EditServerSettingsJobTest {
         }
 
         val printing = edit.serverHolder.value.rasSettings.printing.toPrintingSettings()
-        assertEquals(PrintingSettings(PrintingSettings.PrintingMode.Disable, PrintingSettings.DefaultPrinter.RasUniversalPrinter, "Lab", true), printing)
+        assertEquals(PrintingSettings(PrintingSettings.PrintingMode.Disable, PrintingSettings.DefaultPrinter.RasUniversalPrinter, "", false), printing)
     }
 }

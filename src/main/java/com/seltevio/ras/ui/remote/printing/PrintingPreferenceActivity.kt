@@ -84,7 +84,7 @@ class PrintingPreferenceActivity : SaveableSettingsActivity(), PrintingPreferenc
      */
     private fun sanitizePrinting(s: PrintingSettings): PrintingSettings {
         val enabled = s.printingMode != PrintingSettings.PrintingMode.Disable
-        val custom = s.defaultPrinter == PrintingSettings.DefaultPrinter.Custom
+        val custom = enabled && s.defaultPrinter == PrintingSettings.DefaultPrinter.Custom
 
         return s.copy(
             defaultPrinter = if (enabled) s.defaultPrinter else PrintingSettings.DefaultPrinter.RasUniversalPrinter,

@@ -118,7 +118,7 @@ class OtherResolutionView : BaseResolutionView {
      * Back never reaches the parent; it is swallowed and treated as a retry.
      */
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean = when (event?.keyCode) {
-        KeyEvent.KEYCODE_BACK -> true.also { listener?.onRetry() }
+        KeyEvent.KEYCODE_BACK -> true.also { if (event?.action == KeyEvent.ACTION_UP) listener?.onRetry() }
         else -> super.dispatchKeyEvent(event)
     }
 

@@ -121,6 +121,7 @@ class ShortcutsAdapter(
 
     override fun onClick(v: View) {
         val position = getPositionOf(v)
+        if (position == RecyclerView.NO_POSITION) return
         // Shortcut is sealed, so these two branches cover every case.
         when (val shortcut = shortcuts[position]) {
             is VirtualShortcutsManager.Shortcut.ImageShortcut -> {

@@ -10,7 +10,7 @@ interface VirtualShortcutsManager {
     /**
      * Sealed: only Desktop and ImageShortcut exist, which keeps the adapter's when exhaustive.
      */
-    sealed class Shortcut(val id: String, val name: String) {
+    sealed class Shortcut(val id: String, val name: String) : Serializable {
         /**
          * Serializable so the open desktop can be saved in the activity's instance state.
          */
@@ -24,7 +24,7 @@ interface VirtualShortcutsManager {
             }
         }
         /**
-         * Not Serializable. It holds a Uri and a Bitmap and is never saved to a bundle.
+         * It holds a Uri and a Bitmap, which cannot be serialized, and is never saved to a bundle.
          */
         class ImageShortcut(
                 id: String,

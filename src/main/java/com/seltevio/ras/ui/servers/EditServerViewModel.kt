@@ -8,6 +8,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.seltevio.access.analytics.AnalyticsActionListeners
 import com.seltevio.access.analytics.ConnectionAddEvent
 import com.seltevio.ras.entities.ConnectionSettings
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -74,6 +75,8 @@ class EditServerViewModel(
             viewModelScope.launch(start = CoroutineStart.LAZY) {
                 val addedConnectionSettings = try {
                     clientSettingsModel.addConnection(connectionSettings)
+                } catch (cancellation: CancellationException) {
+                    throw cancellation
                 } catch (throwable: Exception) {
                     crashLogger.logException("Can't create server", throwable)
                     handleError(

@@ -124,8 +124,8 @@ class ExportServersViewModel(
         when (val currentStep = newState.step) {
             is ReceivingConnectionSettings -> {
                 val holder = CoroutineHolder()
-                // Failures go to the holder's error listeners. No onError is registered in this
-                // branch, so a failed load leaves the step at ReceivingConnectionSettings.
+                // Failures go to the holder's error listeners. A failed load returns the screen
+                // to the idle step.
                 holder += viewModelScope.launch(Dispatchers.Main, CoroutineStart.DEFAULT) {
                     try {
                         val connections = getAllConnectionSettings()
@@ -139,6 +139,11 @@ class ExportServersViewModel(
                         holder.errorListeners().notifyError(e)
                     } finally {
                         holder.completionListeners().notifyCompleted()
+                    }
+                }
+                holder.onError {
+                    updateState {
+                        copy(step = Idle)
                     }
                 }
             }

@@ -53,7 +53,7 @@ class RasGridPreferenceCategory constructor(context: Context, attributeSet: Attr
             val findViewById: View? = view2.findViewById<View>(R.id.value)
             if (findViewById != null) {
                 findViewById.setLabelFor(findViewById.id)
-                findViewById.id = -1
+                findViewById.id = View.generateViewId()
                 if (view != null) {
                     view.setNextFocusDownId(findViewById.id)
                 }

@@ -49,7 +49,7 @@ class RasLinearPreferenceCategory constructor(context: Context, attributeSet: At
             var findViewById: View? = view2.findViewById<View>(R.id.value)
             if (findViewById != null) {
                 findViewById.setLabelFor(findViewById.id)
-                findViewById.id = -1
+                findViewById.id = View.generateViewId()
                 if (view != null) {
                     view.setNextFocusDownId(findViewById.id)
                 }

@@ -44,6 +44,7 @@ class RasRadioButtonPreference constructor(context: Context, attributeSet: Attri
         if (!isChecked && dispatchPreferenceChange(true)) {
             isChecked = true
         }
+        radioButton?.isChecked = isChecked
     }
 
     override fun onFinishInflate() {

@@ -205,7 +205,9 @@ class RasRadioGroupPreference(
             if (editMode) {
                 item.checkbox.isChecked = selectedValues.contains(entryValues[i])
             } else {
+                item.button.setOnCheckedChangeListener(null)
                 item.button.isChecked = index == i
+                item.button.setOnCheckedChangeListener(CheckedChangeListener(i))
             }
         }
 

@@ -43,6 +43,7 @@ class RasSeekbarPreference(context: Context, attrs: AttributeSet?)
     }
 
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+        if (!fromUser) return
         // For example, progress 3 gives 100 + 3 * 25 = 175.
         val newValue = 100 + progress * 25
         // value is left unchanged here. The label changes only after setValue and the next

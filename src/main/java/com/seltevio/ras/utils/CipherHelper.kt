@@ -115,10 +115,12 @@ object CipherHelper {
 
         // The key is re-derived on every call from that call's salt, at 1000 PBKDF2 iterations
         // each time.
-        val key = deriveKey(masterPassword, salt)
-        cipher.init(mode, key, IvParameterSpec(iv))
-        // PKCS5 padding fills to 16-byte blocks, e.g. 20 bytes encrypt to 32, and 32 bytes to 48.
-        return cipher.update(data)!! + cipher.doFinal()!!
+        synchronized(cipher) {
+            val key = deriveKey(masterPassword, salt)
+            cipher.init(mode, key, IvParameterSpec(iv))
+            // PKCS5 padding fills to 16-byte blocks, e.g. 20 bytes encrypt to 32, and 32 bytes to 48.
+            return cipher.update(data)!! + cipher.doFinal()!!
+        }
     }
 
     @Throws(InvalidKeySpecException::class)

@@ -36,7 +36,7 @@ class RemoteFrameCaptureService : LifecycleService() {
 
     override fun onTaskRemoved(rootIntent: Intent?) {
         Logger.debug("RemoteCameraCaptureService", "onTaskRemoved")
-        shutdownExecutor()
+        Thread { shutdownExecutor() }.start()
         super.onTaskRemoved(rootIntent)
     }
 

@@ -149,6 +149,8 @@ public class ScanCodeKeyboardView extends DoubleLabelKeyKeyboardView implements 
     public void setAvailableLanguages(Collection<Language> langs) {
         availableLanguages.clear();
         availableLanguages.addAll(langs);
+        ((RecyclerView) popup.getContentView().findViewById(R.id.languages_view))
+                .getAdapter().notifyDataSetChanged();
 
         updateKeyboard();
     }

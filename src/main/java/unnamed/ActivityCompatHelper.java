@@ -107,7 +107,7 @@ public class ActivityCompatHelper extends ContextResources {
         if (activity instanceof ActivityCompatHelper.PermissionRequestListener) {
             ((ActivityCompatHelper.PermissionRequestListener) activity).onPermissionRequestSent(requestCode);
         }
-        RequestPermissionsApi.request(activity, permissions, requestCode);
+        RequestPermissionsApi.request(activity, filteredPermissions, requestCode);
     }
 
     /**

@@ -218,7 +218,7 @@ fun PreferenceTopAppBar(
                 modifier = Modifier.fillMaxWidth(),
                 style = titleStyle,
                 overflow = TextOverflow.Ellipsis,
-                maxLines = 1,
+                maxLines = 2,
                 onTextLayout = { titleLayout = it }
             )
         },

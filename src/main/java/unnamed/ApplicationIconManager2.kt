@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
+import kotlin.coroutines.cancellation.CancellationException
 import com.seltevio.access.client.RemoteClient
 import kotlin.math.max
 
@@ -62,6 +63,8 @@ class ApplicationIconManager2(
                 Logger.warn(TAG, "Failed to load icon: {$application}, getIcon returns null")
                 null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             crashLogger.log("Failed to load icon: {$application}", e)
             ThrowableHelper.report(e)

@@ -1,9 +1,11 @@
 package unnamed
 
-// Reuses the last computed position while the window size, layout direction and content size stay the same.
+// Reuses the last computed position while the anchor bounds, window size, layout direction and content size stay the same.
 class CachedPopupPositionProvider(
     private val delegate: PopupPositionProvider
 ) : PopupPositionProvider {
+
+    private var lastAnchorBounds: IntRect? = null
 
     private var lastWindowSize: PackedSize? = null
 
@@ -14,8 +16,8 @@ class CachedPopupPositionProvider(
     private var cachedPosition: PackedRectUtils? = null
 
     /**
-     * anchorBounds is not part of the cache key. Only window size, layout direction and content
-     * size decide a hit, so an anchor that moves while these stay the same gets the old position.
+     * Anchor bounds, window size, layout direction and content size together decide a hit, so an
+     * anchor that moves always gets a freshly computed position.
      */
     override fun calculatePosition(anchorBounds: IntRect, windowSize: Long, layoutDirection: LayoutDirection, popupContentSize: Long): Long {
         val curPosition = this.cachedPosition
@@ -43,7 +45,7 @@ class CachedPopupPositionProvider(
                     false
                 }
 
-                if (sameContentSize) {
+                if (sameContentSize && this.lastAnchorBounds == anchorBounds) {
                     return curPosition.packedValue
                 }
             }
@@ -56,8 +58,9 @@ class CachedPopupPositionProvider(
             popupContentSize
         )
 
-        // All four fields are replaced together after every delegate call. The cache therefore
+        // All five fields are replaced together after every delegate call. The cache therefore
         // always describes the most recent computed position.
+        this.lastAnchorBounds = anchorBounds
         this.lastWindowSize = PackedSize.create(windowSize)
         this.lastLayoutDirection = layoutDirection
         this.lastPopupContentSize = PackedSize.create(popupContentSize)

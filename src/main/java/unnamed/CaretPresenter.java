@@ -49,7 +49,7 @@ public class CaretPresenter implements ScrollHost.Listener, Viewport.Listener {
             handler.removeMessages(2);
             handler.removeMessages(4);
 
-            scrolling = true;
+            scrolling = false;
             updateCaret();
         }
 
@@ -214,7 +214,7 @@ public class CaretPresenter implements ScrollHost.Listener, Viewport.Listener {
         if (caretFrame == null) {
             return;
         }
-        if (!enabled || !viewport.isValid() || !focused || available) {
+        if (!enabled || !viewport.isValid() || !focused || !available) {
             caretFrame.setVisible(false);
             caret.setVisible(false);
             return;

@@ -113,5 +113,6 @@ class ChangePasswordDialog2 : PaxDialog(), ChangePasswordDialog {
         // Done stays enabled from here on, including after recreation, once the change page has
         // been opened.
         isDoneButtonEnabled = true
+        positiveEnabled = true
     }
 }

@@ -16,6 +16,7 @@ open class ConfirmDialog : DialogFragment() {
 
     private var positiveListener: ((DialogInterface, Int) -> Unit)? = null
     private var dismissListener: (() -> Unit)? = null
+    private var negativeListener: ((DialogInterface, Int) -> Unit)? = null
 
     fun onPositiveClick(listener: (DialogInterface, Int) -> Unit) {
         positiveListener = listener
@@ -36,7 +37,7 @@ open class ConfirmDialog : DialogFragment() {
             args.getInt(KEY_MESSAGE).takeIf { it != 0 }?.let { setMessage(it) }
             setView(createContentView(context, savedInstanceState))
             setPositiveButton(args.getInt(KEY_POSITIVE)) { dialog, which -> positiveListener?.invoke(dialog, which) }
-            setNegativeButton(args.getInt(KEY_NEGATIVE), null)
+            setNegativeButton(args.getInt(KEY_NEGATIVE)) { dialog, which -> negativeListener?.invoke(dialog, which) }
         }.create()
     }
 
@@ -47,17 +48,24 @@ open class ConfirmDialog : DialogFragment() {
 
     class Builder<T : ConfirmDialog>(private val make: () -> T) {
         private val args = Bundle()
+        private var positiveAction: ((DialogInterface, Int) -> Unit)? = null
+        private var negativeAction: ((DialogInterface, Int) -> Unit)? = null
 
         fun title(titleId: Int) = apply { args.putInt(KEY_TITLE, titleId) }
         fun message(messageId: Int) = apply { args.putInt(KEY_MESSAGE, messageId) }
         fun text(text: String) = apply { args.putString(KEY_TEXT, text) }
         fun cancelable(cancelable: Boolean) = apply { args.putBoolean(KEY_CANCELABLE, cancelable) }
         fun positive(textId: Int, listener: ((DialogInterface, Int) -> Unit)?) =
-            apply { args.putInt(KEY_POSITIVE, textId) }
+            apply { args.putInt(KEY_POSITIVE, textId); positiveAction = listener }
         fun negative(textId: Int, listener: ((DialogInterface, Int) -> Unit)?) =
-            apply { args.putInt(KEY_NEGATIVE, textId) }
+            apply { args.putInt(KEY_NEGATIVE, textId); negativeAction = listener }
 
-        fun build(): T = make().apply { arguments = args }
+        fun build(): T = make().also { dialog ->
+            dialog.arguments = args
+            positiveAction?.let { dialog.onPositiveClick(it) }
+            val base: ConfirmDialog = dialog
+            base.negativeListener = negativeAction
+        }
     }
 
     companion object {

@@ -61,6 +61,7 @@ internal class ConnectionManagerImpl(
         // that the replayed snapshot is used, which events may have updated since.
         if (!connectionsState.isDone) {
             val connections = connectionsState.awaitOrDefault(emptyList())
+            connections.forEach { connectionsById.putIfAbsent(it.id, it) }
             val connectionSet: Set<Connection> = connections.toSet()
             connectionSetState.tryEmit(connectionSet)
             return connectionSet
@@ -120,7 +121,7 @@ internal class ConnectionManagerImpl(
     @EventHandler("DataChanged")
     fun onConnectionChanged(server: Server) {
         val connection = server.toConnection()
-        if (connection.connectionState != Connection.State.Disconnected) {
+        if (connection.connectionState != Connection.State.Disconnected || connectionsById.containsKey(connection.id)) {
             connectionsById[connection.id] = connection
             // Changes are published on the added stream as well.
             connectionAddedEvents.tryEmit(connection)
@@ -131,7 +132,7 @@ internal class ConnectionManagerImpl(
     @EventHandler("DataRemoved")
     fun onConnectionRemoved(server: Server) {
         val connection = server.toConnection()
-        if (connection.connectionState != Connection.State.Disconnected) {
+        if (connection.connectionState != Connection.State.Disconnected || connectionsById.containsKey(connection.id)) {
             connectionsById.remove(connection.id)
             connectionRemovedEvents.tryEmit(connection)
             connectionSetState.tryEmit(connectionsById.values.toSet())

@@ -6,6 +6,7 @@ internal class DiagnosticsLog {
     private var malformedEvents: MutableList<String>? = null
     private var errorLogs: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
 
+    @Synchronized
     fun addErrorLog(log: String) {
         errorLogs.add(log)
         // The set keeps at most 10 entries and evicts the oldest inserted first. Duplicate logs
@@ -15,6 +16,7 @@ internal class DiagnosticsLog {
         }
     }
 
+    @Synchronized
     fun addMalformedEvent(event: String) {
         // The list is created lazily on the first malformed event.
         if (malformedEvents == null)
@@ -22,6 +24,7 @@ internal class DiagnosticsLog {
         malformedEvents?.add(event)
     }
 
+    @Synchronized
     fun drainReport(): String? {
         if (!hasEntries()) return null
         val json = mutableMapOf<String, Any>().apply {

@@ -18,7 +18,9 @@ class DragOutline(context: Context, color: Int) {
     private val rect = RectF()
 
     fun setSourceView(view: View?) {
+        val old = sourceView
         sourceView = view
+        (old?.parent as? View)?.invalidate()
         (view?.parent as? View)?.invalidate()
     }
 

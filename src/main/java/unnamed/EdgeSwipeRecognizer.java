@@ -80,8 +80,8 @@ public class EdgeSwipeRecognizer extends PagingFlingRecognizer {
         NONE(0.0f, 0.0f),
         LEFT(1.0f, 0.0f),
         RIGHT(-1.0f, 0.0f),
-        TOP(1.0f, 0.0f),
-        BOTTOM(-1.0f, 0.0f);
+        TOP(0.0f, 1.0f),
+        BOTTOM(0.0f, -1.0f);
 
         public final PointF direction;
 

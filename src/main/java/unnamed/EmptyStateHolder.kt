@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holder whose value starts as null; it accepts any State or null.
  */
-internal val state: StateHolder<State?> = stateHolderOf { null }
+internal val state: StateHolder<State<*>?> = stateHolderOf { null }

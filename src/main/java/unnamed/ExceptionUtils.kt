@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutionException
 object ExceptionUtils {
     /** A failure of the work itself (not a cancellation, not an Error). */
     @JvmStatic
-    fun isRecoverable(e: Throwable): Boolean = e is Exception && !isCancellation(e)
+    fun isRecoverable(e: Throwable): Boolean = wrapException(e) is Exception && !isCancellation(e)
 
     fun isCancellation(e: Throwable): Boolean = wrapException(e) is CancellationException
 

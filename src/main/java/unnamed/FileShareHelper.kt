@@ -69,6 +69,7 @@ internal class FileShareHelper(
                 linkedMap.run {
                     var i = 0
                     for (uri2 in uris) {
+                        if (uri2.path == null) continue
                         put(array[i], uri2)
                         ++i
                     }

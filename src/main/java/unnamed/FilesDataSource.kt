@@ -21,7 +21,7 @@ class FilesDataSource : FileUtils {
             val tree = DocumentFile.fromTreeUri(context, uri) ?: throw FileNotFoundException(uri.toString())
             copyDocument(context, tree, targetDir)
         } else {
-            copyFile(context, uri, File(targetDir, displayName(context, uri)))
+            copyFile(context, uri, File(targetDir, File(displayName(context, uri)).name))
         }
     }
 

@@ -196,9 +196,11 @@ class FilesLoaderDelegate(
 
         setState { withVolumes(event) }
         val volumeId = targetUri.targetOf().toString()
-        // Picks the volume whose target compares highest against the target string, so any
-        // non-empty list yields a volume; only an empty list ends idle.
-        val defaultVolume = event.volumes.maxByOrNull { volume -> volume.target.compareTo(volumeId) }
+        // Picks the volume whose target matches the target string; when none matches, the volume
+        // whose target compares highest, so any non-empty list yields a volume; only an empty list
+        // ends idle.
+        val defaultVolume = event.volumes.find { volume -> volume.target == volumeId }
+            ?: event.volumes.maxByOrNull { volume -> volume.target.compareTo(volumeId) }
         if (defaultVolume != null) {
             emitEvent(VolumeClicked(defaultVolume))
         } else {

@@ -214,7 +214,7 @@ class ForceChangePasswordViewModel(
 
             override fun toString(): String {
 
-                return "ChangePasswordInfoReceived(rasChangePasswordInfo=$rasChangePasswordInfo)"
+                return "ChangePasswordInfoReceived(rasChangePasswordInfo=${rasChangePasswordInfo.maskSensitiveFields()})"
             }
         }
 

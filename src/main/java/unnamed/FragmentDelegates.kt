@@ -19,7 +19,7 @@ fun <T : Any> Fragment.viewBinding(): ReadWriteProperty<Fragment, T> =
 
         override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
             binding = value
-            thisRef.viewLifecycleOwnerLiveData.value?.lifecycle?.addObserver(this)
+            thisRef.viewLifecycleOwner.lifecycle.addObserver(this)
         }
 
         override fun onDestroy(owner: LifecycleOwner) {

@@ -149,6 +149,7 @@ public abstract class GestureRecognizer {
     }
     inTouchEvent = true;
     failureRequired = false;
+    trace = null;
     GestureLogger.log("[%s onTouchEvent]: %s", this, event);
     try {
 

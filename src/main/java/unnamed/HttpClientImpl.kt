@@ -9,6 +9,8 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class HttpClientImpl(private val userMessagesMonitor: UserMessagesMonitor,
@@ -24,15 +26,18 @@ class HttpClientImpl(private val userMessagesMonitor: UserMessagesMonitor,
         requestProperties: List<Pair<String, String>>
     ): String = withContext(DispatcherHolder.Instance.secondaryDispatcher) {
         val monitoringTrustManager = trustManager as? MonitoringTrustManager
-        monitoringTrustManager?.apply {
-            connectionCallback = RequestMonitorBinding(userMessagesMonitor, timeout)
-        }
-        try {
-            getContent(url, timeout, isCachingAllowed, requestProperties)
-        } finally {
-            // Cleared even when the request fails, so later requests never report through this
-            // request's binding.
-            monitoringTrustManager?.connectionCallback = null
+            ?: return@withContext getContent(url, timeout, isCachingAllowed, requestProperties)
+        monitorMutex.withLock {
+            monitoringTrustManager.apply {
+                connectionCallback = RequestMonitorBinding(userMessagesMonitor, timeout)
+            }
+            try {
+                getContent(url, timeout, isCachingAllowed, requestProperties)
+            } finally {
+                // Cleared even when the request fails, so later requests never report through this
+                // request's binding.
+                monitoringTrustManager.connectionCallback = null
+            }
         }
     }
 
@@ -104,5 +109,7 @@ class HttpClientImpl(private val userMessagesMonitor: UserMessagesMonitor,
 
     }
 
-    companion object
+    companion object {
+        private val monitorMutex = Mutex()
+    }
 }

@@ -65,6 +65,11 @@ class InputOtpViewModel(
 		clipboardManager.addPrimaryClipChangedListener(clipListener)
 	}
 
+	override fun onCleared() {
+		clipboardManager.removePrimaryClipChangedListener(clipListener)
+		super.onCleared()
+	}
+
 	private fun onClipChanged() {
 		// Clipboard text is only taken after the dialog has been paused at least once and while
 		// the resend countdown is still running.

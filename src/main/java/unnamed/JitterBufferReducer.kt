@@ -59,7 +59,7 @@ internal class JitterBufferReducer(private val channelsCount: Int, sampleRate: I
 
             pos = appendSample(i, reducedBuffer, pos, data)
 
-            i += 2
+            i += channelsCount
         }
         // The result is copied out so callers never hold the reused scratch buffer.
         val result = ShortArray(pos)

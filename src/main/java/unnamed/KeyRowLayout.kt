@@ -63,7 +63,8 @@ class KeyRowLayout(context: Context, row: PageRow, private val page: PageNode) {
         val middleOffset = startWidth + if (startWidth > 0) page.keySpacing!! else 0
         val middleFrames = computeFrames(middleKeys, middleOffset)
         val middleWidth = middleFrames.totalFrameWidth() + middleOffset
-        val finalOffset = middleWidth + if (middleWidth > 0) page.keySpacing!! else 0
+        val finalOffset =
+            if (middleFrames.isEmpty()) middleOffset else middleWidth + if (middleWidth > 0) page.keySpacing!! else 0
         val finalFrames = computeFrames(endKeys, finalOffset)
         val finalWidth = finalFrames.totalFrameWidth() + finalOffset
         val normalFrames = startFrames + middleFrames + finalFrames

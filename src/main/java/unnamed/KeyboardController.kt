@@ -79,8 +79,8 @@ abstract class KeyboardController(
     }
 
     // Backspace or delete on an empty T-mode field leaves T-mode
-    private val keyListener = View.OnKeyListener { _, keyCode, _ ->
-        if((keyCode == KeyEvent.KEYCODE_DEL || keyCode == KeyEvent.KEYCODE_FORWARD_DEL) && tmodeTextView.text.isNullOrEmpty()) {
+    private val keyListener = View.OnKeyListener { _, keyCode, event ->
+        if(event.action == KeyEvent.ACTION_DOWN && (keyCode == KeyEvent.KEYCODE_DEL || keyCode == KeyEvent.KEYCODE_FORWARD_DEL) && tmodeTextView.text.isNullOrEmpty()) {
             // Consumes the key so the empty field does not also receive it.
             setNativeKeyboardEnabled(false)
             return@OnKeyListener true

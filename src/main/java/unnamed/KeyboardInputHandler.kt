@@ -49,7 +49,7 @@ class KeyboardInputHandler(val remoteTools: RemoteTools) {
   fun attach(view: RemoteDesktopContainer) {
     val detector =
         keyboard.run {
-          removeListener(keyboardCallback)
+          addListener(keyboardCallback)
           return@run KeyboardTracker(view.context.findActivity()!!.window) { notifyGestureCancelled() }
               .also { it.start() }
         }
@@ -57,7 +57,7 @@ class KeyboardInputHandler(val remoteTools: RemoteTools) {
   }
 
   fun detach() {
-    keyboard.addListener(keyboardCallback)
+    keyboard.removeListener(keyboardCallback)
     gestureDetector?.stop()
   }
 

@@ -51,6 +51,7 @@ class KeyboardLayoutsFragment :
 
         holder.summaryView?.text = loadString(layout.getSummaryRes())
         holder.payloadView.text = loadString(layout.getTitleRes())
+        holder.payloadView.setOnCheckedChangeListener(null)
         // Stored enabled ids decide the checked state of every non-default layout.
         holder.payloadView.isChecked = selected || settings.getEnabledLangIds().contains(layout.getLangId())
         holder.payloadView.isEnabled = !selected

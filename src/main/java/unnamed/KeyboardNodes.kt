@@ -20,7 +20,7 @@ fun flagsOf(vararg flags: KeyboardFlag): Flags = flags.toSet()
 
 fun emptyFlags(): Flags = emptySet()
 
-fun Flags.withFlag(flag: KeyboardFlag, set: Boolean): Flags = if (set) this + flag else this
+fun Flags.withFlag(flag: KeyboardFlag, set: Boolean): Flags = if (set) this + flag else this - flag
 
 /** Where the children of a preset node go: before or after the node's own children. */
 enum class Insertion { PREPEND, APPEND }

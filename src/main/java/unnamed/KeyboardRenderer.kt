@@ -129,7 +129,7 @@ class KeyboardRenderer(
         val fontTop = metrics.top
         val fontAscent = metrics.ascent
         val fontHeight = metrics.bottom - fontTop
-        val descent = -fontAscent
+        val descent = metrics.descent - fontAscent
         val ascent = fontAscent
         return FontFrame(Extent(fontTop, fontHeight), Extent(ascent, descent))
     }

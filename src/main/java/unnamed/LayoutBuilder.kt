@@ -20,7 +20,8 @@ internal class LayoutBuilder(
     private val density = context.resources.displayMetrics.density
 
     fun buildDocument(): LayoutDocument = read { parser ->
-        LayoutDocument(children(parser, PAGE) { readPage(it) }, parser.getAttributeValue(null, "name").orEmpty())
+        val name = parser.getAttributeValue(null, "name").orEmpty()
+        LayoutDocument(children(parser, PAGE) { readPage(it) }, name)
     }
 
     fun build(): PresetDocument = read { parser ->

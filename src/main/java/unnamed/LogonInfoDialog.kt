@@ -61,6 +61,11 @@ class LogonInfoDialog :
 
     override var actionListener: DialogActionsHost.Listener? = null
 
+    /**
+     * Class name of the step whose listener call was last made, kept across recreation.
+     */
+    private var handledStepName: String? = null
+
     init {
         // State is rendered from STARTED on, while one-shot effects wait for RESUMED, so focusing
         // and showing the keyboard or popup only happen once the dialog is in front.
@@ -121,8 +126,11 @@ class LogonInfoDialog :
         binding.savePasswordCheckbox.isChecked = state.isSavePasswordCheckboxChecked
         binding.savePasswordNote.visibility = visibleOrGone(state.isSavePasswordRequired)
         positiveButtonText = state.positiveButtonText(context)
-        // The listener is notified from inside rendering, so this runs whenever a state carrying
-        // one of these steps is rendered.
+        // The listener is notified from inside rendering, once each time the step changes to
+        // one of these steps.
+        val stepName = state.step.javaClass.name
+        if (stepName == handledStepName) return
+        handledStepName = stepName
         when (val step = state.step) {
             is LogonStep.ShowingActivateTokenDialog -> {
                 actionListener?.onActivateTokenRequested(this@LogonInfoDialog)
@@ -178,8 +186,14 @@ class LogonInfoDialog :
         viewModel.emitEvent(LogonInfoViewModel.UiEvent.NegativeButtonClicked)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_HANDLED_STEP, handledStepName)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        handledStepName = savedInstanceState?.getString(KEY_HANDLED_STEP)
         // No platform title, since the title is set through the title property in
         // createContentView.
         setStyle(
@@ -392,6 +406,7 @@ class LogonInfoDialog :
         private val redColor = R.color.red
         private const val SPAN_COUNT = 3
         private const val KEY_LOGON_INFO = "LogonInfoDialog.KEY_LOGON_INFO"
+        private const val KEY_HANDLED_STEP = "LogonInfoDialog.KEY_HANDLED_STEP"
         private const val TAG = "LogonInfoDialog"
 
         /**

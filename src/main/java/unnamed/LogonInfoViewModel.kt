@@ -270,7 +270,10 @@ class LogonInfoViewModel(
             }
 
             // read-write state
-            is AuthMethodChanged -> setState { copy(currentAuthMethodIndex = event.index) }
+            is AuthMethodChanged -> setState {
+                if (event.index == currentAuthMethodIndex) this
+                else copy(currentAuthMethodIndex = event.index, tokenActivated = false, credentialsSent = false)
+            }
             is UsernameEntered -> handleUsernameEntered(event)
             is PasswordEntered -> handlePasswordEntered(event)
 
@@ -390,6 +393,9 @@ class LogonInfoViewModel(
         pn.subscribe {
             onSuccess { variant ->
                 setState { copy(credentialsSent = true) }
+            }
+            onError { error ->
+                TaskException.getResultMessage(unwrapCause(error))?.let { emitEffect { ShowInformation(it) } }
             }
             onComplete {
                 // finish showing loading progress state

@@ -27,9 +27,9 @@ object NotificationHelper {
     @JvmStatic
     fun defaultPendingIntent(context: Context): PendingIntent {
         val name = context.getString(R.string.preferences_run_in_background)
-        // IMPORTANCE_NONE keeps the notification silent. The name comes from the run-in-background
+        // IMPORTANCE_LOW keeps the notification silent. The name comes from the run-in-background
         // preference string.
-        val NOTIFICATION_CHANNEL = NotificationChannel(channelId(context), name, NotificationManager.IMPORTANCE_NONE);
+        val NOTIFICATION_CHANNEL = NotificationChannel(channelId(context), name, NotificationManager.IMPORTANCE_LOW);
         NOTIFICATION_CHANNEL.lockscreenVisibility = Notification.VISIBILITY_PRIVATE;
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -57,7 +57,7 @@ public final class NullabilityDefaults {
       yc9.a(
         NullabilityAnnotations.getNullable(),
         new DefaultAnnotationQualifier(
-          new NullabilityQualifier(Nullability.NOT_NULL, false),
+          new NullabilityQualifier(Nullability.NULLABLE, false),
           parameterTargets,
           false,
           false)),

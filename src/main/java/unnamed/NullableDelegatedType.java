@@ -2,8 +2,12 @@ package unnamed;
 
 public final class NullableDelegatedType extends DelegatedType {
     public NullableDelegatedType(SimpleType delegate) {
+        super(checkedDelegate(delegate));
+    }
+
+    private static SimpleType checkedDelegate(SimpleType delegate) {
         Intrinsics.checkNotNullParameter(delegate, "delegate");
-        super(delegate);
+        return delegate;
     }
 
     @Override

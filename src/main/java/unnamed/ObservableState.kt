@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.properties.Delegates
+
 open class ObservableState<T : Any>(initialData: T) : SettingsStore<T> {
 
     // Every change of data is pushed to the stream
-    override var data: T by ObservableValueFactory.notifying(initialData) { _, _, _ ->
+    override var data: T by Delegates.observable(initialData) { _, _, _ ->
         flow.publish(data)
     }
 

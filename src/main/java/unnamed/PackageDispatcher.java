@@ -340,12 +340,13 @@ public class PackageDispatcher
         {
             try
             {
-                // On false the future is returned without completion. On an exception it completes
-                // exceptionally. Both cases drop the registration below.
+                // On false or on an exception the future completes exceptionally. Both cases drop
+                // the registration below.
                 if (sendPackage(pkg))
                 {
                     return request;
                 }
+                request.setException(new IllegalStateException("Failed to send request"));
             }
             catch (Exception e)
             {

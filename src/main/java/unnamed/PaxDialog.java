@@ -72,7 +72,7 @@ public class PaxDialog extends DialogFragment implements TextInputBase {
         Bundle args = getArguments();
         if (args != null) {
             if (args.containsKey(KEY_TITLE)) title = args.getCharSequence(KEY_TITLE);
-            message = args.getCharSequence(KEY_MESSAGE);
+            if (args.containsKey(KEY_MESSAGE)) message = args.getCharSequence(KEY_MESSAGE);
             if (args.containsKey(KEY_POSITIVE)) positiveText = args.getCharSequence(KEY_POSITIVE);
             if (args.containsKey(KEY_NEGATIVE)) negativeText = args.getCharSequence(KEY_NEGATIVE);
             if (args.containsKey(KEY_NEUTRAL)) neutralText = args.getCharSequence(KEY_NEUTRAL);

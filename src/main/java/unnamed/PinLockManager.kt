@@ -15,6 +15,7 @@ class PinLockManager(
 ) : Application.ActivityLifecycleCallbacks {
 
     private var startedActivities = 0
+    private var changingConfigurations = false
 
     init {
         app.registerActivityLifecycleCallbacks(this)
@@ -27,9 +28,10 @@ class PinLockManager(
     }
 
     override fun onActivityStarted(activity: Activity) {
-        if (startedActivities++ == 0 && preferences.isPinEnabled) {
+        if (startedActivities++ == 0 && !changingConfigurations && preferences.isPinEnabled) {
             PinLockState.active = true
         }
+        changingConfigurations = false
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -40,6 +42,7 @@ class PinLockManager(
 
     override fun onActivityStopped(activity: Activity) {
         startedActivities--
+        changingConfigurations = activity.isChangingConfigurations
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

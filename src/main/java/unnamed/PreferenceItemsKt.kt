@@ -309,7 +309,7 @@ fun TextFieldPreferenceItem(
         modifier = modifier,
         title = title,
         start = {
-            var value by remember { mutableStateOf(text) }
+            var value by remember(text) { mutableStateOf(text) }
             TextField(
                 value = value,
                 onValueChange = {

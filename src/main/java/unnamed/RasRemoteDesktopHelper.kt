@@ -253,6 +253,7 @@ class RasRemoteDesktopHelper(
                 task.onComplete.invoke()
             }
         })
+        task.doOnError(::onPasswordChanged)
     }
 
     private fun onChangePasswordDismissed(dialog: DialogInterface) {

@@ -200,7 +200,7 @@ public class RemoteClipboard {
 
             mimeType = ClipDescription.MIMETYPE_TEXT_HTML;
             clipItem = new ClipData.Item(plainText, clipData);
-            label = clipData.substring(0, Math.min(plainText.length(), 20)) // truncated label
+            label = plainText.substring(0, Math.min(plainText.length(), 20)) // truncated label
             ;
         } else {
             mimeType = ClipDescription.MIMETYPE_TEXT_PLAIN;

@@ -56,7 +56,7 @@ public class RemoteDesktopGestureController extends BaseGestureController {
         rightClick.setName("rightClick");
         rightClick.setTapSlop(this.getTapSlop());
         rightClick.setFingerCount(2);
-        click.setMaxClicks(1);
+        rightClick.setMaxClicks(1);
         PanRecognizer move = new PanRecognizer(context, this.getTouchHandler(), new GestureListener() {
             public void onGesture(GestureRecognizer gesture) {
                 RemoteDesktopGestureController.this.onMove((PanRecognizer)gesture);

@@ -128,6 +128,9 @@ public class RemoteKeyboard implements KeyEventSink {
             final Set<KeyEvent.Modifier> modifiersToUnpress = SetOps.toEnumSet(SetOps.intersection(pressedModifiers, modifiers), KeyEvent.Modifier.class);
             modifiersToAdd.removeAll(modifiersToUnpress);
             pressedModifiers.removeAll(modifiersToUnpress);
+            if (!modifiersToUnpress.isEmpty()) {
+                sendModifierEvent(modifiersToUnpress, false);
+            }
         }
         if (!modifiersToPress.isEmpty()){
             sendModifierEvent(modifiersToPress, true);

@@ -89,7 +89,7 @@ public class ResourceUtils {
 
   public static int getIntOrDefault(TypedArray typed, int index,
                   int defValue) {
-    return typed.hasValue(index) ? index : defValue;
+    return typed.hasValue(index) ? typed.getInt(index, defValue) : defValue;
   }
 
   public static TextAppearance getTextAppearance(Context context,

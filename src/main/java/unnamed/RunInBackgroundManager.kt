@@ -96,7 +96,7 @@ internal class RunInBackgroundManager(
         telemetryHelper.connectionSettingsActions.track(ConnectionSettingsAnalytics.Action.RUN_IN_BACKGROUND_TIME_OUT)
         val hasFullModeConnectedDesktop = !connectedDesktops.isEmpty()
         Logger.info(TAG, "hasFullModeConnectedDesktop = $hasFullModeConnectedDesktop")
-        if (hasFullModeConnectedDesktop) {
+        if (!hasFullModeConnectedDesktop) {
             rcc.updateApplicationState(
                 Constants_proto.Constants.ApplicationState.Suspended
             )

@@ -64,14 +64,14 @@ class ScrollCaptureCallback2 : ScrollCaptureSession.ActiveStateListener {
         // own bounds.
         val boundsInWindow = topCandidate.coordinates
             .boundsInWindow()
-        // The viewport size doubles as the maximum capture size hint.
+        // The viewport size of the capture target.
         val maxSize = topCandidate.bounds.size
 
         targets.accept(
             createScrollCaptureTarget(
                 view,
                 boundsInWindow.roundToIntRect().toAndroidRect(),
-                Point(maxSize.width, maxSize.height),
+                Point(boundsInWindow.roundToIntRect().left, boundsInWindow.roundToIntRect().top),
                 session.asScrollCaptureCallback()
             ).apply {
                 scrollBounds = topCandidate.bounds.toAndroidRect()

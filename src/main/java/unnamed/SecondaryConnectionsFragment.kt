@@ -384,6 +384,13 @@ class SecondaryConnectionsFragment : BaseFragment(),
         return super.onOptionsItemSelected(item)
     }
 
+    override fun onContextItemSelected(item: MenuItem): Boolean =
+        if (item.itemId == IdResources.menu_remove) {
+            onOptionsItemSelected(item)
+        } else {
+            super.onContextItemSelected(item)
+        }
+
     override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean = when (item.itemId) {
         IdResources.menu_remove -> {
             saveConnections(adapter.items.filter { it.id !in selectedIds })

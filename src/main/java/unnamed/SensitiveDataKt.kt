@@ -34,6 +34,24 @@ fun <T : Message> T.withFakeCredentials(): T {
                 // Nested messages are masked recursively, at any depth.
                 builder.setField(field, value.withFakeCredentials())
             }
+            is List<*> -> {
+                // Repeated fields hold lists; each element is masked like a single value.
+                builder.setField(
+                    field,
+                    value.map { element ->
+                        when (element) {
+                            is String ->
+                                if (sensitiveFieldNames.contains(field.name.lowercase())) {
+                                    CredentialMasking.mask(element)
+                                } else {
+                                    element
+                                }
+                            is Message -> element.withFakeCredentials()
+                            else -> element
+                        }
+                    }
+                )
+            }
             else -> {
                 builder.setField(field, value)
             }

@@ -56,11 +56,7 @@ public class SequencedHandler extends ChannelBase {
             buffer = primaryQueue.poll(state, null);
 
             while (buffer != null && buffer.isBroken()) {
-                primaryQueue.poll(state, null);
-            }
-
-            if (buffer != null) {
-                primaryQueue.poll(state, null);
+                buffer = primaryQueue.poll(state, null);
             }
         }
 

@@ -101,7 +101,19 @@ class ServersEngineImpl(
                 lifecycleRegistry.currentState = RESUMED
             }
 
-            ServersEngine.State.CONNECTING -> lifecycleRegistry.currentState = STARTED
+            ServersEngine.State.CONNECTING -> {
+                lifecycleRegistry.currentState = STARTED
+
+                // Resuming into CONNECTING registers again what STOPPED removed.
+                if (oldValue == ServersEngine.State.STOPPED)
+                    networkConnectionMonitor.addListener(networkListener)
+            }
+
+            ServersEngine.State.EDITING -> {
+                // Resuming into EDITING registers again what STOPPED removed.
+                if (oldValue == ServersEngine.State.STOPPED)
+                    networkConnectionMonitor.addListener(networkListener)
+            }
 
             ServersEngine.State.STOPPED -> {
                 lifecycleRegistry.currentState = CREATED

@@ -7,8 +7,12 @@ public class StateMapper implements Function1 {
     /**
      * The input is cast to SourceState, so any other type throws ClassCastException.
      */
-    @Override
     public java.lang.Object map(java.lang.Object value) {
         return StateMappers.mapState((SourceState) value);
+    }
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object value) {
+        return map(value);
     }
 }

@@ -214,6 +214,7 @@ class TaskCollection(private val remoteClientObject: RemoteClient2) : TaskListBa
         if (!desktop.isWindowGroupOfDesktop(windowGroup)) return
         Logger.e("TaskCollection", "[onWindowGroupRemoved]: {\n$windowGroup\n}")
         removeWindowGroup(windowGroup)
+        recreateSortedTasks(false)
     }
 
     internal fun removeWindowGroup(wg: WindowGroup) {

@@ -79,6 +79,7 @@ class TextEditHistory(
 		while (lastNode?.next?.next != null) {
 			lastNode = lastNode.next
 		}
+		lastNode?.next?.let { storedLength -= it.value.text.length }
 		lastNode?.next = null
 	}
 

@@ -21,7 +21,7 @@ internal class TextFieldPreparedSelection(
         when {
             // A non-collapsed selection is deleted and the cursor placed at its start, and block
             // is not run. With a collapsed selection, a null result from block yields null.
-            !selection.isCollapsed -> listOf(CommitTextCommand("", 0), SetSelectionCommand(selection.start, selection.start))
+            !selection.isCollapsed -> listOf(CommitTextCommand("", 0), SetSelectionCommand(selection.min, selection.min))
             else -> block()?.let { listOf(it) }
         }
 
@@ -38,7 +38,7 @@ internal class TextFieldPreparedSelection(
 
 
         val selectionPosition = positioner.layoutResult
-            .getBoundingBox(offsetMapping.originalToTransformed(value.selection.end))
+            .getCursorRect(offsetMapping.originalToTransformed(value.selection.end))
         // The target is measured from the cursor's box. For example, a top of 120, a visible
         // height of 300 and pagesAmount -1 give y = -180, which then maps back to an offset in the
         // original text.

@@ -54,7 +54,7 @@ class TextMeasurer(private val text: CharSequence, private val textPaint: TextPa
             return cachedMinIntrinsicWidth
         }
 
-        cachedMinIntrinsicWidth = computeMinIntrinsicWidth()
+        cachedMinIntrinsicWidth = computeMaxIntrinsicWidth()
         return cachedMinIntrinsicWidth
     }
 
@@ -78,7 +78,7 @@ class TextMeasurer(private val text: CharSequence, private val textPaint: TextPa
             return cachedMaxIntrinsicWidth
         }
 
-        cachedMaxIntrinsicWidth = computeMaxIntrinsicWidth()
+        cachedMaxIntrinsicWidth = computeMinIntrinsicWidth()
         return cachedMaxIntrinsicWidth
     }
 

@@ -24,7 +24,7 @@ public class TouchGateListener implements RecyclerView.OnItemTouchListener, Lock
 
     @Override
     public void onTouchEvent(RecyclerView rv, MotionEvent e) {
-        delegate.onInterceptTouchEvent(rv, e);
+        delegate.onTouchEvent(rv, e);
     }
 
     @Override

@@ -167,7 +167,7 @@ class UserMessagesMonitor(
     inner class LogonSourceImpl : UserMessageObservable.LogonSource {
         //region LogonSource Implementation
         override fun addScopedObserver(observer: UserMessageObservable.Observer) {
-            logonObservers.removeObserver(observer)
+            logonObservers.addObserver(observer)
             // Only queued logon-scope messages are offered to this observer, and the ones it
             // handles leave the queue.
             processQueue { msg -> matchesLogon(observer, msg) }
@@ -189,7 +189,7 @@ class UserMessagesMonitor(
     inner class ChangePasswordSourceImpl : UserMessageObservable.ChangePasswordSource {
         //region ChangePasswordSource Implementation
         override fun addScopedObserver(observer: UserMessageObservable.Observer) {
-            changePasswordObservers.removeObserver(observer)
+            changePasswordObservers.addObserver(observer)
             // Only queued change-password messages are offered to this observer, and the ones it
             // handles leave the queue.
             processQueue { msg -> matchesChangePassword(observer, msg) }

@@ -25,7 +25,7 @@ public abstract class ValueKey<T> {
                 ValueKey otherKey = (ValueKey)other;
                 otherValue = otherKey.getValue();
             } else {
-                otherValue = null;
+                return false;
             }
 
             if (!Intrinsics.areEqual(thisValue, otherValue)) {

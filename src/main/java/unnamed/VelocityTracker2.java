@@ -130,7 +130,7 @@ public class VelocityTracker2 {
             outVelocity += accel;
 
             // The first estimate is halved
-            if (sampleIdx == startIdx+1)
+            if (sampleIdx == (startIdx+1)%HISTORY_SIZE)
                 outVelocity *= 0.5f;
 
             sampleTs  = timestamps[sampleIdx];

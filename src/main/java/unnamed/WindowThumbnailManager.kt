@@ -11,6 +11,7 @@ import com.seltevio.access.client.RemoteClient
 import com.seltevio.access.utils.protobuffers.Constants_proto.Constants
 import com.seltevio.access.utils.protobuffers.Window_proto.Window
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -82,6 +83,7 @@ internal class WindowThumbnailManager(
                 if (bitmap != null) BitmapDrawable(context.resources, bitmap) else null
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // This task error code falls back to the placeholder instead of being logged
             if (TaskException.getErrorCode(e) == -2147121914) {
                 placeholder

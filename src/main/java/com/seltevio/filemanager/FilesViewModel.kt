@@ -65,6 +65,11 @@ class FilesViewModel @JvmOverloads constructor(
         }
     }
 
+    override fun onCleared() {
+        eventBus.unregister(this)
+        super.onCleared()
+    }
+
     data class State(
         val step: Step,
 

@@ -211,6 +211,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // The position from getBindingAdapterPosition() goes through getTask, so the dashboard offset
                         // applies. Listeners may receive null.
                         int position = getBindingAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) return;
                         Task app = getTask(position);
                         activateListener.onTaskActivate(TaskAdapter.this, app);
                     }
@@ -245,6 +246,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final void onActivateTask(TaskView taskView) {
             if (activateListener != null) {
                 int position = getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 Task app = getTask(position);
                 activateListener.onTaskActivate(TaskAdapter.this, app);
             }

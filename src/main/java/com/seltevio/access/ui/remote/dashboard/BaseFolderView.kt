@@ -169,8 +169,10 @@ abstract class BaseFolderView(context: Context, attrs: AttributeSet?) : FrameLay
         val listener = object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 setLayerType(View.LAYER_TYPE_NONE, null)
-                visibility = View.GONE
-                layout(0, 0, 0, 0)
+                if (!isVisible) {
+                    visibility = View.GONE
+                    layout(0, 0, 0, 0)
+                }
             }
         }
 

@@ -142,6 +142,8 @@ class ApplicationIconManager2(
                             bitmap.recycle()
                         }
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Logger.error(TAG, "Error loading icon for child: $childIndex", e)
                 }

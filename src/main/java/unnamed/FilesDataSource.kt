@@ -26,7 +26,7 @@ class FilesDataSource : FileUtils {
     }
 
     private fun copyDocument(context: Context, document: DocumentFile, targetDir: File) {
-        val target = File(targetDir, document.name ?: throw FileNotFoundException(document.uri.toString()))
+        val target = File(targetDir, File(document.name ?: throw FileNotFoundException(document.uri.toString())).name)
         if (document.isDirectory) {
             target.mkdirs()
             document.listFiles().forEach { copyDocument(context, it, target) }

@@ -24,6 +24,7 @@ import com.seltevio.access.utils.protobuffers.Desktop_proto.Desktop
 import com.seltevio.ras.RasApplication
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,6 +118,12 @@ class DashboardJobTest {
         grid2.getChildAt(1).performClick()
         val folder = allApps2.requireViewById<RecyclerView>(R.id.view_dashboard_folder)
         assertShows(folder, "Sheets", "Notes")
+        // back closes the open folder and keeps the screen; the next back closes the screen
+        again.onBackPressedDispatcher.onBackPressed()
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); !folder.isShown }
+        assertFalse(again.isFinishing)
+        again.onBackPressedDispatcher.onBackPressed()
+        assertTrue(again.isFinishing)
     }
 
     @Test

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.res.Configuration
+import com.seltevio.access.ui.servers.ServersActivity
 import com.seltevio.ras.ui.pinlock.PinLockActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +34,26 @@ class PinLockJobTest {
         lockController.pause().stop().destroy()
         host.pause().stop()
         host.start().resume()
+        assertTrue(PinLockState.active)
+    }
+
+    @Test
+    fun turningTheUnlockedScreenKeepsItUnlocked() {
+        val app = RuntimeEnvironment.getApplication()
+        PinPreferences(app).apply { pinHash = "2580".hashPin(); isPinEnabled = true }
+        fun pinScreens() = generateSequence { shadowOf(app).nextStartedActivity }.filter { it.component?.className == PinLockActivity::class.java.name }.toList()
+        val launcher = Robolectric.buildActivity(ServersActivity::class.java).setup()
+        assertTrue(PinLockState.active)
+        val lockController = Robolectric.buildActivity(PinLockActivity::class.java, pinScreens().single()).setup()
+        for (id in listOf(R.id.view_key2, R.id.view_key5, R.id.view_key8, R.id.view_key0)) lockController.get().findViewById<android.view.View>(id)!!.performClick()
+        lockController.pause().stop().destroy()
+        assertFalse(PinLockState.active)
+
+        launcher.configurationChange(Configuration(app.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        assertFalse(PinLockState.active)
+        assertTrue(pinScreens().isEmpty())
+        launcher.pause().stop()
+        launcher.start().resume()
         assertTrue(PinLockState.active)
     }
 

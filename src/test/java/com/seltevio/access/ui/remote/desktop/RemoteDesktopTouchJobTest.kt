@@ -89,6 +89,23 @@ class RemoteDesktopTouchJobTest {
     }
 
     @Test
+    fun whenTheFirstOfTwoFingersLiftsTheOtherDragsThePictureByItsOwnMoveOnly() {
+        val container = openNotesSession(app, addRas1(app), launcherSessionScreen())
+        val remoteView = container.remoteDesktopView
+        val finger = { i: Int, dx: Float -> PointF(remoteView.width / 4f + 100f * i + dx, remoteView.height / 2f) }
+
+        // the first finger lifts, then the second drags the picture 10 px left
+        val scrolled = remoteView.scrollOffsetX
+        touch(container, MotionEvent.ACTION_DOWN, finger(0, 0f))
+        touch(container, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), finger(0, 0f), finger(1, 0f))
+        touch(container, MotionEvent.ACTION_POINTER_UP, finger(0, 0f), finger(1, 0f))
+        touch(container, MotionEvent.ACTION_MOVE, finger(1, -10f))
+        touch(container, MotionEvent.ACTION_UP, finger(1, -10f))
+        idleUntil { remoteView.scrollOffsetX != scrolled }
+        assertEquals(scrolled + 10, remoteView.scrollOffsetX)
+    }
+
+    @Test
     fun twoFingersPinchingZoomTheDesktopOrWithTheSettingOffThePicture() {
         val server = addRas1(app)
         val container = openNotesSession(app, server, launcherSessionScreen())

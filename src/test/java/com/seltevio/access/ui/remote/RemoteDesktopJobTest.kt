@@ -1,10 +1,13 @@
 package com.seltevio.access.ui.remote
 
+import android.os.Looper
+import androidx.preference.PreferenceManager
 import com.seltevio.access.ui.servers.ServersActivity
 import com.seltevio.access.utils.protobuffers.RasServerSettings_proto.RasServerSettings
 import com.seltevio.ras.RasApplication
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,11 +18,14 @@ import android.widget.TextView
 import unnamed.DesktopReconnectingFragment
 import unnamed.R
 import unnamed.RemoteDesktopStateId
+import unnamed.TestWorkManager
 import unnamed.addRas1
 import unnamed.awaitEventSocket
+import unnamed.desktopUri
 import unnamed.idleUntil
 import unnamed.openNotes
 import unnamed.openSessionScreen
+import unnamed.sessionScreen
 
 /**
  * J6: a server's desktop opened as the servers list opens it shows its session screen: the screen
@@ -29,6 +35,9 @@ import unnamed.openSessionScreen
 @RunWith(RobolectricTestRunner::class)
 class RemoteDesktopJobTest {
     private val app = RuntimeEnvironment.getApplication() as RasApplication
+
+    @get:Rule
+    val workManager = TestWorkManager()
 
     init {
         // events reach the app once its event socket has subscribed
@@ -56,6 +65,21 @@ class RemoteDesktopJobTest {
         idleUntil { screen.remoteDesktopEngine.getEngineStateId() == RemoteDesktopStateId.DESKTOP }
         idleUntil(Duration.ofMillis(100)) { screen.supportFragmentManager.findFragmentByTag("Dashboard") == null }
         assertEquals("notes", Natives.core().session.focusedWindow().appId)
+    }
+
+    @Test
+    fun aSessionLeftInTheBackgroundDisconnectsAfterTheRunInBackgroundTime() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("sleepPreventerMode", "60000").commit()
+        val server = addRas1(app)
+        val controller = sessionScreen(app, server)
+        openSessionScreen(app, server, visible = true, controller = controller).openNotes(app, server)
+        assertEquals(true, Natives.core().connect.isConnected(server.serverId))
+
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(true, Natives.core().connect.isConnected(server.serverId))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        idleUntil { !Natives.core().connect.isConnected(server.serverId) && app.rootComponent.getCoreStore().get(desktopUri(app, server)).isDisconnected() }
     }
 
     @Test

@@ -1,6 +1,6 @@
 package unnamed
 
-public class x0a : Migration(17, 18) {
+public class Migration17To18 : Migration(17, 18) {
     override fun migrate(connection: SQLiteConnection) {
         // A NOT NULL column needs a DEFAULT for existing rows. This one is Long.MAX_VALUE.
         connection.execSQL(

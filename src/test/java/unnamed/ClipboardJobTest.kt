@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.core.Natives
 
 /**
- * J28: while an app's session is on the screen, text copied on the device reaches the session's
+ * While an app's session is on the screen, text copied on the device reaches the session's
  * pasteboard; text copied in the session reaches the device's clipboard when the screen is left.
  */
 @RunWith(RobolectricTestRunner::class)

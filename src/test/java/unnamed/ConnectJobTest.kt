@@ -32,7 +32,7 @@ import stubs.kb.KbServer
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** J4: connecting to a server that asks for a logon: the logon dialog, the user's credentials, connected; a certificate to trust first. */
+/** Connecting to a server that asks for a logon: the logon dialog, the user's credentials, connected; a certificate to trust first. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectJobTest {
     private val app = RuntimeEnvironment.getApplication() as RasApplication
@@ -210,7 +210,7 @@ class ConnectJobTest {
         assertFalse(Natives.core().connect.isConnected(serverId))
     }
 
-    /** J13: a user with no authenticator yet registers one with the server's secret (shown on the manual tab); Next goes on. */
+    /** A user with no authenticator yet registers one with the server's secret (shown on the manual tab); Next goes on. */
     @Test
     fun authenticatorIsRegisteredAndTheServerConnects() {
         val serverId = open("ras1.farm.test")

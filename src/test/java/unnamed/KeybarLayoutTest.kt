@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J7: the keybar description (res/xml/keybar.xml on preset.xml) is read, merged, filtered and laid out. */
+/** The keybar description (res/xml/keybar.xml on preset.xml) is read, merged, filtered and laid out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w360dp-h640dp-mdpi")
 class KeybarLayoutTest {

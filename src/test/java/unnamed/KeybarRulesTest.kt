@@ -25,7 +25,7 @@ import stubs.core.Natives
 import java.time.Duration
 
 /**
- * Rules the session's keybar rests on (J7): the keybar a desktop's OS gets, its modifier keys holding on the
+ * Rules the session's keybar rests on: the keybar a desktop's OS gets, its modifier keys holding on the
  * remote keyboard as the keybar shows them, and its showing and hiding with the keyboard.
  */
 @RunWith(RobolectricTestRunner::class)

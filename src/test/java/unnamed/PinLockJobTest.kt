@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** J16: with a PIN set, the app locks when it comes to the front and the PIN unlocks it. */
+/** With a PIN set, the app locks when it comes to the front and the PIN unlocks it. */
 @RunWith(RobolectricTestRunner::class)
 class PinLockJobTest {
     @Test

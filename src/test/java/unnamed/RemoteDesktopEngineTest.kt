@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.core.Natives
 
 /**
- * The remote desktop engine (J6) through the app's graph and the stand-in core: once the desktop's
+ * The remote desktop engine through the app's graph and the stand-in core: once the desktop's
  * context is open it waits for the desktop to connect and its apps, shows the launcher, opens an app
  * (the session shows when the core opened it), and ends at stop.
  */

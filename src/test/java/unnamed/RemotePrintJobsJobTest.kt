@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLog
 import stubs.core.Natives
 
 /**
- * J12 remote print jobs: Ctrl+P in the session's window prints its document; with the app's own printing
+ * Remote print jobs: Ctrl+P in the session's window prints its document; with the app's own printing
  * default (Print) the job goes to the device's print service, and with View it opens as a PDF.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J2, a new server by e-mail: the core finds the server from the TXT record of the e-mail's domain
+ * A new server by e-mail: the core finds the server from the TXT record of the e-mail's domain
  * (read through DnsRecordHelper from the stand-in DNS server) and the app maps it to settings.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.core.Natives
 
-/** The remote session's jobs against the stand-in core: J8 mouse, J9 windows and tasks, J28 clipboard. */
+/** The remote session's jobs against the stand-in core: mouse, windows and tasks, clipboard. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SessionJobTest {

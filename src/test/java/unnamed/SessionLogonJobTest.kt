@@ -29,9 +29,9 @@ import org.robolectric.shadows.ShadowToast
 import stubs.core.Natives
 
 /**
- * J4 then J5 from the launcher: a server with no saved password tapped in the servers list asks for the logon; its
+ * From the launcher: a server with no saved password tapped in the servers list asks for the logon; its
  * session screen follows with the server's published apps, and the password reminder where the server reports an
- * expiry. J13: a token's activation and an authenticator's registration on the way.
+ * expiry. A token's activation and an authenticator's registration on the way.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionLogonJobTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J16 from the settings: choosing a PIN (typed twice) sets it, and the lock takes it. */
+/** From the settings: choosing a PIN (typed twice) sets it, and the lock takes it. */
 @RunWith(RobolectricTestRunner::class)
 class SetPinTest {
     @Test

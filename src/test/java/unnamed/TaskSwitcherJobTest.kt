@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import stubs.core.Natives
 
-/** J9: the session's and the dashboard's Windows open the task switcher: it lists the open apps, switches to one and closes one. */
+/** The session's and the dashboard's Windows open the task switcher: it lists the open apps, switches to one and closes one. */
 @RunWith(RobolectricTestRunner::class)
 class TaskSwitcherJobTest {
     private val app = RuntimeEnvironment.getApplication() as RasApplication

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J20: Help > Send technical data gathers the version and the core's logs; with no mail app they are saved, and the user is told where. */
+/** Help > Send technical data gathers the version and the core's logs; with no mail app they are saved, and the user is told where. */
 @RunWith(RobolectricTestRunner::class)
 class TechnicalDataJobTest {
     @Test

@@ -21,7 +21,7 @@ import unnamed.idleUntil
 import unnamed.forgetFileProviderFolders
 import unnamed.views
 
-/** J15: the file manager, started as the app starts it, lists the app's folder, opens a file through the Navigator and removes it. */
+/** The file manager, started as the app starts it, lists the app's folder, opens a file through the Navigator and removes it. */
 @RunWith(RobolectricTestRunner::class)
 class FileManagerJobTest {
     @Test

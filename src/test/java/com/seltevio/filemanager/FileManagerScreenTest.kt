@@ -27,7 +27,7 @@ import unnamed.forgetFileProviderFolders
 import unnamed.idleUntil
 
 /**
- * J15 through the screen's own menus and dialogs: a folder made from the options menu, a file
+ * The file manager through the screen's own menus and dialogs: a folder made from the options menu, a file
  * renamed, shared and removed from its row's menu, and a document taken in from the device's
  * picker all change the app's folder on the device.
  */

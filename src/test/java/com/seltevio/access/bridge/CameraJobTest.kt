@@ -35,7 +35,7 @@ import unnamed.core
 import unnamed.idleUntil
 import unnamed.openSessionScreen
 
-/** J27: a session that redirects the camera: the device camera streams H.264 to the core once the camera is permitted. */
+/** A session that redirects the camera: the device camera streams H.264 to the core once the camera is permitted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowCameraFrameSource::class, ShadowCameraImage::class])
 class CameraJobTest {

@@ -35,7 +35,7 @@ import unnamed.core
 import unnamed.idleUntil
 import unnamed.openSessionScreen
 
-/** J26: a session that plays sound here and allows the microphone: the core's sound is played; the microphone reaches the core once permitted. */
+/** A session that plays sound here and allows the microphone: the core's sound is played; the microphone reaches the core once permitted. */
 @RunWith(RobolectricTestRunner::class)
 class MediaJobTest {
     private val app = RuntimeEnvironment.getApplication() as RasApplication

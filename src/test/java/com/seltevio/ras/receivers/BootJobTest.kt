@@ -42,10 +42,10 @@ import unnamed.addRas1
 import com.seltevio.ras.RasApplication
 
 /**
- * J24 + J22: after a reboot the first start-up shortcut is started automatically once the network is up, or given up
+ * After a reboot the first start-up shortcut is started automatically once the network is up, or given up
  * after a minute without network.
- * Start-up work (issue 5): done as the app starts.
- * J25: a session left in the background is kept alive by a foreground worker until the app comes back.
+ * Start-up work: done as the app starts.
+ * A session left in the background is kept alive by a foreground worker until the app comes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class BootJobTest {

@@ -27,7 +27,7 @@ import unnamed.requestConnect
 import unnamed.requestDisconnect
 
 /**
- * J23: after a logon to a server that prelaunches an app, the core has the app make its schedule, check it when the
+ * After a logon to a server that prelaunches an app, the core has the app make its schedule, check it when the
  * session is due and start the session in the foreground (its notification opens the app's session).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import unnamed.R
 import unnamed.dispatch
 import unnamed.idleUntil
 
-/** J19: help, opened from the launcher's menu, lists the knowledge-base articles of that screen, plays the gestures video, and opens an article. */
+/** Help, opened from the launcher's menu, lists the knowledge-base articles of that screen, plays the gestures video, and opens an article. */
 @RunWith(RobolectricTestRunner::class)
 class HelpJobTest {
     companion object {

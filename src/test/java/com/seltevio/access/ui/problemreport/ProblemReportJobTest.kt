@@ -30,7 +30,7 @@ import unnamed.forgetFileProviderFolders
 import unnamed.idleUntil
 
 /**
- * J20: the servers menu opens help and mails feedback; after a crash the screen offers a problem
+ * The servers menu opens help and mails feedback; after a crash the screen offers a problem
  * report, which is mailed; in troubleshooting mode it offers to turn that off.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import unnamed.openNotes
 import unnamed.openSessionScreen
 import unnamed.sessionScreen
 
-/** J7: the keybar follows the desktop's quickpad while the session shows, and the keybar setting changed while it was away. */
+/** The keybar follows the desktop's quickpad while the session shows, and the keybar setting changed while it was away. */
 @RunWith(RobolectricTestRunner::class)
 class KeybarFollowsJobTest {
     private val app = RuntimeEnvironment.getApplication() as RasApplication

@@ -26,7 +26,7 @@ import unnamed.idleUntil
 import unnamed.openNotesSession
 
 /**
- * J7: in a session, the toolbar's keyboard button shows the keybar (loaded from keybar.xml) and a tap on
+ * In a session, the toolbar's keyboard button shows the keybar (loaded from keybar.xml) and a tap on
  * its Tab key types into the desktop's focused window; scrolled, its keys past the screen's width take taps.
  */
 @RunWith(RobolectricTestRunner::class)

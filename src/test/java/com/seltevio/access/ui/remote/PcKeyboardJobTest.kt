@@ -26,7 +26,7 @@ import unnamed.openNotes
 import unnamed.openSessionScreen
 
 /**
- * J7: with the PC keyboard setting on, the toolbar's keyboard button shows the scan-code PC keyboard
+ * With the PC keyboard setting on, the toolbar's keyboard button shows the scan-code PC keyboard
  * (the language's pc_keyboard_*.xml) and its keys type into the desktop's focused window as scan codes;
  * ?123 and ABC switch its pages, a tapped Shift shifts the next key, the language key switches its layout
  * (those three go no further).

@@ -21,7 +21,7 @@ import unnamed.openNotes
 import unnamed.openSessionScreen
 
 /**
- * J7: the desktop's quickpad (the farm server's actions) shows as the keybar's Actions, also when the servers list
+ * The desktop's quickpad (the farm server's actions) shows as the keybar's Actions, also when the servers list
  * opened the session; its action key runs the action on the desktop.
  */
 @RunWith(RobolectricTestRunner::class)

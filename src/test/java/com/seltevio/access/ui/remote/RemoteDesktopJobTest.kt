@@ -28,7 +28,7 @@ import unnamed.openSessionScreen
 import unnamed.sessionScreen
 
 /**
- * J6: a server's desktop opened as the servers list opens it shows its session screen: the screen
+ * A server's desktop opened as the servers list opens it shows its session screen: the screen
  * connects (the stand-in core's saved credentials pass), the launcher shows; back disconnects and
  * returns to the servers list. A lost connection shows the reconnecting page until the session is back.
  */

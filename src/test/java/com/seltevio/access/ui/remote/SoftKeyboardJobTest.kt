@@ -20,7 +20,7 @@ import unnamed.idleUntil
 import unnamed.openNotesSession
 
 /**
- * J7: in a session, the toolbar's keyboard button opens the device's soft keyboard on the desktop view;
+ * In a session, the toolbar's keyboard button opens the device's soft keyboard on the desktop view;
  * what it types (text, a letter as its key, and a delete as the backspace key) reaches the core as key
  * events, once, and lands in the desktop's focused window.
  */

@@ -25,7 +25,7 @@ import unnamed.core
 import unnamed.idleUntil
 
 /**
- * J1: the launcher shows the servers the core holds, their names readable; with none, the welcome page. J3: in edit mode a
+ * The launcher shows the servers the core holds, their names readable; with none, the welcome page. In edit mode a
  * server is removed through the dialog; the core keeps the result (the reorder rule: ServersEngineTest).
  */
 @RunWith(RobolectricTestRunner::class)

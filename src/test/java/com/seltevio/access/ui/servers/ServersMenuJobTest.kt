@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.idleUntil
 
-/** The servers menu opens the app's screens through the Navigator: settings (J17), files (J15), add server (J2). */
+/** The servers menu opens the app's screens through the Navigator: settings, files, add server. */
 @RunWith(RobolectricTestRunner::class)
 class ServersMenuJobTest {
     @Test

@@ -18,7 +18,7 @@ import unnamed.KeyboardLayoutsFragment
 import unnamed.LanguageFragment
 import unnamed.R
 
-/** J7: from the settings, the PC keyboard is turned on, a layout is turned on in the layouts list and chosen as the one in use. */
+/** From the settings, the PC keyboard is turned on, a layout is turned on in the layouts list and chosen as the one in use. */
 @RunWith(RobolectricTestRunner::class)
 class KeyboardLayoutsJobTest {
     @Test

@@ -34,7 +34,7 @@ import com.seltevio.access.ui.servers.ServersActivity
 import com.seltevio.ras.ui.remote.shortcuts.ShortcutsFolderActivity
 import org.robolectric.shadows.ShadowDialog
 
-/** J17: a setting changed on the settings screen is kept and the screen follows it. */
+/** A setting changed on the settings screen is kept and the screen follows it. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
     @Test

@@ -41,7 +41,7 @@ import unnamed.nodes
 import unnamed.views
 
 /**
- * J2 from the launcher: a server added by its address is found by the core as a RAS server (its
+ * From the launcher: a server added by its address is found by the core as a RAS server (its
  * settings show MFA and printing) and Connect opens its session; a server edited from the list in
  * edit mode shows its new description at once.
  */
@@ -134,7 +134,7 @@ class AddServerJobTest {
         idleUntil { name() == "Farm one" }
     }
 
-    /** J4: a server that cannot be reached: Connect shows the core's message; closed, the list connects again. */
+    /** A server that cannot be reached: Connect shows the core's message; closed, the list connects again. */
     @Test
     fun anUnreachableServerShowsTheCoresMessage() {
         val (controller, list) = rdp1Listed()
@@ -150,7 +150,7 @@ class AddServerJobTest {
         }
     }
 
-    /** J4: a question the user cancels (ras3's certificate not trusted) ends with no dialog; the list connects again. */
+    /** A question the user cancels (ras3's certificate not trusted) ends with no dialog; the list connects again. */
     @Test
     fun aCancelledQuestionShowsNoDialog() {
         val (controller, list) = listed(ConnectionSettings(kind = ConnectionSettings.ConnectionKind.RAS, name = "ras3.farm.test", address = "ras3.farm.test", port = 443))

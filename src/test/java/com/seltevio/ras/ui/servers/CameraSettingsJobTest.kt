@@ -20,7 +20,7 @@ import unnamed.answerPermissionRequest
 import unnamed.dispatch
 import unnamed.withValues
 
-/** J27's settings: the edited server's camera screen turns camera redirection on once the camera is allowed. */
+/** The edited server's camera screen turns camera redirection on once the camera is allowed. */
 @RunWith(RobolectricTestRunner::class)
 class CameraSettingsJobTest {
     @Test

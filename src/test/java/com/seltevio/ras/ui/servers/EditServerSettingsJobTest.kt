@@ -28,7 +28,7 @@ import unnamed.views
 import unnamed.withValues
 
 /**
- * J2 (editing a server) with J11/J12 reached from it: the server's settings screen opens the
+ * Editing a server: the server's settings screen opens the
  * display (and from it the resolution) and printing screens; what the user picks there comes back
  * into the edited server. The
  * screens close through Navigator.notifyChanged, which needs NavigatorImpl in the build; until

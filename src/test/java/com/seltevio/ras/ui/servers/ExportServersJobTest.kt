@@ -26,7 +26,7 @@ import unnamed.forgetFileProviderFolders
 import unnamed.views
 
 /**
- * J18: the export screen, opened from the launcher's settings, lists the servers, and the ones the user ticks are exported by the core
+ * The export screen, opened from the launcher's settings, lists the servers, and the ones the user ticks are exported by the core
  * into a settings file that is offered to other apps.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import unnamed.core
 import unnamed.idleUntil
 
 /**
- * A server's MFA settings (J13), from the launcher through the edit-server screen, and opened through the contract
+ * A server's MFA settings, from the launcher through the edit-server screen, and opened through the contract
  * that screen launches. Saving (Home/Back) returns mfaPreferences2 and closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -40,7 +40,7 @@ import unnamed.openNotesSession
 import unnamed.views
 
 /**
- * J11 in a session: the session's settings open the display screen, its resolution screen and the
+ * In a session, the session's settings open the display screen, its resolution screen and the
  * custom resolution screen; a 1600 x 900 typed there is saved to the server, and the session's
  * screen takes that size.
  */

@@ -45,9 +45,9 @@ import unnamed.openSessionScreen
 import unnamed.sessionScreen
 
 /**
- * J5: what the user keeps on the dashboard stays in the core: the favourites set from the
+ * What the user keeps on the dashboard stays in the core: the favourites set from the
  * dashboard, the folders and their order are the same when the session screen opens again; the
- * dashboard's search field shows the apps that match, each with its icon. J21 from the dashboard: a pinned app starts
+ * dashboard's search field shows the apps that match, each with its icon. From the dashboard, a pinned app starts
  * from the home screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -153,7 +153,7 @@ class DashboardJobTest {
         assertShows(grid, "Notes", "Sheets", "Mail")
     }
 
-    /** J21: an app pinned to the home screen from its context menu starts from there: the session screen opens on it. */
+    /** An app pinned to the home screen from its context menu starts from there: the session screen opens on it. */
     @Test
     fun anAppPinnedFromTheDashboardStartsFromTheHomeScreen() {
         val server = addRas1(app)

@@ -34,7 +34,7 @@ import unnamed.nodes
 import unnamed.openNotesSession
 
 /**
- * J10: the session toolbar's Options opens the in-session settings; they choose the session's input mode (the
+ * The session toolbar's Options opens the in-session settings; they choose the session's input mode (the
  * on-screen mouse, which then shows and clicks); back saves the choice to the core's desktop and closes the screen. The
  * session's screen is stopped while they cover it and started again when they close.
  */

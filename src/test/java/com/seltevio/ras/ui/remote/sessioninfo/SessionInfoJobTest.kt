@@ -33,7 +33,7 @@ import unnamed.nodes
 import unnamed.sessionScreen
 import unnamed.views
 
-/** J14: from the session (Options, Session information) the session information screen shows the core's RDP session details and the server's certificate. */
+/** From the session (Options, Session information) the session information screen shows the core's RDP session details and the server's certificate. */
 @RunWith(RobolectricTestRunner::class)
 class SessionInfoJobTest {
     private val app = RuntimeEnvironment.getApplication() as RasApplication

@@ -35,7 +35,7 @@ import unnamed.core
 import unnamed.createAppItem
 import unnamed.idleUntil
 
-/** J21: the apps a server marks get their shortcuts in the shortcuts folder (pinned on the home screen) and start with the device. */
+/** The apps a server marks get their shortcuts in the shortcuts folder (pinned on the home screen) and start with the device. */
 @RunWith(RobolectricTestRunner::class)
 class ShortcutsJobTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -21,7 +21,7 @@ import stubs.core.Natives
 import unnamed.DataEvent
 import unnamed.EventNotifier
 
-/** J6: the session view shows the session's desktop: the core's renderer draws its frames into the view. */
+/** The session view shows the session's desktop: the core's renderer draws its frames into the view. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteDesktopViewTest {
     @Test

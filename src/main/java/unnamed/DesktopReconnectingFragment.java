@@ -79,10 +79,9 @@ public class DesktopReconnectingFragment
                 DesktopReconnectingFragment.this.notifyListener();
             }
         });
-        // While disconnecting there is nothing to cancel, so the icon is removed from layout (8 is
-        // View.GONE).
+        // While disconnecting there is nothing to cancel, so the icon is removed from layout.
         if (this.state == ConnectionState.Disconnecting) {
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
         this.updateLabel();
         // The flag is set before animating, so later view rebuilds show the view at full alpha at
@@ -134,12 +133,12 @@ public class DesktopReconnectingFragment
                 // The counter shows only when 1 <= attempt <= maxAttempts, for example 2 of 5. An
                 // attempt of 0 or one above the max hides it.
                 if (this.attempt > 0 && this.attempt <= this.maxAttempts) {
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     String string2 = this.getString(StringResourceIds.view_desktop_reconnecting_attempt, this.attempt, this.maxAttempts);
                     textView2.setText((CharSequence) string2);
                     break;
                 }
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
                 break;
             }
             case Disconnecting: {

@@ -10,9 +10,9 @@ import android.view.MotionEvent;
  */
 public final class MotionEventUtils {
     public static MotionEvent createCancelEvent() {
-        // Builds an ACTION_CANCEL (3) event at 0,0 with downTime 0 and eventTime 1. It is obtained
+        // Builds an ACTION_CANCEL event at 0,0 with downTime 0 and eventTime 1. It is obtained
         // from the platform pool, so the caller should recycle it.
-        return MotionEvent.obtain(0, 1, 3, 0.0f, 0.0f, 0);
+        return MotionEvent.obtain(0, 1, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
     }
 
     public static Point toPoint(MotionEvent motionEvent) {
@@ -25,19 +25,19 @@ public final class MotionEventUtils {
     }
 
     public static boolean isCancel(MotionEvent motionEvent) {
-        return motionEvent.getActionMasked() == 3;
+        return motionEvent.getActionMasked() == MotionEvent.ACTION_CANCEL;
     }
 
     public static boolean isDown(MotionEvent motionEvent) {
-        return motionEvent.getActionMasked() == 0;
+        return motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN;
     }
 
     public static boolean isMove(MotionEvent motionEvent) {
-        return motionEvent.getActionMasked() == 2;
+        return motionEvent.getActionMasked() == MotionEvent.ACTION_MOVE;
     }
 
     public static boolean isUp(MotionEvent motionEvent) {
-        return motionEvent.getActionMasked() == 1;
+        return motionEvent.getActionMasked() == MotionEvent.ACTION_UP;
     }
 
     public static boolean isShiftPressed(MotionEvent motionEvent) {

@@ -43,8 +43,8 @@ public class ViewPagerDisableable extends ViewPager {
         int maxHeight = 0;
         for (int index = 0; index < childCount; index++) {
             View childAt = getChildAt(index);
-            // 8 is View.GONE; gone pages add no height.
-            if (childAt.getVisibility() != 8) {
+            // Gone pages add no height.
+            if (childAt.getVisibility() != View.GONE) {
                 childAt.measure(widthMeasureSpec, heightMeasureSpec);
                 int childHeight = MeasureUtils.resolveHeight(heightMeasureSpec, childAt);
                 if (childHeight > maxHeight) {

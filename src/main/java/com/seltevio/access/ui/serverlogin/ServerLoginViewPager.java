@@ -22,8 +22,8 @@ public class ServerLoginViewPager extends ViewPager {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         View childAt = getChildAt(getCurrentItem());
         int width = 0;
-        // No child or a GONE child (8) collapses the pager to 0 x 0.
-        if (childAt == null || childAt.getVisibility() == 8) {
+        // No child or a GONE child collapses the pager to 0 x 0.
+        if (childAt == null || childAt.getVisibility() == View.GONE) {
             height = 0;
         } else {
             childAt.measure(widthMeasureSpec, heightMeasureSpec);

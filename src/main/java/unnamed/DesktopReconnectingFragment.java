@@ -134,8 +134,7 @@ public class DesktopReconnectingFragment
                 // attempt of 0 or one above the max hides it.
                 if (this.attempt > 0 && this.attempt <= this.maxAttempts) {
                     textView2.setVisibility(View.VISIBLE);
-                    String string2 = this.getString(StringResourceIds.view_desktop_reconnecting_attempt, this.attempt, this.maxAttempts);
-                    textView2.setText((CharSequence) string2);
+                    textView2.setText(this.getString(StringResourceIds.view_desktop_reconnecting_attempt, this.attempt, this.maxAttempts));
                     break;
                 }
                 textView2.setVisibility(View.GONE);

@@ -47,11 +47,11 @@ public class DesktopReconnectingFragment
      * Stores the state and delay as arguments. onCreate reads them back under these exact keys, so the
      * strings must match.
      */
-    public static DesktopReconnectingFragment newInstance(ConnectionState connectionState, long l) {
+    public static DesktopReconnectingFragment newInstance(ConnectionState connectionState, long animationDelay) {
         DesktopReconnectingFragment desktopReconnectingFragment = new DesktopReconnectingFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("DesktopReconnectingFragmentTYPE", connectionState);
-        bundle.putLong("DesktopReconnectingFragmentKEY_ANIMATION_DELAY", l);
+        bundle.putLong("DesktopReconnectingFragmentKEY_ANIMATION_DELAY", animationDelay);
         desktopReconnectingFragment.setArguments(bundle);
         return desktopReconnectingFragment;
     }
@@ -65,14 +65,14 @@ public class DesktopReconnectingFragment
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        int n = ContextResources.getColor(this.getContext(), ColorResources.overlay);
-        view.setBackground(new ColorDrawable(n));
-        View view2 = this.getActivity().getCurrentFocus();
-        if (view2 != null) {
-            KeyboardHelper.hideKeyboard(view2);
+        int overlayColor = ContextResources.getColor(this.getContext(), ColorResources.overlay);
+        view.setBackground(new ColorDrawable(overlayColor));
+        View focusedView = this.getActivity().getCurrentFocus();
+        if (focusedView != null) {
+            KeyboardHelper.hideKeyboard(focusedView);
         }
-        View view3 = view.findViewById(ViewIds2.cancel_icon_container);
-        view3.setOnClickListener(new View.OnClickListener() {
+        View cancelIconContainer = view.findViewById(ViewIds2.cancel_icon_container);
+        cancelIconContainer.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -81,7 +81,7 @@ public class DesktopReconnectingFragment
         });
         // While disconnecting there is nothing to cancel, so the icon is removed from layout.
         if (this.state == ConnectionState.Disconnecting) {
-            view3.setVisibility(View.GONE);
+            cancelIconContainer.setVisibility(View.GONE);
         }
         this.updateLabel();
         // The flag is set before animating, so later view rebuilds show the view at full alpha at
@@ -104,12 +104,12 @@ public class DesktopReconnectingFragment
      * The call is dropped unless the state is null or Reconnecting. Stored values reach the label
      * through updateLabel, which onViewCreated also calls once a view exists.
      */
-    public void setReconnectAttempt(int n, int n2) {
+    public void setReconnectAttempt(int attempt, int maxAttempts) {
         if (this.state != null && this.state != ConnectionState.Reconnecting) {
             return;
         }
-        this.attempt = n;
-        this.maxAttempts = n2;
+        this.attempt = attempt;
+        this.maxAttempts = maxAttempts;
         this.updateLabel();
     }
 
@@ -117,31 +117,31 @@ public class DesktopReconnectingFragment
      * Does nothing while there is no view yet, so it is safe to call early.
      */
     public final void updateLabel() {
-        int n;
+        int labelId;
         if (this.getView() == null) {
             return;
         }
-        TextView textView = (TextView) this.getView().findViewById(ViewIds2.view_desktop_reconnecting_label);
+        TextView label = (TextView) this.getView().findViewById(ViewIds2.view_desktop_reconnecting_label);
         switch (this.state) {
             case Connecting: {
-                n = StringResourceIds.view_desktop_connecting;
+                labelId = StringResourceIds.view_desktop_connecting;
                 break;
             }
             case Reconnecting: {
-                n = StringResourceIds.view_desktop_reconnecting;
-                TextView textView2 = (TextView) this.getView().findViewById(ViewIds2.view_desktop_reconnecting_attempt_label);
+                labelId = StringResourceIds.view_desktop_reconnecting;
+                TextView attemptLabel = (TextView) this.getView().findViewById(ViewIds2.view_desktop_reconnecting_attempt_label);
                 // The counter shows only when 1 <= attempt <= maxAttempts, for example 2 of 5. An
                 // attempt of 0 or one above the max hides it.
                 if (this.attempt > 0 && this.attempt <= this.maxAttempts) {
-                    textView2.setVisibility(View.VISIBLE);
-                    textView2.setText(this.getString(StringResourceIds.view_desktop_reconnecting_attempt, this.attempt, this.maxAttempts));
+                    attemptLabel.setVisibility(View.VISIBLE);
+                    attemptLabel.setText(this.getString(StringResourceIds.view_desktop_reconnecting_attempt, this.attempt, this.maxAttempts));
                     break;
                 }
-                textView2.setVisibility(View.GONE);
+                attemptLabel.setVisibility(View.GONE);
                 break;
             }
             case Disconnecting: {
-                n = StringResourceIds.view_desktop_logging_off;
+                labelId = StringResourceIds.view_desktop_logging_off;
                 break;
             }
             // Any state outside the three handled ones is rejected.
@@ -149,7 +149,7 @@ public class DesktopReconnectingFragment
                 throw new IllegalArgumentException("Invalid type " + this.state);
             }
         }
-        textView.setText(n);
+        label.setText(labelId);
     }
 
     @Override

@@ -26,9 +26,9 @@ fun Boolean.toVisibilityOrInvisible(): Int = when {
 }
 
 // Runs block shortly after this view gains focus, if it still has it then
-fun View.onFocusLost(block: () -> Unit) {
+fun View.onFocusGained(block: () -> Unit) {
     setOnFocusChangeListener { v, hasFocus ->
-        if (hasFocus) postDelayed(FocusLostRunnable(v, block), 250)
+        if (hasFocus) postDelayed(FocusGainedRunnable(v, block), 250)
     }
 }
 

@@ -14,7 +14,7 @@ import unnamed.PreferenceLayouts
 import unnamed.PreferenceViewIds
 import unnamed.RemoteClientModel
 import unnamed.StringResourceIds
-import unnamed.onFocusLost
+import unnamed.onFocusGained
 import unnamed.onTextChanged
 import unnamed.constraints
 import unnamed.configuration
@@ -125,7 +125,7 @@ class CustomResolutionRadioButtonPreference(
         editHeight onTextChanged this::onEditTextChanged
 
         listOf(editWidth, editHeight).forEach {
-            it.onFocusLost { notifyFocused() }
+            it.onFocusGained { notifyFocused() }
         }
 
         radioButton = findViewById<RadioButton>(PreferenceViewIds.radio_item_button)!!

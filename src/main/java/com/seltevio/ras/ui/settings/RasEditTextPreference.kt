@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import unnamed.R
 import unnamed.StringResourceIds
-import unnamed.onFocusLost
+import unnamed.onFocusGained
 import unnamed.onTextChanged
 
 /**
@@ -74,7 +74,7 @@ class RasEditTextPreference(
       setAutofillHints(this@RasEditTextPreference.autofillHints)
       imeOptions = EditorInfo.IME_FLAG_NO_FULLSCREEN
       onTextChanged { commitText(this) }
-      onFocusLost { notifyFocusListener() }
+      onFocusGained { notifyFocusListener() }
     }
 
     this.editText = editText

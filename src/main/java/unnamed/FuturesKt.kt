@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * the error is recoverable, in which case [noData] is returned. This function is
  * performed in a cancellable way (it will cancel the Future when cancelled).
  */
-suspend fun <T> pn4<T>.await(noData: T? = null): T? {
+suspend fun <T> ObservableFuture<T>.await(noData: T? = null): T? {
     return try {
         // Shortcut
         if (isDone()) {
@@ -32,7 +32,7 @@ suspend fun <T> pn4<T>.await(noData: T? = null): T? {
 /**
  * Suspends until the [future] is done and cancels the [future] when the coroutine is cancelled.
  */
-suspend fun <T> awaitFuture(future: pn4<T>, noData: T?): T? =
+suspend fun <T> awaitFuture(future: ObservableFuture<T>, noData: T?): T? =
     suspendCancellableCoroutine { cont ->
         val callback = ContinuationCallback(cont, noData)
 
@@ -76,15 +76,15 @@ fun handleException(block: (e: Exception) -> Unit, e: Exception) {
 /**
  * Invokes the block on promise result completion on the specified executor.
  */
-fun <T> pn4<T>.executeFuture(executor: Executor = qu4.o, body: Promise<T>.() -> Unit) {
+fun <T> ObservableFuture<T>.executeFuture(executor: Executor = qu4.o, body: Promise<T>.() -> Unit) {
     s23.a(this, futureFromBlock(body), executor)
 }
 
 /**
- * Transforms a pn4 to either change its request type or
+ * Transforms an ObservableFuture to either change its request type or
  * its data
  */
-fun <T, R> pn4<T>.transformFuture(transform: (T) -> R): pn4<R> {
+fun <T, R> ObservableFuture<T>.transformFuture(transform: (T) -> R): ObservableFuture<R> {
     // A finished future is transformed at once into a new s28 result. An exception from get or
     // transform is passed to L instead of being thrown.
     if (isDone()) {

@@ -156,11 +156,11 @@ class LogonInfoViewModel(
         data object Idle : LogonStep()
 
         data class SendingCredentials(
-            val future: pn4<Variant>,
+            val future: ObservableFuture<Variant>,
         ) : LogonStep()
 
         data class ActivatingToken(
-            val future: pn4<Void>,
+            val future: ObservableFuture<Void>,
         ) : LogonStep()
 
         data class Finished(

@@ -1,10 +1,7 @@
 package unnamed
 
-/** The future of a remote request (the core's reply). */
-typealias pn4<T> = ObservableFuture<T>
-
 /** Runs the callbacks the block sets when the future completes, on the main thread. */
-fun <T> pn4<T>.subscribe(body: Promise<T>.() -> Unit) {
+fun <T> ObservableFuture<T>.subscribe(body: Promise<T>.() -> Unit) {
     var onSuccess: (T) -> Unit = {}
     var onError: (Throwable) -> Unit = {}
     var onComplete: () -> Unit = {}

@@ -158,11 +158,13 @@ class HelpViewModel(application: Application,
                     KbItem(it.name, it.url)
                 }
 
+                // Connection settings are loaded here so a later problem report can include
+                // them.
+                val clientSettingsList = clientSettingsModel.getSettings().connectionSettings
+
                 // When the tutorial was opened over the loading screen, it stays visible and
                 // Loaded becomes the step beneath it, so navigating up lands on the fetched list.
-                // Connection settings are loaded on this path as well.
                 if (currentStep is Step.ShowingGesturesTutorial) {
-                    val clientSettingsList = clientSettingsModel.getSettings().connectionSettings
                     setState {
                         // The kbItems are stored even while the tutorial is shown, so the list is
                         // ready when it closes.
@@ -171,11 +173,6 @@ class HelpViewModel(application: Application,
                             kbItems = kbItemList)
                     }
                 } else {
-
-                    // Connection settings are loaded here so a later problem report can include
-                    // them.
-                    val clientSettingsList = clientSettingsModel.getSettings().connectionSettings
-
                     setState {
                         copy(step = Step.Loaded,
                             connectionSettingsList = clientSettingsList,

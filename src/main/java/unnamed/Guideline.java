@@ -160,13 +160,13 @@ public class Guideline extends ConstraintWidget {
     if (this.orientation == 1) {
       this.setHorizontalOrigin(startPosition);
       this.setVerticalOrigin(0);
-      this.setWidth(this.getParent().getWidth());
-      this.setHeight(0);
+      this.setHeight(this.getParent().getHeight());
+      this.setWidth(0);
     } else {
       this.setHorizontalOrigin(0);
       this.setVerticalOrigin(startPosition);
-      this.setHeight(this.getParent().getHeight());
-      this.setWidth(0);
+      this.setWidth(this.getParent().getWidth());
+      this.setHeight(0);
     }
   }
 

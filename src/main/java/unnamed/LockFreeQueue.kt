@@ -30,8 +30,8 @@ internal open class LockFreeQueue<E : Any>(singleConsumer: Boolean) {
     fun close() {
         while (true) {
             val cur = _cur.value
-            if (cur.isClosed()) return
-            // Keeps advancing until the current segment reports closed.
+            if (cur.close()) return
+            // A segment that cannot be closed is being replaced, so the loop advances and retries.
             _cur.compareAndSet(cur, cur.nextSegment())
         }
     }

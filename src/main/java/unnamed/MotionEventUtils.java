@@ -40,7 +40,7 @@ public final class MotionEventUtils {
         return motionEvent.getActionMasked() == MotionEvent.ACTION_UP;
     }
 
-    public static boolean isShiftPressed(MotionEvent motionEvent) {
+    public static boolean isAltPressed(MotionEvent motionEvent) {
         int metaState = motionEvent.getMetaState();
         return hasFlag(metaState, 2);
     }
@@ -50,7 +50,7 @@ public final class MotionEventUtils {
         return mask != 0 && (motionEvent.getButtonState() & mask) == mask;
     }
 
-    public static boolean isFunctionPressed(MotionEvent motionEvent) {
+    public static boolean isCtrlPressed(MotionEvent motionEvent) {
         return hasFlag(motionEvent.getMetaState(), 4096);
     }
 
@@ -66,7 +66,7 @@ public final class MotionEventUtils {
         return isButtonPressed(motionEvent, MotionEvent.BUTTON_SECONDARY);
     }
 
-    public static boolean isAltPressed(MotionEvent motionEvent) {
+    public static boolean isShiftPressed(MotionEvent motionEvent) {
         int metaState = motionEvent.getMetaState();
         return hasFlag(metaState, 1);
     }

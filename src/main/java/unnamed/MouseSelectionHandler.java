@@ -46,8 +46,8 @@ public final class MouseSelectionHandler<T> extends BaseMotionInputHandler<T> {
 
     @Override
     public boolean onDown(MotionEvent motionEvent) {
-        // Shift plus primary button counts as a context click, the same as the secondary button.
-        if ((MotionEventUtils.isShiftPressed(motionEvent) && MotionEventUtils.isPrimaryButton(
+        // Alt plus primary button counts as a context click, the same as the secondary button.
+        if ((MotionEventUtils.isAltPressed(motionEvent) && MotionEventUtils.isPrimaryButton(
                 motionEvent)) || MotionEventUtils.isSecondaryButton(motionEvent)) {
             this.contextClickPending = true;
             return handleContextClick(motionEvent);
@@ -112,9 +112,9 @@ public final class MouseSelectionHandler<T> extends BaseMotionInputHandler<T> {
             if (item == null || !item.hasSelectionKey()) {
                 return false;
             }
-            // With alt held and a focused item, the range runs from the focused position to the
+            // With shift held and a focused item, the range runs from the focused position to the
             // clicked one.
-            if (this.selectionEventHandler.hasFocusedItem() && MotionEventUtils.isAltPressed(motionEvent)) {
+            if (this.selectionEventHandler.hasFocusedItem() && MotionEventUtils.isShiftPressed(motionEvent)) {
                 this.selectionTracker.anchorRange(this.selectionEventHandler.getFocusedPosition());
                 this.selectionTracker.extendRange(item.getPosition());
             } else {
@@ -161,8 +161,8 @@ public final class MouseSelectionHandler<T> extends BaseMotionInputHandler<T> {
     }
 
     public final void handleItemPress(ItemLookup.Details<T> item, MotionEvent motionEvent) {
-        // The selection hotspot or the function key selects; any other press only moves focus.
-        if (item.inSelectionHotspot(motionEvent) || MotionEventUtils.isFunctionPressed(motionEvent)) {
+        // The selection hotspot or the Ctrl key selects; any other press only moves focus.
+        if (item.inSelectionHotspot(motionEvent) || MotionEventUtils.isCtrlPressed(motionEvent)) {
             selectItem(item);
         } else {
             focusItem(item);

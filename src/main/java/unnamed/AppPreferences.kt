@@ -129,12 +129,12 @@ class AppPreferences(context: Context, private val remoteClient: RemoteClient) :
     override fun getCustomVideoModes(): List<DisplaySettings.VideoMode> {
         val savedStringValue = sharedPreferences.getString("customVideoModesList", "")!!
         if (savedStringValue.isEmpty()) return emptyList()
-        // The format is comma-separated entries of width&height&bpp, for example
-        // "1920&1080&32,1280&720&16". An entry with fewer than three parts or a non-numeric part
+        // The format is comma-separated entries of width&height&scale, for example
+        // "1920&1080&100,1280&720&150". An entry with fewer than three parts or a non-numeric part
         // throws here, uncaught, so only setCustomVideoModes should write this key.
         return savedStringValue.split(",").map {
-            val (w, h, bpp) = it.split("&")
-            DisplaySettings.VideoMode(w.toInt(), h.toInt(), bpp.toInt())
+            val (w, h, scale) = it.split("&")
+            DisplaySettings.VideoMode(w.toInt(), h.toInt(), scale.toInt())
         }
     }
 

@@ -7,6 +7,6 @@ interface AccountDialog : TextInputBase {
     interface Listener {
         fun onCancel(dialog: AccountDialog)
 
-        fun onConfirm(dialog: AccountDialog, fullName: String, mobileNo: String, email: String)
+        fun onConfirm(dialog: AccountDialog, username: String, fullName: String, mobileNo: String, email: String)
     }
 }

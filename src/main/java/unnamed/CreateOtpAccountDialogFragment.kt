@@ -99,7 +99,7 @@ class CreateOtpAccountDialogFragment : PaxDialog(), AccountDialog {
                 binding.viewDialogEmailLayout.error = getString(StringResourceIds.error_email_empty)
             }
             else -> {
-                listener?.onConfirm(this, fullName, mobileNo, email)
+                listener?.onConfirm(this, username, fullName, mobileNo, email)
             }
         }
     }

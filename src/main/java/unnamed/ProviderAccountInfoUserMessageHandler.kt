@@ -37,6 +37,7 @@ class ProviderAccountInfoUserMessageHandler(userMessageFragment: UserMessageFrag
 
     fun buildMessage(userMessage: UserMessage,
                      action: UserMessage.Action,
+                     username: String,
                      fullName: String,
                      mobileNo: String,
                      email: String): UserMessage {
@@ -44,6 +45,7 @@ class ProviderAccountInfoUserMessageHandler(userMessageFragment: UserMessageFrag
         // empty.
         val out = userMessage.getExtension(UserMessage_proto.ras2LAProviderAccountInfo)
                     .toBuilder()
+                        .setUsername(username.trim())
                         .setFullName(fullName.trim())
                         .setMobileNumber(mobileNo.trim())
                         .setEmail(email.trim())
@@ -75,15 +77,17 @@ class ProviderAccountInfoUserMessageHandler(userMessageFragment: UserMessageFrag
         }
 
         override fun onConfirm(dialog: AccountDialog,
+                               username: String,
                                fullName: String,
                                mobileNo: String,
                                email: String) {
 
-            finish(dialog, true, fullName, mobileNo, email)
+            finish(dialog, true, username, fullName, mobileNo, email)
         }
 
         fun finish(dialog: AccountDialog,
                    success: Boolean,
+                   username: String = "",
                    fullName: String = "",
                    mobileNo: String = "",
                    email: String = "") {
@@ -93,7 +97,7 @@ class ProviderAccountInfoUserMessageHandler(userMessageFragment: UserMessageFrag
             val action = if (success) UserMessage.Action.Ok
                             else UserMessage.Action.Cancel
             val message = buildMessage(userMessage, action,
-                            fullName, mobileNo, email)
+                            username, fullName, mobileNo, email)
             // Hands the updated message with its Ok or Cancel result back to the message store.
             messageStore.completeUserMessage(message)
         }

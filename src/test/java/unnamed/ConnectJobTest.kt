@@ -264,7 +264,7 @@ class ConnectJobTest {
         connected(open("ras4.farm.test"))
     }
 
-    /** A user the token provider has no account for gives its details (each one required) after the password; they reach the server. */
+    /** A user the token provider has no account for gives its details (each one required; the user name can be changed) after the password; they reach the server. */
     @Test
     fun tokenAccountIsCreatedAndTheServerConnects() {
         val serverId = open("ras1.farm.test")
@@ -282,9 +282,10 @@ class ConnectJobTest {
         assertEquals(app.getString(R.string.error_mobile_no_empty), view.requireViewById<TextView>(R.id.view_dialog_mobile_no_container).error)
         view.requireViewById<EditText>(R.id.view_dialog_mobile_no).setText("+1 555 0100")
         view.requireViewById<EditText>(R.id.view_dialog_email).setText("hugo@farm.test")
+        view.requireViewById<EditText>(R.id.view_dialog_username).setText("hugo.test")
         ok.performClick()
         connected(serverId)
-        assertEquals(listOf("Hugo Test", "+1 555 0100", "hugo@farm.test"),
+        assertEquals(listOf("hugo.test", "Hugo Test", "+1 555 0100", "hugo@farm.test"),
             Natives.core().servers.farm.byAddress("ras1.farm.test").accounts["hugo"]!!.toList())
     }
 

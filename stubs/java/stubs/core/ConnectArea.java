@@ -44,7 +44,7 @@ import unnamed.UrlRouter;
  * checked against the server's rules, answered Intermediate), or is sent to the server's own page to change
  * it (the logon ends there: the user connects again with the new one); a user who has no authenticator yet
  * registers one with the secret the server gives; a user the token provider has no account for
- * gives the name, mobile number and e-mail for one; a user with a token is asked for its
+ * gives the user name, full name, mobile number and e-mail for one; a user with a token is asked for its
  * one-time password, after activating the token with the code it was sent; a server that needs a
  * page it cannot reach itself has the client read it (at most MAX_FETCHED characters). A server that signs its users in on the web sends the user to its sign-in page
  * instead of asking for a password. Each question is a UserMessage
@@ -296,7 +296,7 @@ public class ConnectArea {
                 if (result != UserMessage.Action.Ok) {
                     refuse(logon, E_CANCELLED, "No token account");
                 } else {
-                    logon.farm.accounts.put(logon.login, new String[] {account.getFullName(), account.getMobileNumber(), account.getEmail()});
+                    logon.farm.accounts.put(logon.login, new String[] {account.getUsername(), account.getFullName(), account.getMobileNumber(), account.getEmail()});
                     fetchOrConnect(logon);
                 }
                 break;

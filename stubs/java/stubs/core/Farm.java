@@ -33,7 +33,7 @@ public final class Farm {
         public final Map<String, String> externalChangeUrls = new LinkedHashMap<>();
         /** The login of the user the server signs in on the web (its sign-in page), or null. */
         public String webLogin;
-        /** The logins the token provider has no account for yet (name, mobile number, e-mail). */
+        /** The logins the token provider has no account for yet (user name, full name, mobile number, e-mail). */
         public final Map<String, String[]> accounts = new LinkedHashMap<>();
         /** login to the page the server has the client read for it after the user's logon. */
         public final Map<String, String> fetchUrls = new LinkedHashMap<>();

@@ -48,10 +48,9 @@ internal class ClientSettingsModelImpl(rcc: RasRemoteClient,
 	}
 
 	private fun onServersOrderChanged(newOrder: ServersOrder_proto.ServersOrder) {
-		// An order with fewer than two ids leaves sorting unchanged, so no reload is needed.
-		if (newOrder.serverIdsList.size > 1) {
-			refreshSettings()
-		}
+		// Every order change reloads: even one with fewer than two ids brings back the servers
+		// that an earlier order of two or more left out.
+		refreshSettings()
 	}
 
 	private fun refreshSettings() {

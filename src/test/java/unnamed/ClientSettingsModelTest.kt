@@ -30,17 +30,22 @@ class ClientSettingsModelTest {
 
     private fun <T> done(value: T) = PendingResult<T>().apply { set(value) }
 
+    private var order = emptyList<String>()
+    private lateinit var orderMonitor: ServersOrderMonitor
+
     private fun model(serversFromCore: () -> PendingResult<List<Server>>, vararg ids: String): ClientSettingsModelImpl {
+        order = ids.toList()
         val core = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RasRemoteClient::class.java)) { _, method, _ ->
             when (method.name) {
                 "getServersLegacy" -> serversFromCore()
-                "getServersOrder" -> done(ServersOrder.newBuilder().addAllServerIds(ids.toList()).build())
+                "getServersOrder" -> done(ServersOrder.newBuilder().addAllServerIds(order).build())
                 "getClientControlPolicy" -> done(ClientControlPolicy.newBuilder().setDenyAddRdpConnection(true).build())
                 else -> null
             }
         } as RasRemoteClient
         val events = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RemoteClient2::class.java)) { _, _, _ -> null } as RemoteClient2
-        return ClientSettingsModelImpl(core, ServersOrderMonitor(events), events)
+        orderMonitor = ServersOrderMonitor(events)
+        return ClientSettingsModelImpl(core, orderMonitor, events)
     }
 
     private fun settingsWithOrder(vararg ids: String): ClientSettings {
@@ -56,6 +61,18 @@ class ClientSettingsModelTest {
         assertEquals(ClientOptions(denyAddRdpConnection = true), ordered.clientOptions)
 
         assertEquals(listOf("a", "b", "c"), settingsWithOrder("b").connectionSettings.map { it.serverId })
+    }
+
+    /** An order of two ids hides the third server; once the order names fewer than two, it shows again. */
+    @Test
+    fun serversAnOrderLeftOutShowAgainWhenItNamesFewerThanTwo() {
+        val model = model({ done(servers.map { it.toServerMessage() }) }, "a", "b")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("a", "b"), model.getSettingsState().replayCache.single().connectionSettings.map { it.serverId })
+        order = listOf("a")
+        orderMonitor.onServersOrderChanged(ServersOrder.newBuilder().addAllServerIds(order).build())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("a", "b", "c"), model.getSettingsState().replayCache.single().connectionSettings.map { it.serverId })
     }
 
     /** A server added while the settings load: the load then finishing with the older list must not be the last word. */

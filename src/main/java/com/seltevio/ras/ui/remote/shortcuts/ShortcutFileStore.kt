@@ -207,8 +207,11 @@ class ShortcutFileStore(
                     return null
                 }
 
-                val nameBytes = ByteArray(it.readUnsignedShort())
-                it.read(nameBytes)
+                val nameBytes = ByteArray(it.readUnsignedShort() ?: return null)
+                // Fewer bytes than the length gives means the file was cut short.
+                if (it.read(nameBytes) < nameBytes.size) {
+                    return null
+                }
 
                 // String(bytes) uses the platform default charset, UTF-8 on Android, matching the
                 // writer.
@@ -232,15 +235,19 @@ class ShortcutFileStore(
                     return null
                 }
 
-                val nameBytes = ByteArray(it.readUnsignedShort())
+                val nameBytes = ByteArray(it.readUnsignedShort() ?: return null)
                 it.read(nameBytes)
 
-                val iconUriBytes = ByteArray(it.readUnsignedShort())
+                val iconUriBytes = ByteArray(it.readUnsignedShort() ?: return null)
                 it.read(iconUriBytes)
                 val iconUri = Uri.parse(String(iconUriBytes))
 
-                val iconBytes = ByteArray(it.readUnsignedShort())
-                it.read(iconBytes)
+                val iconBytes = ByteArray(it.readUnsignedShort() ?: return null)
+                // A file cut short in an earlier field already ended at the next length, which
+                // gave null; the icon, the last field, must be read whole.
+                if (it.read(iconBytes) < iconBytes.size) {
+                    return null
+                }
                 // decodeByteArray gives null when the bytes are not a valid image.
                 val icon = BitmapFactory.decodeByteArray(iconBytes, 0, iconBytes.size)
 
@@ -253,12 +260,13 @@ class ShortcutFileStore(
             }
         }
 
-        // Little-endian 16-bit length prefix.
-        private fun InputStream.readUnsignedShort(): Int {
-            // Example: bytes 0x2C, 0x01 give 0x2C or 0x0100 = 300.
-            return read() or (
+        // Little-endian 16-bit length prefix, or null when the file ends before its two bytes.
+        private fun InputStream.readUnsignedShort(): Int? {
+            // Example: bytes 0x2C, 0x01 give 0x2C or 0x0100 = 300. A missing byte reads as -1,
+            // which makes the result negative.
+            return (read() or (
                 read() shl 8
-                )
+                )).takeIf { it >= 0 }
         }
 
         private fun OutputStream.writeUnsignedShort(short: Int) {

@@ -14,6 +14,7 @@ import com.seltevio.access.utils.protobuffers.RasServerSettings_proto.RasServerS
 import com.seltevio.access.utils.protobuffers.Server_proto.Server
 import com.seltevio.access.utils.protobuffers.Server_proto
 import com.seltevio.ras.entities.ConnectionSettings
+import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -68,6 +69,8 @@ class ShortcutsJobTest {
     fun `a server's marked app gets an automatic shortcut`() {
         val serverId = serverWithApps(shortcutsAllowed = true)
         idleUntil { folder.listShortcuts(client.getDataDir(app), serverId).map { it.name } == listOf("Terminal") }
+        // a desktop file whose write stopped early (the version byte, then half a length) is skipped
+        File(client.getDataDir(app), "shortcuts/cut").apply { mkdirs() }.resolve("cut").writeBytes(byteArrayOf(1, 8))
         // the shortcuts folder is pinned on the home screen; it opens on the app (one desktop: its shortcuts directly)
         idleUntil { app.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts.map { it.id } == listOf("PrlsShortcuts") }
         val pinned = app.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts.single()

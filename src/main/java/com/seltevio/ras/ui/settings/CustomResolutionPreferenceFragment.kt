@@ -106,8 +106,9 @@ class CustomResolutionPreferenceFragment : BaseFragment() {
             pref.isChecked = isMatch
             if (isMatch) matched = true
         }
-        // If no slot matches, the custom field is checked and filled only for a mode with a size.
-        // Otherwise it is left as it is.
+        // If no slot matches, the custom field is checked and its value set only for a mode with a
+        // size. Otherwise it is left as it is. Its text is not written: such a size only comes
+        // from that text, so the field is already checked and shows it.
         if (!matched) {
             customResolutionWidthHeightPref.apply {
                 if (videoMode.isValid()) {

@@ -13,7 +13,7 @@ data class DiagnosticsSnapshot(
         return DiagnosticsPayload(
             tags = tags,
             counters = counters,
-            histogramBuckets = histograms?.mapValues { (_, histogram) ->
+            histograms = histograms?.mapValues { (_, histogram) ->
                 histogram.toBuckets()
             },
             events = events

@@ -29,11 +29,11 @@ internal class TextFieldPreparedSelection(
 
     // Offset reached by moving the cursor vertically by the visible height of the inner text field, times pagesAmount
     fun moveByPages(positioner: TextFieldPositioner, pagesAmount: Int): Int {
-        val coordinates = positioner.innerTextFieldCoordinates();
+        val coordinates = positioner.innerTextFieldCoordinates;
         val displayedContentRect = if (coordinates != null) {
             // If either set of coordinates is missing, the page height is zero, so the cursor
             // stays on its line.
-            positioner.decorationBoxCoordinates()?.localBoundingBoxOf(coordinates) ?: Rect.Zero
+            positioner.decorationBoxCoordinates?.localBoundingBoxOf(coordinates) ?: Rect.Zero
         } else Rect.Zero
 
 

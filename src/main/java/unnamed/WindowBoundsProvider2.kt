@@ -6,10 +6,10 @@ import android.content.res.Configuration
 import android.graphics.Rect
 import java.lang.reflect.InvocationTargetException
 
-internal object WindowBoundsProvider2 : l10 {
+internal object WindowBoundsProvider2 : WindowBoundsProvider {
 
     @SuppressLint("BanUncheckedReflection", "BlockedPrivateApi")
-    override fun a(activity: Activity): Rect {
+    override fun windowBoundsOf(activity: Activity): Rect {
         val configuration = activity.resources.configuration
         return try {
             // Reads the hidden windowConfiguration field of Configuration through reflection.

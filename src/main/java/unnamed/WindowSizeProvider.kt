@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.view.WindowManager
 
 internal object WindowSizeProvider : WindowBoundsProvider {
-    override fun getRectFromActivity(activity: Activity): Rect {
+    override fun windowBoundsOf(activity: Activity): Rect {
         val display = activity.windowManager.defaultDisplay
         val screenSize = DisplayCompat.getRealSize(display)
         val windowRect = Rect()
@@ -23,7 +23,7 @@ internal object WindowSizeProvider : WindowBoundsProvider {
         return windowRect
     }
 
-    override fun getRectFromContext(context: Context): Rect {
+    fun getRectFromContext(context: Context): Rect {
         val display = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
         val screenSize = DisplayCompat.getRealSize(display)
         val windowRect = Rect(0, 0, screenSize.x, screenSize.y)

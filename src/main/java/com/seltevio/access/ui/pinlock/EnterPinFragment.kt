@@ -11,18 +11,18 @@ import unnamed.PinPadView
 import unnamed.disableClipToPadding
 
 /**
- * Shows the PIN keypad for the host's model; the host context must implement ModelProvider,
+ * Shows the PIN keypad for the host's model; the host context must implement PinHost,
  * otherwise the cast throws ClassCastException.
  */
 class EnterPinFragment : Fragment() {
 
-    interface ModelProvider {
-        val pinEntryViewModel: PinEntryViewModel
+    interface PinHost {
+        val model: PinModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentEnterPinBinding.inflate(inflater, container, false)
-        val model = (context as ModelProvider).pinEntryViewModel.model
+        val model = (context as PinHost).model
         PinPadView(model, this).bindViews(binding.root)
         return binding.root
     }

@@ -97,7 +97,8 @@ class SessionLogonJobTest {
         val screen = Robolectric.buildActivity(RemoteDesktopActivity::class.java, started).setup().visible().get()
         idleUntil { screen.remoteDesktopEngine.getEngineStateId() == RemoteDesktopStateId.DASHBOARD }
         assertTrue(Natives.core().connect.isConnected(server.serverId))
-        idleUntil { texts(screen.window.decorView).containsAll(listOf("Notes", "Sheets", "Mail")) }
+        // the list reloads 200 ms after its apps change: apps that come once the screen is still wait for the clock
+        idleUntil(Duration.ofMillis(20)) { texts(screen.window.decorView).containsAll(listOf("Notes", "Sheets", "Mail")) }
         return screen
     }
 

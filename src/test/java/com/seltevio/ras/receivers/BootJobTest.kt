@@ -135,6 +135,8 @@ class BootJobTest {
         activity.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(listOf(WorkInfo.State.ENQUEUED), keepAlive())
+        // WorkManager reads the network, then listens to it; the host tells a new listener nothing, so the network comes back once it listens
+        idleUntil { shadowOf(connectivity).networkCallbacks.any { it.javaClass.name.startsWith("androidx.work.") } }
 
         // on a connected network it runs in the foreground with its notification; a tap brings the app's task back
         networkComesBack()
